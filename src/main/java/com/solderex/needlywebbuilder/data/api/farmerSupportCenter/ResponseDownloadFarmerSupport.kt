@@ -1,0 +1,14 @@
+package com.solderex.needlywebbuilder.data.api.farmerSupportCenter
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable, so callers must null-check success and data before use.
+ */
+@Serializable
+data class ResponseDownloadFarmerSupport(
+    val data: List<DataXX>?,
+    val message: String?,
+    val statusCode: Int?,
+    val success: Boolean?
+)

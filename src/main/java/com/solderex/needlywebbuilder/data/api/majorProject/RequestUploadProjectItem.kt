@@ -1,0 +1,55 @@
+package com.solderex.needlywebbuilder.data.api.majorProject
+
+import com.solderex.needlywebbuilder.data.api.util.FileInfo
+
+/**
+ * Only the three photo fields may be null; every other field needs a value when built. Costs,
+ * amounts, dates and coordinates are strings, so no number or date format is checked here. As a
+ * data class, equality compares every field, photos included.
+ */
+data class RequestUploadProjectItem(
+    val id : Int,
+    val tenantId : String,
+    val companyId : Int,
+    val lgdCode : Int ,
+    val imei : String,
+    val projectName : String ,
+    val description : String,
+    val type : String,
+    val status : String,
+    val estimatedCost : String,
+    val approvedAmount : String,
+    val fundingSource : String,
+    val contractorName : String,
+    val companyName : String,
+    val phone : String,
+    val email : String,
+    val licenseNumber : String,
+    val address : String,
+    val startDate : String,
+    val endDate : String,
+    val workOrderNumber : String,
+    val workOrderDate : String,
+    val tenderNumber : String,
+    val tenderDate : String,
+    val exactLocation : String,
+    val latitude : String,
+    val longitude : String,
+    val beneficiaryCount : Int,
+    val beneficiaryDetails : String,
+    val projectBenefits : String,
+    val engineerName : String,
+    val engineerPhone : String,
+    val remarks : String,
+    val createdBy : String,
+    val createdDate : String,
+    val modifiedBy : String ,
+    val modifiedDate : String ,
+    val localId : Int,
+    val serverId : Int,
+    val beforeStartPhoto : FileInfo?,
+    val ongoingPhoto : FileInfo?,
+    val afterCompletionPhoto : FileInfo?,
+    val activestatus : Int,
+    val displaysequence : Int,
+)

@@ -1,0 +1,45 @@
+package com.solderex.needlywebbuilder.data.api.villageFacility
+
+/**
+ * Every property is non-null with no default, so each caller must supply all 37 values.
+ * Coordinates and dates are plain strings, so nothing here checks their format or range.
+ */
+data class RequestUploadVillageFacility(
+    val id: Int,
+    val tenantId: String,
+    val companyId:  Int,
+    val imei: String,
+    val lgdCode: String,
+    val templateId: Int,
+    val serviceName: String,
+    val type: String,
+    val officerName: String,
+    val description: String,
+    val fullAddress: String,
+    val landmark: String,
+    val serverId: Int,
+    val createdBy: String,
+    val createDate: String,
+    val capacity: Int,
+    val latitude: String,
+    val longitude: String,
+    val contactPerson: String,
+    val mobile: String,
+    val phone: String,
+    val email: String,
+    val companyName: String,
+    val availableFacilities: String,
+    val oldServices: String,
+    val eligibility: String,
+    val charges: String,
+    val specialRemark: String,
+    val registrationNo: String,
+    val licenseNo: String,
+    val establishmentDate: String,
+    val organizationName: String,
+    val modifiedBy: String,
+    val modifiedDate: String,
+    val localId: Int,
+    val activestatus: Int,
+    val displaysequence: Int,
+)

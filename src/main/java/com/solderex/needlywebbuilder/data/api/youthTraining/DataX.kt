@@ -1,0 +1,37 @@
+package com.solderex.needlywebbuilder.data.api.youthTraining
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field except displaysequence lacks a default, so decoding JSON that omits one of them
+ * fails unless the Json setup allows it; "is_Active" maps to isActive.
+ */
+@Serializable
+data class DataX(
+    val companyId: String?,
+    val contactPerson: String?,
+    val createdBy: String?,
+    val duration: String?,
+    val eligibility: String?,
+    val endDate: String?,
+    val id: Int?,
+    val imei: String?,
+    @SerialName("is_Active")
+    val isActive: Boolean?,
+    val lgdCode: String?,
+    val localId: String?,
+    val mobile: String?,
+    val modifiedBy: String?,
+    val organizer: String?,
+    val posterFile: String?,
+    val programName: String?,
+    val registrationLink: String?,
+    val serverId: Int?,
+    val startDate: String?,
+    val templateId: String?,
+    val tenantId: String?,
+    val type: String?,
+    val venue: String?,
+    val displaysequence: Int? = null,
+)

@@ -1,0 +1,69 @@
+package com.solderex.needlywebbuilder.data.mapper
+
+import com.solderex.needlywebbuilder.core.TENANT_ID
+import com.solderex.needlywebbuilder.data.api.programActivity.Data
+import com.solderex.needlywebbuilder.data.api.programActivity.DataXX
+import com.solderex.needlywebbuilder.data.api.programActivity.RequestProgramActivity
+import com.solderex.needlywebbuilder.data.api.util.FileInfo
+import com.solderex.needlywebbuilder.data.localDB.tableProgramActivity.EntityProgramActivity
+
+/**
+ * Numeric strings that do not parse, and a missing serverId, are sent as 0. A row never uploaded
+ * therefore goes out with Id 0.
+ */
+fun EntityProgramActivity.toUpload(file: FileInfo?): RequestProgramActivity {
+    return RequestProgramActivity(
+        Id = this.serverId?.toIntOrNull() ?: 0,
+        TenantId = TENANT_ID,
+        CompanyId = this.companyId.toIntOrNull() ?: 0,
+        LgdCode = this.lgdCode.toIntOrNull() ?: 0,
+        ProgramName = this.name,
+        Description = this.description,
+        Type = this.type.toIntOrNull() ?: 0,
+        SequenceNo = this.sequenceNo,
+        Imei = this.imei,
+        CreatedBy = this.createdBy,
+        ModifiedBy = this.modifiedBy,
+        CreatedDate = this.id,
+        ModifyDate = this.serverId?.toIntOrNull() ?: 0,
+        ModifiedDate = epochToServerTime(modifyDate),
+        DriveLink = this.driveLink,
+        ImageFile = file,
+        ActiveStatus = if (this.isActive) 1 else 0
+    )
+}
+
+/**
+ * Keeps every local field and takes only the server id and url. A null url clears driveLink to
+ * empty, and the row is marked synced.
+ */
+fun Data.toLocalDB(originalEntity: EntityProgramActivity): EntityProgramActivity {
+    return originalEntity.copy(
+        serverId = this.serverId?.toString(),
+        isSynced = true,
+        driveLink = this.url ?: ""
+    )
+}
+
+/**
+ * A missing activestatus counts as active. Missing dates and an unparseable sequenceNo become 0.
+ */
+fun DataXX.toLocalDB(): EntityProgramActivity {
+    return EntityProgramActivity(
+        lgdCode = this.lgdCode ?: "",
+        companyId = this.companyId ?: "",
+        name = this.programName ?: "",
+        description = this.description ?: "",
+        driveLink = this.driveLink ?: "",
+        type = this.type ?: "",
+        sequenceNo = this.sequenceNo?.toIntOrNull() ?: 0,
+        imei = this.imei ?: "",
+        serverId = this.id?.toString(),
+        createdBy = this.createdBy ?: "",
+        createdDate = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
+        modifiedBy = this.modifiedBy ?: "",
+        modifyDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
+        isSynced = true,
+        isActive = (this.activestatus ?: 1) == 1
+    )
+}

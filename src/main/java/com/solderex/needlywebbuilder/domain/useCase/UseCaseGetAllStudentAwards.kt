@@ -1,0 +1,48 @@
+package com.solderex.needlywebbuilder.domain.useCase
+
+import com.solderex.needlywebbuilder.core.Resource
+import com.solderex.needlywebbuilder.data.api.studentAward.ApiStudentAward
+import com.solderex.needlywebbuilder.data.localDB.tableStudentAward.DaoStudentAward
+import com.solderex.needlywebbuilder.data.localDB.tableStudentAward.EntityStudentAward
+import com.solderex.needlywebbuilder.data.mapper.toLocalDB
+
+import kotlinx.coroutines.flow.Flow
+
+class UseCaseGetAllStudentAwards(
+    private val api: ApiStudentAward,
+    private val dao:DaoStudentAward,
+    private val companyDetails: UseCaseGetCompanyDetails
+) {
+    /**
+     * Only exceptions thrown while getting the Flow become Resource.Error; ones raised later
+     * during collection reach the collector.
+     */
+    operator fun invoke():Resource<Flow<List<EntityStudentAward>>> {
+        return try {
+            val getAllLocalFlow = dao.getAllStudentAwards()
+            Resource.Success(getAllLocalFlow)
+        }catch (e:Exception){
+            Resource.Error(e.message.toString())
+        }
+    }
+    suspend fun download():Resource<Unit>{
+        return try {
+            // A company id that is not a String fails this cast, and the catch returns
+            // Resource.Error.
+            val companyId= companyDetails.getCompanyId() as String
+            val body = api.downloadStudentAward(companyId)
+            // A null success counts as failure.
+            if (body.success == true && body.data != null) {
+                // Convert all objects from API -> List of EntityStudentAward in localDB
+                val localList = body.data.map { it.toLocalDB() }
+                dao.insertAllStudentAwards(localList)
+                Resource.Success(Unit)
+            } else{
+                // Caught below; a null message becomes the text "null".
+                throw Exception(body.message)
+            }
+        }catch (e:Exception){
+            Resource.Error(e.message.toString())
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.solderex.needlywebbuilder.domain.useCase
+
+import com.solderex.needlywebbuilder.core.Resource
+import com.solderex.needlywebbuilder.data.api.complaints.ApiComplaints
+import com.solderex.needlywebbuilder.data.api.complaints.RequestUploadComplaint
+import com.solderex.needlywebbuilder.data.api.complaints.ServerComplaintItem
+
+class UseCaseUploadComplaints(private val api: ApiComplaints) {
+    /**
+     * The whole list goes in one call, so any failure gives one Error for all items; a null
+     * message becomes "null".
+     */
+    suspend operator fun invoke(request: List<RequestUploadComplaint>): Resource<List<ServerComplaintItem>> {
+        return try {
+            val response = api.uploadComplaints(request)
+            Resource.Success(response)
+        } catch (e: Exception) {
+            Resource.Error(e.message.toString())
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.solderex.needlywebbuilder.presentation.screens.kharchacheVibhajan.add
+
+data class StateKharchacheVibhajan(
+    val developmentWorks: String = "",
+    val developmentWorksError: String? = null,
+
+    val administrativeExpenses: String = "",
+    val administrativeExpensesError: String? = null,
+
+    val educationHealth: String = "",
+    val educationHealthError: String? = null,
+
+    val infrastructure: String = "",
+    val infrastructureError: String? = null,
+
+    val otherExpenses: String = "",
+    val otherExpensesError: String? = null,
+
+    val drivelink: String? = "",
+    val totalExpenditure: String = "0",
+    val isLoading: Boolean = false,
+    val isSubmitting: Boolean = false,
+    val isActive: Boolean = true,
+
+    val displaysequence:String="",
+    val displaySequenceError: String?=null,
+
+){
+    fun calculateTotal(): String {
+        return try {
+            // Blank or non-numeric fields count as 0.0, so a partly filled form still totals.
+            val development = developmentWorks.toDoubleOrNull() ?: 0.0
+            val administrative = administrativeExpenses.toDoubleOrNull() ?: 0.0
+            val education = educationHealth.toDoubleOrNull() ?: 0.0
+            // The right side still reads the property; the local shadows it only after this line.
+            val infrastructure = infrastructure.toDoubleOrNull() ?: 0.0
+            val other = otherExpenses.toDoubleOrNull() ?: 0.0
+
+            val total = development + administrative + education + infrastructure + other
+            // Totals of zero or below, or NaN, return "0". Otherwise Double formatting keeps a
+            // decimal, so "1000" plus "500" gives "1500.0".
+            if (total > 0) total.toString() else "0"
+        } catch (e: Exception) {
+            "0"
+        }
+    }
+}

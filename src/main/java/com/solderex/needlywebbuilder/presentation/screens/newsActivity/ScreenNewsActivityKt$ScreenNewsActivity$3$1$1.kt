@@ -1,0 +1,1 @@
+package com.solderex.needlywebbuilder.presentation.screens.newsActivity

@@ -1,0 +1,10 @@
+package com.solderex.needlywebbuilder.presentation.screens.programActivity
+
+import androidx.compose.runtime.Composable
+import com.solderex.needlywebbuilder.presentation.util.ImagePickerType
+
+@Suppress("unused")
+internal val `lambda-1106159419` = @Composable {
+    // Uses the default state; the BASE64 type it sets equals the default anyway.
+    Content(state = UiStateProgramActivity(type = ImagePickerType.BASE64))
+}

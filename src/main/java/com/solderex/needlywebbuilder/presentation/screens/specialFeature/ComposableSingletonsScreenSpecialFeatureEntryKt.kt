@@ -1,0 +1,16 @@
+package com.solderex.needlywebbuilder.presentation.screens.specialFeature
+
+import androidx.compose.runtime.Composable
+import com.solderex.needlywebbuilder.presentation.util.ImagePickerType
+
+/**
+ * Renders Content with a state whose image picker type is BASE64; every other field keeps its
+ * default.
+ */
+object ComposableSingletonsScreenSpecialFeatureEntryKt {
+  internal val `lambda$79738455`: @Composable () -> Unit = {
+    Content(
+        state = StateSpecialFeature(imagePickerType = ImagePickerType.BASE64)
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package com.solderex.needlywebbuilder.presentation.screens.transport.list
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Trailing list item that leaves room below the last transport entry
+internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
+    Spacer(
+        modifier = Modifier.height(80.dp)
+    )
+}

@@ -1,0 +1,60 @@
+package com.solderex.needlywebbuilder.presentation.screens.varshikArthsankalp.list
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.core.Resource
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetAllVarshikArthsankalp
+import com.solderex.needlywebbuilder.presentation.snackbar.showSnackBar
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ViewModelListVarshikArthsankalp(
+    private val getAll: UseCaseGetAllVarshikArthsankalp
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(StateListVarshikArthsankalp())
+    val state: StateFlow<StateListVarshikArthsankalp> = _state.asStateFlow()
+    /**
+     * Loading starts as soon as the view model is created, without any event.
+     */
+    init { load() }
+
+    private fun load() {
+        viewModelScope.launch {
+            _state.update { it.copy(isLoading = true) }
+            when (val res = getAll()) {
+                is Resource.Success -> {
+                    _state.update {
+                        it.copy(items = res.data!!)
+                    } // items is Flow<List<EntityVarshikArthsankalp>>
+                }
+                is Resource.Error -> showSnackBar(res.message ?: "Error")
+            }
+            // Cleared after either result; on Error, items keep their previous flow.
+            _state.update { it.copy(isLoading = false) }
+        }
+    }
+    private fun refresh() {
+        viewModelScope.launch {
+            _state.update { it.copy(isLoading = true) }
+            // The result only picks the message; items are not replaced, so the screen keeps the
+            // flow set by load.
+            when (val res = getAll.download()) {
+                is Resource.Success -> showSnackBar(R.string.refresh_successfully)
+                is Resource.Error -> showSnackBar(res.message ?: "Error")
+            }
+            _state.update { it.copy(isLoading = false) }
+        }
+    }
+
+    fun onEvent(event: EventsListVarshikArthsankalp) {
+        when (event) {
+            // This is the only public entry point; load runs just once, from init.
+            EventsListVarshikArthsankalp.OnRefresh -> this@ViewModelListVarshikArthsankalp.refresh()
+        }
+    }
+}

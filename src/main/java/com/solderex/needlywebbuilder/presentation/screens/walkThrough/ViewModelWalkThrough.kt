@@ -1,0 +1,42 @@
+package com.solderex.needlywebbuilder.presentation.screens.walkThrough
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solderex.needlywebbuilder.core.DATA_STORE_UID
+import com.solderex.needlywebbuilder.core.DATA_STORE_WALK_THROUGH
+import com.solderex.needlywebbuilder.presentation.util.Screens
+import kotlinx.coroutines.launch
+
+class ViewModelWalkThrough(
+    private val dataStore: DataStore<Preferences>,
+) : ViewModel() {
+
+    private fun getStarted(closeAndOpenScreen: (Screens) -> Unit) {
+        viewModelScope.launch {
+            // The flag is written before reading the preferences, so the first value collected
+            // already holds it as true.
+            dataStore.edit {
+                it[DATA_STORE_WALK_THROUGH] = true
+            }.also {
+                // collect keeps running while viewModelScope is active, so every later preferences
+                // change calls the callback again.
+                dataStore.data.collect {
+                    if (it[DATA_STORE_UID] == null)
+                        closeAndOpenScreen(Screens.Login)
+                    else closeAndOpenScreen(Screens.Dashboard)
+                }
+            }
+        }
+    }
+
+    fun onEvent(event: EventWalkThrough) {
+        when (event) {
+            is EventWalkThrough.GetStarted -> {
+                getStarted(event.closeAndOpen)
+            }
+        }
+    }
+}
