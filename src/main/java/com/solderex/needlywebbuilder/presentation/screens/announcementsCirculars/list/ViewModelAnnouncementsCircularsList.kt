@@ -73,7 +73,7 @@ class ViewModelAnnouncementsCircularsList(
 
             when (val response = download()) {
                 is Resource.Success -> {
-                    showSnackBar(stringResId = R.string.refresh_successfully)
+                    showSnackBar(R.string.refresh_successfully)
                 }
 
                 is Resource.Error -> {

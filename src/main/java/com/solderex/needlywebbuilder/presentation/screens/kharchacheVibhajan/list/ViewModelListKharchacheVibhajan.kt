@@ -81,14 +81,14 @@ class ViewModelListKharchacheVibhajan(
                 is Resource.Success -> {
                     // Show success message
                     showSnackBar(
-                        msg = "डेटा यशस्वीरित्या रिफ्रेश झाला"
+                        "डेटा यशस्वीरित्या रिफ्रेश झाला"
                     )
                 }
 
                 is Resource.Error -> {
                     // Show error message from the response
                     showSnackBar(
-                        msg = responseDataDownloadKharchacheVibhajan.message ?: "रिफ्रेश करताना त्रुटी"
+                        responseDataDownloadKharchacheVibhajan.message ?: "रिफ्रेश करताना त्रुटी"
                     )
                 }
             }

@@ -64,7 +64,7 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.presentation.util.convertMillisToDate
-import com.solderex.needlywebbuilder.ui.theme.localElevation
+import com.solderex.needlywebbuilder.ui.theme.LocalElevation
 
 import kotlinx.coroutines.launch
 
@@ -184,7 +184,7 @@ private fun MajorProjectCard(
         modifier = Modifier.Companion.fillMaxWidth(),
         onClick = onEdit,
         shape = MaterialTheme.shapes.small,
-        elevation = CardDefaults.elevatedCardElevation(defaultElevation = localElevation.current.low)
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = LocalElevation.current.low)
     ) {
         Column(
             modifier = Modifier.Companion
