@@ -11,7 +11,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 
 /**
  * A universal Floating Action Button that observes events from [FABController].
@@ -20,7 +20,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
 fun AppFAB(scrollBehavior: TopAppBarScrollBehavior) {
     // Nothing renders until the first FABItem arrives, because collection starts at null. The back
     // stack must not be empty, since last() throws on an empty list.
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     // 1. Collect the latest FABItem from the controller
     val fabItem by FABController.events.collectAsState(initial = null)

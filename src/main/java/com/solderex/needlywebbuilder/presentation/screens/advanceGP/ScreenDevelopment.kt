@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -73,7 +73,7 @@ private suspend fun addTopAppBar(ctx: Context) {
 
 @Composable
 fun GPDevelopmentContent(modifier: Modifier = Modifier, showBackground: Boolean = false) {
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     // The caller's modifier is applied only in the plain-grid branch below. The background branch
     // always fills the whole screen.
     if (showBackground) {

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
 import com.solderex.needlywebbuilder.presentation.components.MenuItemCard
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -76,7 +76,7 @@ private suspend fun addTopAppBar(ctx: Context) {
 
 @Composable
 private fun Content() {
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     Box(
         modifier = Modifier.fillMaxSize(),

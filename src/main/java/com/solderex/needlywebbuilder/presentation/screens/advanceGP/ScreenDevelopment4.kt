@@ -27,7 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -54,7 +54,7 @@ suspend private fun addTopAppBar(ctx : Context){
 
 @Composable
 private fun Content() {
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
 
     // Children draw in declaration order, so the grid sits above the images and receives the taps.

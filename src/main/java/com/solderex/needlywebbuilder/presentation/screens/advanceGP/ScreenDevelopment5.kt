@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -81,7 +81,7 @@ private suspend fun addTopAppBar5(ctx: Context) {
 
 @Composable
 fun GPDevelopment5Content(modifier: Modifier = Modifier, showBackground: Boolean = false) {
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     // When true, the caller's modifier is not used; only the plain branch applies it.
     if (showBackground) {

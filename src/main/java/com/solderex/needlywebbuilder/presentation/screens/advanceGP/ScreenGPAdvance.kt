@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.components.MenuCard
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -55,7 +55,7 @@ private fun <T> List<T>.chunkedRows(size: Int): List<List<T>> = this.chunked(siz
 fun ScreenGPAdvance() {
     val scope = rememberCoroutineScope()
     val ctx = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     Box(modifier = Modifier.fillMaxSize()) {
         Image(

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -78,7 +78,7 @@ private val menuItems = listOf(
 
 @Composable
 private fun Content() {
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart

@@ -33,11 +33,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solderex.needlywebbuilder.data.localDB.tableAnnouncement.EntityAnnouncement
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
-import com.solderex.needlywebbuilder.presentation.components.PeferredFilledButton
+import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredDropdown
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -98,7 +98,7 @@ private fun Content(
     // Read here, during composition, because the submit lambda runs later in a click handler,
     // where CompositionLocals cannot be read.
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     // The scroll state is remembered, so the scroll position survives recomposition. Scrolling is
     // needed because the cards are stacked in one column.
     Column (
@@ -288,7 +288,7 @@ private fun Content(
             }
         }
         // isLoading follows isSubmitting. It is the same flag that locks every input above.
-        PeferredFilledButton(
+        PreferredFilledButton(
             icon = Icons.Outlined.Save,
             text = "घोषणा जतन करा",
             modifier = Modifier.fillMaxWidth(),

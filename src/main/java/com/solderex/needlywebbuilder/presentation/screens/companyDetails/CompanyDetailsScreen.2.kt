@@ -41,7 +41,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicke
 import com.solderex.needlywebbuilder.presentation.components.PreferredLocationPicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.stringResourceNull
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 
 // The Content composable lays out the company details form, its info cards, the save button,
@@ -58,7 +58,7 @@ import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun Content(state: CompanyDetailsState, onEvent: (CompanyDetailsEvent) -> Unit) {
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // LEADER is shown until the flow emits its first value. Collection pauses while the lifecycle

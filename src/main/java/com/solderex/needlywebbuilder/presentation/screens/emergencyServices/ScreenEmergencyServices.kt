@@ -48,7 +48,7 @@ import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredIconButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -60,7 +60,7 @@ fun ScreenEmergencyServices(
     viewModel: ViewModelEmergencyServices = koinViewModel()
 ) {
     val scope = rememberCoroutineScope()
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     // Each new state emitted by the view model recomposes the form with the current field values
     // and errors.
     val state by viewModel.state.collectAsState()
@@ -98,7 +98,7 @@ private fun Content(
     onEvent: (EventsEmergencyServices) -> Unit,
 ) {
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     // Padding is applied after verticalScroll, so it sits inside the scrolling content and scrolls
     // together with the cards.
     Column(

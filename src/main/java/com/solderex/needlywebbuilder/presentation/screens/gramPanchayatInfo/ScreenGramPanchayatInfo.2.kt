@@ -44,7 +44,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
-import com.solderex.needlywebbuilder.presentation.components.PeferredFilledButton
+import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredContactPicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredFilledIconButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredFilterChip
@@ -55,7 +55,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredTimePicker
 import com.solderex.needlywebbuilder.presentation.components.stringInTime
 import com.solderex.needlywebbuilder.presentation.components.stringResourceNull
 import com.solderex.needlywebbuilder.presentation.components.timeInString
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.util.Days
 import com.solderex.needlywebbuilder.ui.theme.NeedlyWebBuilderTheme
 
@@ -70,7 +70,7 @@ internal fun Content(
     // CompositionLocals can only be read during composition, not inside the onClick lambda, so the
     // context and back stack are captured here and used later when the form is saved.
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -593,7 +593,7 @@ internal fun Content(
             )
         }
         // The save button sits outside the scroll area, so it is always on screen.
-        PeferredFilledButton(
+        PreferredFilledButton(
             icon = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),

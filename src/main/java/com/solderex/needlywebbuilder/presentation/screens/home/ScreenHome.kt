@@ -52,7 +52,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredIconButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
 import com.solderex.needlywebbuilder.presentation.components.PreferredTonalButton
 import com.solderex.needlywebbuilder.presentation.components.stringResourceNull
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.EnquiryFeedback
@@ -98,7 +98,7 @@ private fun Content(
     changeWebsiteType: (WebsiteType) -> Unit,
     onEvent: (event: EventHome) -> Unit
 ) {
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // Starts as null until the flow emits. Until then the dropdown shows an empty string, and

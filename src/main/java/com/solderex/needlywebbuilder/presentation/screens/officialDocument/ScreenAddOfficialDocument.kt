@@ -56,7 +56,7 @@ import com.solderex.needlywebbuilder.data.localDB.officialDocument.EntityOfficia
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -78,7 +78,7 @@ fun ScreenAddOfficialDocument(
     val scope = rememberCoroutineScope()
     val state by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     // Keyed on entity, so the form is refilled whenever a different document is passed in, and
     // cleared when none is; the app bar event carries the list route as its target.

@@ -45,7 +45,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredIconButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.stringResourceNull
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -113,7 +113,7 @@ private fun Content(
     onEvent: (EventsPaymentOptions) -> Unit,
 ) {
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
 
     Column(

@@ -35,7 +35,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicke
 import com.solderex.needlywebbuilder.presentation.components.StarRatingBar
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -93,7 +93,7 @@ private fun Content(
     onEvent: (EventsPopularPlace) -> Unit = {},
 ) {
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     // The column scrolls, so the cards stay reachable on short screens or with the keyboard open.
     Column(
         modifier = Modifier

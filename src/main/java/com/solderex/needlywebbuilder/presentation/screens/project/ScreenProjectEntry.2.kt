@@ -39,7 +39,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredDropdown
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 
 // Project entry form: the input cards for project, budget, contractor, schedule,
 // work order, location, beneficiaries, engineer, files, remarks and display settings,
@@ -88,7 +88,7 @@ private fun Content(
     // Read here because submitProject is called from an onClick lambda, which is not composable
     // and cannot read LocalContext itself.
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     // The whole form scrolls as one column. verticalScroll gives children an unbounded height, so
     // no child in this column may fill or weight the vertical axis.

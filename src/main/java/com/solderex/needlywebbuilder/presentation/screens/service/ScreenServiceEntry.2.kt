@@ -44,7 +44,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
 import com.solderex.needlywebbuilder.presentation.components.TopBar
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 
 /**
  * The screen holds no form state itself: it renders uiState from the view model and sends every
@@ -61,7 +61,7 @@ fun ScreenServiceEntry(
     val uiState by viewModel.uiState.collectAsState()
     // Back navigation pops the last entry. removeLastOrNull does nothing on an empty stack instead
     // of throwing.
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     
     // Handle save success
     LaunchedEffect(uiState.saveSuccess) {
@@ -125,7 +125,7 @@ private fun Content(
     // context and backstack are read here because the save click needs both and runs outside
     // composition.
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     
     // The horizontal padding sits outside the scroll, so margins stay fixed while content scrolls.
     // fillMaxSize gives the scroll a bounded viewport.

@@ -30,11 +30,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.data.localDB.tableSpecialFeature.EntitySpecialFeature
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
-import com.solderex.needlywebbuilder.presentation.components.PeferredFilledButton
+import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -82,7 +82,7 @@ private suspend fun addTopAppBar(title: String) {
 @Composable
 private fun Content(uiState: StateSpecialFeature, onEvent: (EventsSpecialFeature) -> Unit = {}) {
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     Column(
         modifier = Modifier
@@ -151,7 +151,7 @@ private fun Content(uiState: StateSpecialFeature, onEvent: (EventsSpecialFeature
                 minLines = 4
             )
         }
-        PeferredFilledButton(
+        PreferredFilledButton(
             painter = Icons.Outlined.Add,
             text = stringResource(R.string.add_special_feature),
             modifier = Modifier.fillMaxWidth(),

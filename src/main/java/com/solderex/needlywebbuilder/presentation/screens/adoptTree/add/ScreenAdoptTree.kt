@@ -42,7 +42,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredLocationPi
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -87,7 +87,7 @@ private fun Content(
     val context = LocalContext.current
     // Captured during composition so the submit callback can pop this screen later.
     // removeLastOrNull does nothing on an empty back stack.
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         Column(

@@ -34,7 +34,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButto
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -47,7 +47,7 @@ fun ScreenAnnouncementsCirculars(
     entity: EntityAnnouncementsCirculars?
 ) {
     val scope= rememberCoroutineScope()
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     val state by viewModel.state.collectAsState()
     val title = stringResource(R.string.announcement_circulars)
     // Reruns whenever the entity changes. A null entity leaves the state untouched, so the form
@@ -87,7 +87,7 @@ private fun Content(
     val context = LocalContext.current
     // CompositionLocals can only be read during composition, so the context and back stack are
     // captured here for use inside the click lambdas.
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     Column(
         modifier = Modifier
             .fillMaxSize()

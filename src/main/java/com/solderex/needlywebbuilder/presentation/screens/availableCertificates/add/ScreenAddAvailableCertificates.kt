@@ -36,7 +36,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredDetailedRa
 import com.solderex.needlywebbuilder.presentation.components.PreferredFilePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -91,7 +91,7 @@ private fun Content(
     // Context and back stack are read during composition because the click lambda below cannot
     // read composition locals itself.
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     // Padding comes after verticalScroll, so the side margins sit inside the scrolling area.
     Column(
         verticalArrangement = Arrangement.spacedBy(16.dp),

@@ -52,7 +52,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -71,7 +71,7 @@ fun ScreenAvailableCertificatesList(viewModel: ViewModelAvailableCertificatesLis
     // Context and back stack are captured during composition because the launched coroutine below
     // runs outside composition and cannot read CompositionLocals itself.
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     // This scope belongs to the composition, so a send still suspended when the screen leaves
     // composition is cancelled with it.
     val scope = rememberCoroutineScope()
@@ -108,7 +108,7 @@ private fun Content(
     // The initial emptyList() means the empty placeholder shows until the flow's first emission,
     // and collection pauses while the lifecycle is below STARTED.
     val certificates by state.certificates.collectAsStateWithLifecycle(emptyList())
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     // isLoading drives the refresh indicator, while a pull only sends OnRefresh, so the view model
     // alone decides when the indicator shows and when it clears.
     val loading = state.isLoading

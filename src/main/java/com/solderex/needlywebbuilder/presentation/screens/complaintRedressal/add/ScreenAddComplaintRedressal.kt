@@ -35,7 +35,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButto
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
 import com.solderex.needlywebbuilder.presentation.components.stringResourceNull
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -84,7 +84,7 @@ private fun Content(
     // The context is read here because the click lambda below is not composable and cannot read
     // LocalContext.
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     Column(
         modifier = Modifier
             .fillMaxSize()

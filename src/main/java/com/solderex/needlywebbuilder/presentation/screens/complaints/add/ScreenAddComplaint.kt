@@ -48,7 +48,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButt
 import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -130,7 +130,7 @@ private fun Content(
     // Read here so the submit event can carry a Context.
     val context= LocalContext.current
 
-    val backStack= LocalBackStack.current
+    val backStack= localBackStack.current
     // Dummy data for customers
     val dummyCustomers = remember {
         listOf(

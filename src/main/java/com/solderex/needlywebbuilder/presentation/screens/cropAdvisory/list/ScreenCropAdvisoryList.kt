@@ -50,7 +50,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -63,7 +63,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun ScreenCropAdvisoryList(viewModel: ViewModelCropAdvisoryList = koinViewModel()) {
     val uiState by viewModel.state.collectAsState()
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val context = LocalContext.current
     var title = stringResource(R.string.crop_advisory_title)
     val coroutineScope = rememberCoroutineScope()

@@ -34,7 +34,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButt
 import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -72,7 +72,7 @@ private fun Content(
     // CompositionLocals must be read during composition. The submit lambda captures these values
     // instead of reading them itself.
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     Column(
         modifier = Modifier

@@ -45,7 +45,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -55,7 +55,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun ScreenCulturalProgramList(viewModel: ViewModelCulturalProgramList = koinViewModel()) {
     val state by viewModel.state.collectAsState()
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
@@ -110,7 +110,7 @@ private fun Content(state: StateCulturalProgramList, onEvent: (EventsCulturalPro
     // Collection starts from an empty list, so the first frame shows the empty placeholder until
     // the flow emits. Collection pauses while the lifecycle is below STARTED.
     val programs by state.programs.collectAsStateWithLifecycle(emptyList())
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     // The refresh indicator is shown exactly while isLoading is true. Pulling sends OnRefresh to
     // the view model.
     val loading = state.isLoading

@@ -38,7 +38,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredFilePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -92,7 +92,7 @@ private fun Content(
     // Captured during composition because the submit event needs a Context, and LocalContext can't
     // be read inside the click lambda.
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     // The scroll is applied before the padding, so the padding sits inside the scrollable area and
     // scrolls along with the fields.

@@ -37,7 +37,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicke
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -61,7 +61,7 @@ fun ScreenElderExperience(
     val onEvent: (EventsElderExperience) -> Unit = remember(viewModel) { viewModel::onEvent }
     val scrollState = rememberScrollState()
     val scope = rememberCoroutineScope()
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     // Resolved here because stringResource can only be called from composition, not from inside
     // the LaunchedEffect coroutine.
     val title = stringResource(R.string.elder_experience_title)

@@ -50,7 +50,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -62,7 +62,7 @@ fun ScreenPortalList(
     viewModel: ViewModelPortalList = koinViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // stringResource only works during composition, so the title is resolved here and passed into
@@ -119,7 +119,7 @@ private fun Content(
     // Until the first emission, portals is an empty list, so the empty placeholder shows before
     // any data arrives.
     val portals by state.portals.collectAsStateWithLifecycle(initialValue = emptyList())
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     val isLoading = state.isLoading
 
     PreferredPullToRefreshBox(

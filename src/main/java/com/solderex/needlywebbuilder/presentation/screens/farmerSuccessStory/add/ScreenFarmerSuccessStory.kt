@@ -36,7 +36,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicke
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.SearchableDropdown
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -57,8 +57,8 @@ fun ScreenFarmerSuccessStory(
     val scope = rememberCoroutineScope()
     val title = stringResource(R.string.farmer_success_story)
     // This is read during composition because the click callback below runs outside composition
-    // and cannot read LocalBackStack.
-    val backStack: NavBackStack<NavKey> = LocalBackStack.current
+    // and cannot read localBackStack.
+    val backStack: NavBackStack<NavKey> = localBackStack.current
     // The Unit key runs this once each time the screen enters composition, not on every
     // recomposition. A different entity passed while the screen stays composed is not sent again.
     LaunchedEffect(Unit) {

@@ -28,12 +28,12 @@ import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.data.localDB.tableFarmerSupportCenter.EntityFarmerSupportCenter
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
-import com.solderex.needlywebbuilder.presentation.components.PeferredFilledButton
+import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredFilePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -87,7 +87,7 @@ private fun Content(
     // The context is read during composition so it can be passed with the Submit event.
     val context = LocalContext.current
 
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     Column(
         modifier = Modifier
@@ -184,7 +184,7 @@ private fun Content(
         }
 
         // The colour switches to the secondary colour while a submission is in progress.
-        PeferredFilledButton(
+        PreferredFilledButton(
             leadingKey = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),

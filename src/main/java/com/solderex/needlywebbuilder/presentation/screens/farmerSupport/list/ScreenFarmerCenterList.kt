@@ -45,7 +45,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -55,7 +55,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun ScreenFarmerCenterList(viewModel: ViewModelFarmerCenterList = koinViewModel<ViewModelFarmerCenterList>()) {
     val state = viewModel.state.collectAsState().value
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val title = stringResource(R.string.menu_farmer_support)
@@ -111,7 +111,7 @@ private fun Content(
     val farmerCenters by state.farmerCenters
         .collectAsStateWithLifecycle(emptyList())
 
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     // The refresh indicator follows state.isLoading. A pull gesture only sends OnRefresh.
     PreferredPullToRefreshBox(

@@ -36,7 +36,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButt
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -95,7 +95,7 @@ private fun Content(
 ) {
     val context = LocalContext.current
 
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     Column(
         modifier = Modifier

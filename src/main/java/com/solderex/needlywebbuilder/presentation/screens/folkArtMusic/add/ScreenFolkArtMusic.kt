@@ -34,7 +34,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicke
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.stringResourceNull
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -48,7 +48,7 @@ fun ScreenFolkArtMusic(
 
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     // Runs again only when entity changes. The isLoading passed to the bar is read once here, so
     // the refresh icon shows the loading flag as it was when this effect started.
@@ -102,7 +102,7 @@ private fun Content(
     onEvent: (FolkArtMusicEvent) -> Unit
 ) {
 
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     // Passed along with Submit for the view model to use.
     val context = LocalContext.current

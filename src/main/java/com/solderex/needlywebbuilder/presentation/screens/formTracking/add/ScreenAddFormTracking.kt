@@ -33,7 +33,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredDetailedRa
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -80,7 +80,7 @@ private suspend fun addTopAppBar(title: String) {
 @Composable
 private fun Content(state: StateFormTracking, onEvent: (EventsFormTracking) -> Unit) {
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     Column(
         modifier = Modifier
             .fillMaxSize()

@@ -35,12 +35,12 @@ import coil3.compose.AsyncImage
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.data.localDB.fpo.EntityFPOInfo
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
-import com.solderex.needlywebbuilder.presentation.components.PeferredFilledButton
+import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.SearchableDropdown
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -59,7 +59,7 @@ fun ScreenFPOInfo(
     // Remembered per view model so every field callback gets the same function reference across
     // recompositions; it is rebuilt only if a different view model is supplied.
     val onEvent = remember(viewModel) { viewModel::onEvent }
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     // Runs on first composition and again whenever a different entity is passed in. A null entity
     // means a new record, so no InitEdit event is sent and the form keeps the view model's current
@@ -395,7 +395,7 @@ fun ScreenFPOInfo(
         Spacer(Modifier.height(8.dp))
 
         /* --- Submit -------------------------------------------------------- */
-        PeferredFilledButton(
+        PreferredFilledButton(
             imageVector = Icons.Outlined.Save,
             text = stringResource(R.string.submit),
             modifier = Modifier.fillMaxWidth(),

@@ -27,11 +27,11 @@ import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.data.localDB.tableNews.EntityNews
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
-import com.solderex.needlywebbuilder.presentation.components.PeferredFilledButton
+import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -89,7 +89,7 @@ private fun Content(
     // Captured during composition and passed along with the submit event, since the view model has
     // no composition of its own.
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     // verticalScroll comes before padding, so the horizontal padding is applied inside the
     // scrolling content.
@@ -218,7 +218,7 @@ private fun Content(
         }
 
         // The button shows loading while the submission is in progress.
-        PeferredFilledButton(
+        PreferredFilledButton(
             imageVector = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),

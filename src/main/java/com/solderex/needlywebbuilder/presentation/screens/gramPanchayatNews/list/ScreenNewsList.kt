@@ -44,7 +44,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredEmptyList
 import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefreshBox
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -58,7 +58,7 @@ fun ScreenNewsList(viewModel: ViewModelNewsList = koinViewModel()) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     // Remembered per view model, so Content receives the same callback object across
     // recompositions.
     val onEvent = remember(viewModel) { viewModel::onEvent }
@@ -95,7 +95,7 @@ private suspend fun topAppBar(context: Context) {
 private fun Content(state: StateNewsList, onEvent: (EventsNewsList) -> Unit) {
     // Starts from an empty list, so the empty message shows until the flow emits its first value.
     val list by state.news.collectAsStateWithLifecycle(emptyList())
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val isLoading = state.isLoading
     // Wrapped and remembered against onEvent, so the refresh box gets one stable lambda rather
     // than a new one each recomposition.

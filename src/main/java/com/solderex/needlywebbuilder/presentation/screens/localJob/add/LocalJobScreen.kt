@@ -35,7 +35,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButto
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -81,7 +81,7 @@ private fun Content(state: LocalJobState, onEvent: (LocalJobEvent) -> Unit) {
     // Both are read here because composition locals cannot be read inside the click lambda that
     // builds the submit event.
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     Column(
         modifier = Modifier

@@ -49,7 +49,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
 import com.solderex.needlywebbuilder.presentation.components.stringResourceNull
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.ui.theme.NeedlyWebBuilderTheme
 
 // Draws the input form for a major project: its info, contractor, timeline, work order,
@@ -60,7 +60,7 @@ private fun Content(state: MajorProjectState, onEvent: (MajorProjectEvent) -> Un
     // CompositionLocals can only be read during composition. Both values are captured here because
     // the submit click handler runs outside composition.
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     // Padding comes before verticalScroll, so the 12dp inset stays fixed around the scrolling area
     // instead of scrolling away with the content.

@@ -34,7 +34,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButto
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
 import com.solderex.needlywebbuilder.presentation.components.stringResourceNull
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 
 /**
  * Entry point for the add/edit form. The view model comes from Koin, and the passed entity seeds
@@ -73,7 +73,7 @@ private fun Content(
     // CompositionLocals can only be read during composition, not inside the onClick lambda.
     // Capturing them here lets the Submit callback use them later.
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     // The inner column takes the leftover height through weight(1f), so the fields scroll while
     // the save button stays pinned below them. The bounded height from weight is also what lets

@@ -45,7 +45,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -60,7 +60,7 @@ fun ScreenVillageHistoryList(viewModel: ViewModelVillageHistoryList = koinViewMo
     val scope = rememberCoroutineScope()
 
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val title = stringResource(R.string.menu_village_history)
 
 
@@ -112,7 +112,7 @@ private fun Content(
     // Until the flow emits, the list starts empty, so the empty placeholder shows first, even when
     // rows exist.
     val list by state.historyItems.collectAsStateWithLifecycle(initialValue = emptyList())
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val loading = state.isLoading
 
     PreferredPullToRefreshBox(

@@ -52,7 +52,7 @@ import com.solderex.needlywebbuilder.data.localDB.tableNotices.EntityNotice
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -69,7 +69,7 @@ fun ScreenNoticesAdd(
     entity: EntityNotice? = null
 ) {
     val scope = rememberCoroutineScope()
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val state by viewModel.state.collectAsState()
     // The title is read here because stringResource only works during composition, not inside the
     // launched coroutine below.

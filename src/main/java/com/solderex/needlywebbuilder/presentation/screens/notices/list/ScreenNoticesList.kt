@@ -46,7 +46,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -59,7 +59,7 @@ fun ScreenNoticesList(
     viewModel: ViewModelNoticesList = koinViewModel()
 ) {
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val state by viewModel.state.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     // stringResource must be called during composition, so the title is resolved here and captured
@@ -115,7 +115,7 @@ private fun Content(
     // emits.
     val list by state.notices.collectAsStateWithLifecycle(initialValue = emptyList<EntityNotice>())
 
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     PreferredPullToRefreshBox(
         isRefreshing = state.isLoading,

@@ -50,7 +50,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.screens.ourLeaders.add.LeaderType
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
@@ -64,7 +64,7 @@ fun ScreenOurLeadersList(
     val state by viewModel.state.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     val title = stringResource(R.string.our_leader)
     // Remembering the method reference keeps the same lambda across recompositions, as long as the
     // view model is unchanged.
@@ -113,7 +113,7 @@ private fun Content(
     onEvent: (EventsOurLeadersList) -> Unit
 ) {
     val list by state.leaders.collectAsStateWithLifecycle(emptyList())
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     val loading = state.isLoading
 

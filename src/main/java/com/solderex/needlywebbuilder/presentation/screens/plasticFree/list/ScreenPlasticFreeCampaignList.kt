@@ -31,7 +31,7 @@ import com.solderex.needlywebbuilder.data.localDB.plasticFree.EntityPlasticFreeC
 import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefreshBox
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -43,7 +43,7 @@ fun ScreenPlasticFreeCampaignList(
     viewModel: ViewModelPlasticFreeCampaignList = koinViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val titleResource = stringResource(R.string.plastic_free_title)
 
     // The tap callback is remembered per back stack, so Content gets the same lambda across

@@ -46,7 +46,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.screens.schemeInfo.SchemeCategory
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
@@ -60,7 +60,7 @@ fun ScreenSchemeList(
 ) {
     val state by viewModel.state.collectAsState()
 
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
@@ -105,7 +105,7 @@ private fun Content(
     val schemes by
     state.schemes.collectAsStateWithLifecycle(initialValue = emptyList())
 
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     // The spinner follows state.isLoading, not this gesture. A pull only sends OnRefresh, and the
     // indicator stays up until the view model changes isLoading.

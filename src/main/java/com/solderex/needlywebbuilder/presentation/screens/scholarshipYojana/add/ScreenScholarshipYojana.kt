@@ -32,7 +32,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButt
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -92,7 +92,7 @@ private suspend fun addTopAppBar(title: String) {
 @Composable
 private fun Content(state: StateScholarshipYojana, onEvent: (EventsScholarshipYojana) -> Unit) {
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     // Padding comes after verticalScroll, so it applies inside the scrolling area.
     Column(

@@ -37,7 +37,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButt
 import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -96,7 +96,7 @@ private fun Content(
     onEvent: (ShgMsmeEvent) -> Unit
 ) {
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     // The scroll comes after padding, so the 12dp inset scrolls with the content.
     Column(

@@ -49,7 +49,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -59,7 +59,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun ScreenShgMsmeList(viewModel: ViewModelShgMsmeList = koinViewModel()) {
     val state by viewModel.state.collectAsState()
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val context = LocalContext.current
     val title = stringResource(R.string.menu_shg_msme)
 
@@ -125,7 +125,7 @@ private fun Content(
     // Until the flow emits, the list starts empty, so the empty placeholder shows first rather
     // than nothing.
     val enterprises by state.enterprises.collectAsStateWithLifecycle(initialValue = emptyList())
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
 
     // The spinner follows state.isLoading. Pulling sends OnRefresh and leaves the loading flag to
     // the view model.

@@ -49,7 +49,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicke
 import com.solderex.needlywebbuilder.presentation.components.PreferredLocationPicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -61,7 +61,7 @@ fun ScreenHomeStay(viewModel: HomeStayViewModel = koinViewModel(), entity: Entit
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val uiState by viewModel.state.collectAsState()
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     // Keyed on entity, so it runs again only when a different entity arrives. A null entity leaves
     // the state as it is, which is the blank form for a new entry.
     LaunchedEffect(entity) {

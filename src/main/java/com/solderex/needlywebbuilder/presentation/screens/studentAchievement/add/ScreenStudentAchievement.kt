@@ -35,7 +35,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButt
 import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -92,7 +92,7 @@ private fun Content(
     // CompositionLocals can only be read during composition, so the context and back stack are
     // captured here for the non-composable click handler below.
     val context= LocalContext.current
-    val backstack= LocalBackStack.current
+    val backstack= localBackStack.current
     Column(
         modifier = Modifier
             .fillMaxSize()

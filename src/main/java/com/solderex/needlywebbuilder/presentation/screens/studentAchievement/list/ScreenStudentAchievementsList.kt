@@ -42,7 +42,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefr
 import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -54,7 +54,7 @@ fun ScreenStudentAchievementsList(viewModel: ViewModelStudentAchievementsList = 
     // Reading .value here makes this screen recompose whenever the view model state changes.
     val state = viewModel.state.collectAsStateWithLifecycle().value
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val scope = rememberCoroutineScope()
 
     // Resolved here because the suspend helpers below cannot call composable functions like
@@ -124,7 +124,7 @@ private fun Content(
     // Starts as an empty list, so the empty placeholder shows until the flow emits its first
     // value.
     val list by state.achievements.collectAsStateWithLifecycle(initialValue = listOf())
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     val isLoading = state.isLoading
 
     PreferredPullToRefreshBox(

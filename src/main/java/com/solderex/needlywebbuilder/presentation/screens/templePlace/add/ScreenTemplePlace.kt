@@ -31,7 +31,7 @@ import coil3.Uri
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.data.localDB.templePlace.EntityTemplePlace
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
-import com.solderex.needlywebbuilder.presentation.components.PeferredFilledButton
+import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredIconButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
@@ -244,7 +244,7 @@ private fun Content(
             }
         }
 
-        PeferredFilledButton(
+        PreferredFilledButton(
             icon = Icons.Outlined.Save,
             text = stringResource(R.string.submit),
             modifier = Modifier.fillMaxWidth(),

@@ -55,7 +55,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredEmptyList
 import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefreshBox
 import com.solderex.needlywebbuilder.presentation.fab.FABController
 import com.solderex.needlywebbuilder.presentation.fab.FABItem
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -69,7 +69,7 @@ fun ScreenListVarshikArthsankalp(
     // Only the outer state object is observed here; its items field is itself a flow and is
     // collected separately inside Content.
     val state by viewModel.state.collectAsState()
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // Resolved during composition because stringResource is composable and cannot be called inside
@@ -133,7 +133,7 @@ private fun Content(
     // Starts from an empty list, so the empty placeholder shows until the flow first emits.
     // Lifecycle-aware collection pauses while the lifecycle is below STARTED.
     val entities by state.items.collectAsStateWithLifecycle(initialValue = emptyList())
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     // The refresh indicator follows state.isLoading, so it stays visible until the view model
     // clears that flag.
     PreferredPullToRefreshBox(

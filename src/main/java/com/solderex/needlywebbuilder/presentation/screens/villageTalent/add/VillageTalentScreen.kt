@@ -35,7 +35,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredContactPic
 import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -85,7 +85,7 @@ private fun Content(
     // Composition locals can only be read during composition, so the context and back stack are
     // captured here for the submit click lambda.
     val context = LocalContext.current
-    val backstack = LocalBackStack.current
+    val backstack = localBackStack.current
     // Padding is applied before verticalScroll, so the 12dp inset stays fixed while the content
     // scrolls inside it.
     val modifier = Modifier

@@ -41,7 +41,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredLocationPi
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -54,7 +54,7 @@ fun ScreenWaterConservation(
 ){
     val uiState by viewModel.state.collectAsState()
     val context= LocalContext.current
-    val backStack= LocalBackStack.current
+    val backStack= localBackStack.current
 
     // Keyed on Unit, so this runs once each time the screen enters composition, not on
     // recomposition. If a different entity arrives while the screen stays composed, OnInit is not

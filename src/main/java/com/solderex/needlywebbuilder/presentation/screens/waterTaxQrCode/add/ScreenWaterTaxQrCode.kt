@@ -32,7 +32,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButt
 import com.solderex.needlywebbuilder.presentation.components.PreferredImagePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -52,7 +52,7 @@ fun ScreenWaterTaxQrCode(
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
 
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     // Keyed on entity, so the form is loaded once for each entity passed in, not on every
     // recomposition. A null entity sends no event.

@@ -34,7 +34,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredFilePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
-import com.solderex.needlywebbuilder.presentation.screens.main.LocalBackStack
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
@@ -93,7 +93,7 @@ private fun Content(
     // Context and back stack are read during composition because the submit onClick lambda is not
     // composable and cannot read CompositionLocals itself.
     val context = LocalContext.current
-    val backStack = LocalBackStack.current
+    val backStack = localBackStack.current
 
     // The form is taller than most screens, so the whole column scrolls. Spacing is applied
     // between children only.
