@@ -72,8 +72,11 @@ sealed interface Screens : NavKey {
     @Serializable
     data object AapleSarkar : Screens
 
+    /**
+     * type is the drawer's complaint kind: 1 general (the default), 2 ward, 3 bill.
+     */
     @Serializable
-    data object AddComplaint : Screens
+    data class AddComplaint(val type: Int = 1) : Screens
 
     /**
      * EntityFormTracking must itself be serializable for this key to compile, and the null default
@@ -158,7 +161,7 @@ sealed interface Screens : NavKey {
     data object CompanyDetails : Screens
 
     @Serializable
-    data object ComplaintList : Screens
+    data class ComplaintList(val type: Int = 1) : Screens
 
     /**
      * The entity is serialized with the key, so its class must be serializable too; a null default
