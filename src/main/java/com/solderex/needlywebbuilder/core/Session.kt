@@ -10,4 +10,5 @@ var TENANT_ID: String = ""
 var DEVICE_ID: String = ""
 
 /** The logged-in user's id (see [getUid] for the stored value that App loads into [UID]). */
+@JvmName("currentUid")
 fun getUID(): String = UID
