@@ -62,6 +62,9 @@ import com.solderex.needlywebbuilder.data.localDB.wasteSegregation.WasteSegregat
 import com.solderex.needlywebbuilder.data.localDB.waterConservation.EntityWaterConservation
 import com.solderex.needlywebbuilder.data.localDB.waterStorage.WaterStorageEntity
 import com.solderex.needlywebbuilder.data.localDB.waterTaxQrCode.EntityWaterTaxQrCode
+import com.solderex.needlywebbuilder.data.localDB.tableIncomeExpenditure.EntityIncomeExpenditure
+import com.solderex.needlywebbuilder.data.localDB.tableLokkalaPrakar.EntityLokkalaPrakar
+import com.solderex.needlywebbuilder.data.localDB.tableTemplesHeritage.EntityTemplesHeritage
 import kotlinx.serialization.Serializable
 
 // Navigation destinations for the app's screens.
@@ -104,21 +107,24 @@ sealed interface Screens : NavKey {
     data class AddKharchacheVibhajan(val entity: EntityKharchacheVibhajan? = null) : Screens
 
     /**
-     * Carries no entity, so every navigation to it uses the same key instance.
+     * The entity to edit travels in the key, like the other add screens; null opens an empty form.
      */
     @Serializable
-    data object AddLokkalaPrakar : Screens
+    data class AddLokkalaPrakar(val entity: EntityLokkalaPrakar? = null) : Screens
 
     @Serializable
     data class AddIncomeSource(val entity: EntityIncomeSource? = null) : Screens
 
+    @Serializable
+    data class AddIncomeExpenditure(val entity: EntityIncomeExpenditure? = null) : Screens
+
     // Serializable navigation keys for the app's screens. The add screens take an optional
     // entity to edit; without one they start empty.
     /**
-     * No arguments, so one shared object serves every visit.
+     * The entity to edit travels in the key, like the other add screens; null opens an empty form.
      */
     @Serializable
-    data object AddTemplesHeritage : Screens
+    data class AddTemplesHeritage(val entity: EntityTemplesHeritage? = null) : Screens
     /**
      * The entity is stored in the key, so its class must also be serializable; data-class equality
      * makes keys with equal entities equal.
@@ -368,6 +374,9 @@ sealed interface Screens : NavKey {
 
     @Serializable
     data object ListIncomeSource:Screens
+
+    @Serializable
+    data object ListIncomeExpenditure : Screens
 
     @Serializable
     data object ListLokkalaPrakar:Screens
