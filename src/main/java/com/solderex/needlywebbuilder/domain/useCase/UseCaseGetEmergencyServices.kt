@@ -10,7 +10,7 @@ class UseCaseGetEmergencyServices(
     /**
      * Errors are not wrapped in Resource and surface in the collector.
      */
-    operator fun invoke(): Flow<EntityEmergencyServices> {
+    operator fun invoke(): Flow<EntityEmergencyServices?> {
         return dao.getEmergencyServices()
     }
 }

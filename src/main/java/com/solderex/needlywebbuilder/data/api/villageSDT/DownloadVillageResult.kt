@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.data.api.villageSDT
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DownloadVillageResult(
-    val Error: String? = null,
-    val NoData: String? = null,
-    val VillageID: String? = null,
-    val VillageName: String? = null
+    @SerialName("Error") val error: String? = null,
+    @SerialName("NoData") val noData: String? = null,
+    @SerialName("VillageID") val villageID: String? = null,
+    @SerialName("VillageName") val villageName: String? = null
 )

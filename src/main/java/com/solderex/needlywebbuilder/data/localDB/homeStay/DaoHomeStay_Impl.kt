@@ -66,7 +66,7 @@ public class DaoHomeStay_Impl(
                 statement.bindText(7, entity.mobileNo)
                 statement.bindText(8, entity.roomCount)
                 statement.bindText(9, entity.ratePerDay)
-                val _tmpUrl: String? = entity.url
+                val _tmpUrl: String? = entity.Url
                 if (_tmpUrl == null) {
                     statement.bindNull(10)
                 } else {
@@ -116,7 +116,7 @@ public class DaoHomeStay_Impl(
                 statement.bindText(7, entity.mobileNo)
                 statement.bindText(8, entity.roomCount)
                 statement.bindText(9, entity.ratePerDay)
-                val _tmpUrl: String? = entity.url
+                val _tmpUrl: String? = entity.Url
                 if (_tmpUrl == null) {
                     statement.bindNull(10)
                 } else {
@@ -168,7 +168,7 @@ public class DaoHomeStay_Impl(
                 statement.bindText(7, entity.mobileNo)
                 statement.bindText(8, entity.roomCount)
                 statement.bindText(9, entity.ratePerDay)
-                val _tmpUrl: String? = entity.url
+                val _tmpUrl: String? = entity.Url
                 if (_tmpUrl == null) {
                     statement.bindNull(10)
                 } else {

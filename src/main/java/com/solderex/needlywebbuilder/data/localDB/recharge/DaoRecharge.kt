@@ -14,5 +14,5 @@ interface DaoRecharge {
     fun getAll(): Flow<List<EntityRecharge>>
 
     @Query("SELECT * FROM EntityRecharge LIMIT 1")
-    suspend fun getLatest(): EntityRecharge
+    suspend fun getLatest(): EntityRecharge?
 }

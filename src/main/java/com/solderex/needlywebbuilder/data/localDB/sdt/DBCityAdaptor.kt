@@ -672,9 +672,9 @@ class DBCityAdaptor(private val context: Context?) {
             mCursor.moveToFirst()
             do {
                 val b = Beans()
-                b.talNM = mCursor.getString(mCursor.getColumnIndex("taluka_name"))
-                b.talID = mCursor.getInt(mCursor.getColumnIndex("taluka_id"))
-                b.distID = mCursor.getInt(mCursor.getColumnIndex("dist_id"))
+                b.TalNM = mCursor.getString(mCursor.getColumnIndex("taluka_name"))
+                b.TalID = mCursor.getInt(mCursor.getColumnIndex("taluka_id"))
+                b.DistID = mCursor.getInt(mCursor.getColumnIndex("dist_id"))
                 aa.add(b)
             } while (mCursor.moveToNext())
         }
@@ -704,8 +704,8 @@ class DBCityAdaptor(private val context: Context?) {
                 mCursor.moveToFirst()
                 do {
                     val b = Beans()
-                    b.distNM = mCursor.getString(mCursor.getColumnIndex("dist_name"))
-                    b.stateID = mCursor.getInt(mCursor.getColumnIndex("state_id"))
+                    b.DistNM = mCursor.getString(mCursor.getColumnIndex("dist_name"))
+                    b.StateID = mCursor.getInt(mCursor.getColumnIndex("state_id"))
 
                     bb.add(b)
                 } while (mCursor.moveToNext())

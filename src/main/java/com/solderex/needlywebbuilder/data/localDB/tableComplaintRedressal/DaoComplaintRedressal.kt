@@ -42,7 +42,7 @@ interface DaoComplaintRedressal {
 
     // Get complaint by ID
     @Query("SELECT * FROM table_complaint_redressal WHERE id = :id LIMIT 1")
-    suspend fun getComplaintById(id: Int): EntityComplaintRedressal
+    suspend fun getComplaintById(id: Int): EntityComplaintRedressal?
 
     // Get by category
     @Query("SELECT * FROM table_complaint_redressal WHERE category = :category")

@@ -41,7 +41,7 @@ interface DaoComplaints {
 
     // Get by ID
     @Query("SELECT * FROM table_complaints WHERE id = :id LIMIT 1")
-    suspend fun getComplaintById(id: Int): EntityComplaint
+    suspend fun getComplaintById(id: Int): EntityComplaint?
 
     // Get by company
     @Query("SELECT * FROM table_complaints WHERE company_id = :companyId")

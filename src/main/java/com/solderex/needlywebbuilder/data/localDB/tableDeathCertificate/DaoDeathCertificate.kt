@@ -41,7 +41,7 @@ interface DaoDeathCertificate {
 
     // Get by ID
     @Query("SELECT * FROM table_death_certificate WHERE id = :id LIMIT 1")
-    suspend fun getDeathCertificateById(id: Int): EntityDeathCertificate
+    suspend fun getDeathCertificateById(id: Int): EntityDeathCertificate?
 
     // Get by company
     @Query("SELECT * FROM table_death_certificate WHERE company_id = :companyId")

@@ -37,13 +37,13 @@ interface DaoEmergencyServices {
 
     // Get all
     @Query("SELECT * FROM table_emergency_services")
-    fun getEmergencyServices(): Flow<EntityEmergencyServices>
+    fun getEmergencyServices(): Flow<EntityEmergencyServices?>
 
     // Get by ID
     @Query("SELECT * FROM table_emergency_services WHERE id = :id LIMIT 1")
-    suspend fun getEmergencyServicesById(id: Int): EntityEmergencyServices
+    suspend fun getEmergencyServicesById(id: Int): EntityEmergencyServices?
 
     // Get by company
     @Query("SELECT * FROM table_emergency_services WHERE company_id = :companyId")
-    suspend fun getEmergencyServicesByCompanyId(companyId: String): EntityEmergencyServices
+    suspend fun getEmergencyServicesByCompanyId(companyId: String): EntityEmergencyServices?
 }

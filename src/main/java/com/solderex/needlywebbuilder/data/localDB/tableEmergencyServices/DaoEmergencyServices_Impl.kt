@@ -45,7 +45,7 @@ public class DaoEmergencyServices_Impl(
       override fun bind(statement: SQLiteStatement, entity: EntityEmergencyServices) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.companyId)
-        statement.bindText(3, entity.lGDCode)
+        statement.bindText(3, entity.LGDCode)
         statement.bindText(4, entity.police)
         statement.bindText(5, entity.fireBrigade)
         statement.bindText(6, entity.ambulance)
@@ -93,7 +93,7 @@ public class DaoEmergencyServices_Impl(
       override fun bind(statement: SQLiteStatement, entity: EntityEmergencyServices) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.companyId)
-        statement.bindText(3, entity.lGDCode)
+        statement.bindText(3, entity.LGDCode)
         statement.bindText(4, entity.police)
         statement.bindText(5, entity.fireBrigade)
         statement.bindText(6, entity.ambulance)

@@ -45,5 +45,5 @@ interface DaoIncomeSource {
      * 1, 2 and 5 it returns 5.
      */
     @Query("SELECT COALESCE(MAX(sequence_no), 0) FROM table_income_source")
-    suspend fun getMaxSequenceNo(): Int
+    suspend fun getMaxSequenceNo(): Int?
 }

@@ -52,7 +52,7 @@ public class ProjectUpdateAdapter : EntityDeleteOrUpdateAdapter<EntityProject>()
     statement.bindLong(33, _tmp.toLong())
     val _tmp_1: Int = if (entity.showOnWebsite) 1 else 0
     statement.bindLong(34, _tmp_1.toLong())
-    statement.bindLong(35, entity.displayOrder)
+    statement.bindLong(35, entity.displayOrder.toLong())
     statement.bindText(36, entity.createdBy)
     statement.bindLong(37, entity.createdDate)
     statement.bindText(38, entity.modifiedBy)

@@ -36,7 +36,7 @@ public class DaoStudentAward_Impl(
       protected override fun bind(statement: SQLiteStatement, entity: EntityStudentAward) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.companyId)
-        statement.bindText(3, entity.lGDCode)
+        statement.bindText(3, entity.LGDCode)
         statement.bindText(4, entity.studentName)
         statement.bindText(5, entity.fatherName)
         statement.bindText(6, entity.standard)
@@ -73,7 +73,7 @@ public class DaoStudentAward_Impl(
       protected override fun bind(statement: SQLiteStatement, entity: EntityStudentAward) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.companyId)
-        statement.bindText(3, entity.lGDCode)
+        statement.bindText(3, entity.LGDCode)
         statement.bindText(4, entity.studentName)
         statement.bindText(5, entity.fatherName)
         statement.bindText(6, entity.standard)

@@ -29,7 +29,7 @@ public class DaoVillageHistoryFestival_Impl(
    */
   init {
     this.__upsertAdapterOfEntityVillageHistoryFestival = EntityUpsertAdapter<EntityVillageHistoryFestival>(
-      insertAdapter = object : EntityInsertAdapter<EntityVillageHistoryFestival>() {
+      entityInsertAdapter = object : EntityInsertAdapter<EntityVillageHistoryFestival>() {
         protected override fun createQuery(): String = "INSERT INTO `table_village_history_festival` (`id`,`server_id`,`village_history`,`main_festival`,`traditional_practices`,`created_by`,`created_date`,`modified_by`,`modified_date`,`is_sync`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
         // Placeholder indexes follow the column order in the query above. Reordering one without
