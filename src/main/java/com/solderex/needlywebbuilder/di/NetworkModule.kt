@@ -106,6 +106,8 @@ import io.ktor.serialization.kotlinx.json.json
 
 import kotlinx.serialization.json.Json
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
@@ -233,7 +235,13 @@ val networkModule = module {
                 // default headers said.
                 addInterceptor { chain ->
                     val original = chain.request()
+                    // The setting needly.api.base (system property, or NEEDLY_API_BASE in the
+                    // environment), e.g. http://127.0.0.1:8085, sends every call to that server
+                    // (such as the stand-in in stubs/) with its path unchanged; without it each
+                    // request keeps its own host.
+                    val base = (System.getProperty("needly.api.base") ?: System.getenv("NEEDLY_API_BASE"))?.toHttpUrlOrNull()
                     val request = original.newBuilder()
+                        .url(base?.let { original.url.newBuilder().scheme(it.scheme).host(it.host).port(it.port).build() } ?: original.url)
                         .removeHeader(HttpHeaders.AcceptCharset)
                         .header("Cache-Control", "no-cache, no-store, must-revalidate")
                         .header("Pragma", "no-cache")
