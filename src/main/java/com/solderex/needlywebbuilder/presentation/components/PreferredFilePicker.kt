@@ -62,7 +62,7 @@ fun PreferredFilePicker(
         // name.
         PreferredTextField(
             value = file.getFileName(),
-            onStateChange = {},
+            onValueChange = {},
             modifier = Modifier.weight(1f),
             label = label,
         )

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Camera
 import androidx.compose.material.icons.outlined.Image
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
@@ -43,7 +44,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.Uri
 import coil3.compose.AsyncImagePainter
-import coil3.compose.SingletonSubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImage
 import coil3.compose.SubcomposeAsyncImageContent
 import coil3.compose.SubcomposeAsyncImageScope
 import coil3.toCoilUri
@@ -68,6 +69,7 @@ import com.solderex.needlywebbuilder.ui.theme.LocalElevation
  * @param elevation The shadow elevation of the image container.
  * @param placeHolder The ImageVector to display when no image is loaded.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PreferredImagePicker(
     model: Any?,
@@ -108,7 +110,7 @@ fun PreferredImagePicker(
                         bitmap?.let {
                             // If the bitmap cannot be turned into a Uri, the callback still fires
                             // with null, which callers see the same as a cleared image.
-                            val androidUri = context.bitmapToUri(it)
+                            val androidUri = bitmapToUri(context, it)
                             onImagePicked(androidUri?.toCoilUri())
                         }
                     }
@@ -121,7 +123,7 @@ fun PreferredImagePicker(
     ) {
         // The shadow comes before the clip, so the clip does not cut it off. The container stays
         // 128 dp whatever the modifier says.
-        SingletonSubcomposeAsyncImage(
+        SubcomposeAsyncImage(
             model = model,
             contentDescription = null,
             modifier =
@@ -182,6 +184,7 @@ fun PreferredImagePicker(
                     onClick = { showBottomSheet = true },
                     enabled = enabled,
                 ) {
+                    Text(stringResource(R.string.change))
                 }
 
                 // Clearing only makes sense when something is loaded, so the button is disabled
@@ -190,6 +193,7 @@ fun PreferredImagePicker(
                     onClick = { onImagePicked(null) },
                     enabled = enabled && model != null,
                 ) {
+                    Text(stringResource(R.string.remove))
                 }
             }
         }
@@ -285,7 +289,7 @@ private fun BottomSheetItem(
 
 /**
  * Displays a placeholder while the image has not loaded successfully.
- * This composable is subcomposed by [SingletonSubcomposeAsyncImage].
+ * This composable is subcomposed by [SubcomposeAsyncImage].
  *
  * @param scope The scope of the subcomposition.
  * @param placeHolder The ImageVector to display as a placeholder.

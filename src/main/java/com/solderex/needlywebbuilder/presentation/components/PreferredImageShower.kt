@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.BrokenImage
-import androidx.compose.material3.ContainedLoadingIndicator
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -65,7 +65,7 @@ fun PreferredImageShower(
                             ),
                         contentAlignment = Alignment.TopStart
                     ) {
-                        ContainedLoadingIndicator(
+                        CircularProgressIndicator(
                             modifier = Modifier.align(Alignment.Center)
                         )
                     }

@@ -8,3 +8,10 @@ import androidx.compose.ui.res.stringResource
  */
 @Composable
 fun stringResourceNull(id: Int?) = id?.let { stringResource(it) }
+
+/**
+ * The same lookup in receiver form, as many screens write it: `state.nameError.stringResourceNull()`.
+ */
+@JvmName("stringResourceNullReceiver")
+@Composable
+fun Int?.stringResourceNull(): String? = stringResourceNull(this)

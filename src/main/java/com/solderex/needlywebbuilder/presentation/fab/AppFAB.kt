@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 /**
  * A universal Floating Action Button that observes events from [FABController].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppFAB(scrollBehavior: TopAppBarScrollBehavior) {
     // Nothing renders until the first FABItem arrives, because collection starts at null. The back

@@ -7,6 +7,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.style.TextOverflow
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppTopAppBar(scrollBehavior: TopAppBarScrollBehavior) {
     // Starts as null, so nothing is drawn until the first item arrives; the last received item
