@@ -18,7 +18,7 @@ class ViewModelAapleSarkar : ViewModel() {
                 // write is lost.
                 _state.update {
                     it.copy(
-                        url = event.url,
+                        currentUrl = event.url,
                         isWebViewVisible = true
                     )
                 }
@@ -29,7 +29,7 @@ class ViewModelAapleSarkar : ViewModel() {
                 // the old url.
                 _state.update {
                     it.copy(
-                        url = "",
+                        currentUrl = "",
                         isWebViewVisible = false
                     )
                 }
@@ -41,7 +41,7 @@ class ViewModelAapleSarkar : ViewModel() {
             
             is AapleSarkarEvent.OnUrlChanged -> {
                 // Visibility is left as it is; only OnBackPress hides the view.
-                _state.update { it.copy(url = event.url) }
+                _state.update { it.copy(currentUrl = event.url) }
             }
             
             is AapleSarkarEvent.OnLoadingStateChanged -> {

@@ -16,7 +16,7 @@ internal class CompanyDetailsEntityCollector(
         if (value != null) {
             viewModel.loadEntity(value)
         } else {
-            viewModel._uiState.update { it.copy(userMobile = userMobile) }
+            viewModel._uiState.update { it.copy(mobile1 = userMobile) }
         }
     }
 }

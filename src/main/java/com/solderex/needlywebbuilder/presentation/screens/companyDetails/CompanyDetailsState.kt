@@ -22,7 +22,7 @@ data class CompanyDetailsState(
     val isThemeDialogOpen: Boolean = false,
     val shouldSubdomainEnable: Boolean = true,
     val isThemeDownloading: Boolean = false,
-    val websiteType: Flow<WebsiteType?> = emptyFlow(),
+    val websiteType: Flow<WebsiteType> = emptyFlow(),
     val selectedTheme: EntityTheme? = null,
     val profileImage: Uri? = null,
     val firstName: String = "",

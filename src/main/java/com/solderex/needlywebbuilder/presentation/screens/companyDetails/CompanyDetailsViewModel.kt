@@ -50,7 +50,7 @@ class CompanyDetailsViewModel(
     private val dataStore: DataStore<Preferences>,
     private val dao: DaoCompanyDetails
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(CompanyDetailsState())
+    internal val _uiState = MutableStateFlow(CompanyDetailsState())
     val uiState = _uiState.asStateFlow()
 
     private var id = 0
@@ -61,7 +61,7 @@ class CompanyDetailsViewModel(
         getThemes()
         // websiteType holds the DataStore flow itself, so the state follows later type changes
         // without a further update.
-        _uiState.update { it.copy(websiteType = dataStore.getWebTypeFlow()) }
+        _uiState.update { it.copy(websiteType = getWebTypeFlow(dataStore)) }
     }
 
     private fun getCompanyDetails() {
@@ -123,7 +123,7 @@ class CompanyDetailsViewModel(
         }
     }
 
-    private fun loadEntity(entity: EntityCompanyDetails) {
+    internal fun loadEntity(entity: EntityCompanyDetails) {
         viewModelScope.launch {
             val user = getUser().data?.first()
             // The user's own mobile number takes precedence over the one stored with the details.
@@ -535,7 +535,7 @@ class CompanyDetailsViewModel(
                     profileUrl = state.subDomain,
                     theme = state.selectedTheme?.serverId!!,
                     lgdCode = state.lgdCode,
-                    status = getWebType(dataStore).run {
+                    websiteFor = getWebType(dataStore).run {
                         (ordinal + 1)
                     }.toString()
                 )

@@ -76,7 +76,7 @@ class ViewModelDashboard(
     private fun observeSavedWebType() {
         viewModelScope.launch {
             getSavedWebTypeFlow(dataStore).collect { type ->
-                _state.update { it.copy(isGp = type == WebsiteType.GRAM_PANCHAYAT) }
+                _state.update { it.copy(isGpSaved = type == WebsiteType.GRAM_PANCHAYAT) }
             }
         }
     }
@@ -97,7 +97,7 @@ class ViewModelDashboard(
                             val status = result.data!!
                             _state.update {
                                 it.copy(
-                                    showExpiredPopup = status == SubscriptionStatus.EXPIRED,
+                                    showRechargePopup = status == SubscriptionStatus.EXPIRED,
                                     subscriptionStatus = status
                                 )
                             }
@@ -135,7 +135,7 @@ class ViewModelDashboard(
         viewModelScope.launch {
             val isDataTransferred = isDataTransfered(dataStore)
             if(isDataTransferred == true) {
-                _state.update { it.copy(showTransferDialog = false) }
+                _state.update { it.copy(isPopForTransfer = false) }
                 return@launch
             }
             val response = dataExists()
@@ -146,7 +146,7 @@ class ViewModelDashboard(
 
             if (exists) {
 
-                _state.update { it.copy(showTransferDialog = true) }
+                _state.update { it.copy(isPopForTransfer = true) }
 
 
             } else {
@@ -156,7 +156,7 @@ class ViewModelDashboard(
                 if(value == 0){
                    setDataTransfer(dataStore, true)
                 }
-                _state.update { it.copy(showTransferDialog = false) }
+                _state.update { it.copy(isPopForTransfer = false) }
 
 
             }
@@ -191,22 +191,22 @@ class ViewModelDashboard(
             is EventDashboard.OnDialogDismiss -> {
                 // The dialog takes the event's value, so this event can show the dialog as well as
                 // hide it.
-                _state.update { it.copy(showTransferDialog = event.value) }
+                _state.update { it.copy(isPopForTransfer = event.value) }
             }
             is EventDashboard.ShowGpContentPopup -> {
-                _state.update { it.copy(showGpPopup = true) }
+                _state.update { it.copy(isGpContentPopupVisible = true) }
             }
             is EventDashboard.OnGpContentPopupDismiss -> {
-                _state.update { it.copy(showGpPopup = false) }
+                _state.update { it.copy(isGpContentPopupVisible = false) }
             }
             is EventDashboard.OnDismissRechargePopup -> {
-                _state.update { it.copy(showExpiredPopup = false) }
+                _state.update { it.copy(showRechargePopup = false) }
             }
             is EventDashboard.OnRechargeFromPopup -> {
-                _state.update { it.copy(showExpiredPopup = false) }
+                _state.update { it.copy(showRechargePopup = false) }
             }
             is EventDashboard.ShowRechargePopup -> {
-                _state.update { it.copy(showExpiredPopup = true) }
+                _state.update { it.copy(showRechargePopup = true) }
             }
         }
     }
@@ -214,7 +214,7 @@ class ViewModelDashboard(
     private fun observeComplaintCount() {
         viewModelScope.launch {
             useCaseComplaint.getComplaintCount().collect { count ->
-                _state.update { it.copy(ticketCount = count) }
+                _state.update { it.copy(complaintCount = count) }
             }
         }
     }
@@ -231,7 +231,7 @@ class ViewModelDashboard(
                             it.copy(
                                 firstName = user?.firstName ?: "",
                                 lastName = user?.lastName ?: "",
-                                companyName = user?.mobileNo ?: ""
+                                mobile = user?.mobileNo ?: ""
                             )
                         }
                     }
@@ -249,17 +249,17 @@ class ViewModelDashboard(
 
 
                 companyDetailsDownload(
-                    isAllTypes = downloadAllTypes
+                    downloadAll = downloadAllTypes
                 )
 
 
             val detailsResult = companyDetails()
             when (detailsResult) {
                 is Resource.Success -> {
-                    // observeCompanyDetails also writes companyDetailsAvailable, and the last
+                    // observeCompanyDetails also writes isWebsitePresent, and the last
                     // emission from either collector wins.
                     detailsResult.data!!.collect { data ->
-                        _state.update { it.copy(companyDetailsAvailable = data != null) }
+                        _state.update { it.copy(isWebsitePresent = data != null) }
                     }
                 }
                 is Resource.Error -> showSnackBar(detailsResult.message.toString())
@@ -272,7 +272,7 @@ class ViewModelDashboard(
             val result = companyDetails()
             if (result is Resource.Success) {
                 result.data?.collect { data ->
-                    _state.update { it.copy(companyDetailsAvailable = data != null) }
+                    _state.update { it.copy(isWebsitePresent = data != null) }
                 }
             }
         }

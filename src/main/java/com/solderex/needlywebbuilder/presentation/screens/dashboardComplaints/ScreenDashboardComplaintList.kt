@@ -78,13 +78,13 @@ fun ScreenDashboardComplaintList(
 }
 
 /**
- * This is a suspend function because sendEvent suspends. The route ties the title to this screen.
+ * This is a suspend function because sendEvent suspends. The screen class ties the title to this screen.
  */
 private suspend fun addTopAppBar(context: Context) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = context.getString(R.string.complaints_report),
-            route = Screens.ComplaintList::class
+            screen = Screens.ComplaintList::class
         )
     )
 }
@@ -109,7 +109,7 @@ private fun Content(
             PreferredEmptyList(
                 icon = Icons.AutoMirrored.Outlined.Message,
                 title = stringResource(R.string.no_data),
-                summary = stringResource(R.string.pull_to_refresh)
+                message = stringResource(R.string.pull_to_refresh)
             )
         } else {
             LazyColumn(
@@ -236,8 +236,8 @@ private fun ComplaintItem(complaint: EntityDashboardComplaints) {
                     // Each button gets weight 0.5, so they split the width left over after the
                     // 8.dp spacer equally.
                     PreferredOutlineButton(
-                        startIcon = Icons.Outlined.Phone,
-                        label = stringResource(R.string.phone),
+                        icon = Icons.Outlined.Phone,
+                        text = stringResource(R.string.phone),
                         modifier = Modifier.weight(0.5f),
                         onClick = {
                             openPhoneDialer(context, complaint.customerNumber)
@@ -245,10 +245,9 @@ private fun ComplaintItem(complaint: EntityDashboardComplaints) {
                     )
                     Spacer(Modifier.width(8.dp))
                     PreferredFilledButton(
-                        startIcon = Icons.Outlined.Whatsapp,
-                        label = stringResource(R.string.whatsapp),
+                        icon = Icons.Outlined.Whatsapp,
+                        text = stringResource(R.string.whatsapp),
                         modifier = Modifier.weight(0.5f),
-                        fullWidth = false,
                         onClick = {
                             openWhatsApp(context, complaint.customerNumber)
                         }

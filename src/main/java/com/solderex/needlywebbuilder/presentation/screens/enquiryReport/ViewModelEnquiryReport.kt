@@ -52,7 +52,7 @@ class ViewModelEnquiryReport(
                     _state.update {
                         it.copy(
                             // newest entries first
-                            list = result.data!!.map { list ->
+                            enquiryList = result.data!!.map { list ->
                                 list.sortedByDescending { data -> data.createdDate }
                             }
                         )

@@ -29,6 +29,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import coil3.compose.AsyncImage
 import com.solderex.needlywebbuilder.data.api.governmentScheme.ServerGovernmentSchemeItem
 import com.solderex.needlywebbuilder.presentation.components.PreferredEmptyList
@@ -112,7 +116,7 @@ private fun Content(state: GovernmentSchemesState, onEvent: (GovernmentSchemesEv
                             SchemeItem(
                                     scheme = scheme,
                                     onClick = {
-                                        onEvent(GovernmentSchemesEvent.ShowSchemeDetails(scheme))
+                                        onEvent(GovernmentSchemesEvent.OnSchemeClick(scheme))
                                     }
                             )
                         }
@@ -183,3 +187,41 @@ private fun SchemeItem(scheme: ServerGovernmentSchemeItem, onClick: () -> Unit) 
         }
     }
 }
+
+/**
+ * The whole scheme: image, title, full description and date, closed with the close icon.
+ */
+@Composable
+private fun SchemeDetailsDialog(scheme: ServerGovernmentSchemeItem, onDismiss: () -> Unit) {
+    AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                IconButton(onClick = onDismiss, content = ComposableSingletons.`lambda$_323709989`)
+            },
+            title = { Text(text = scheme.title ?: "No Title") },
+            text = {
+                Column(
+                        modifier = Modifier.verticalScroll(rememberScrollState()),
+                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    if (!scheme.imageReturnLink.isNullOrBlank()) {
+                        AsyncImage(
+                                model = scheme.imageReturnLink,
+                                contentDescription = scheme.title,
+                                modifier = Modifier.fillMaxWidth().height(180.dp),
+                                contentScale = ContentScale.Crop
+                        )
+                    }
+                    Text(text = scheme.description ?: "No Description", style = MaterialTheme.typography.bodyMedium)
+                    if (!scheme.createdDate.isNullOrBlank()) {
+                        Text(
+                                text = "Created: ${scheme.createdDate}",
+                                style = MaterialTheme.typography.bodySmall,
+                                color = MaterialTheme.colorScheme.onSurfaceVariant
+                        )
+                    }
+                }
+            }
+    )
+}
+

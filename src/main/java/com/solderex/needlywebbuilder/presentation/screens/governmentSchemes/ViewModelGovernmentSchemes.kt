@@ -38,7 +38,7 @@ class ViewModelGovernmentSchemes(
                 _state.update {
                     it.copy(
                         selectedScheme = event.scheme,
-                        showDialog = true
+                        showDetailsDialog = true
                     )
                 }
             }
@@ -46,7 +46,7 @@ class ViewModelGovernmentSchemes(
                 _state.update {
                     it.copy(
                         selectedScheme = null,
-                        showDialog = false
+                        showDetailsDialog = false
                     )
                 }
             }
@@ -57,7 +57,7 @@ class ViewModelGovernmentSchemes(
         viewModelScope.launch {
             // Clears any earlier error before the download so a stale message isn't shown while
             // loading.
-            _state.update { it.copy(isLoading = true, error = null) }
+            _state.update { it.copy(isLoading = true, errorMessage = null) }
 
             when (val result = useCase.downloadGovernmentSchemes(gpCode = gpCode)) {
                 is Resource.Success -> {
@@ -66,8 +66,8 @@ class ViewModelGovernmentSchemes(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            schemes = result.data ?: emptyList(),
-                            error = if (result.data.isNullOrEmpty()) "No schemes found" else null
+                            schemesList = result.data ?: emptyList(),
+                            errorMessage = if (result.data.isNullOrEmpty()) "No schemes found" else null
                         )
                     }
                 }
@@ -75,7 +75,7 @@ class ViewModelGovernmentSchemes(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            error = result.message
+                            errorMessage = result.message
                         )
                     }
                     showSnackBar(result.message ?: "Failed to load schemes")
@@ -95,8 +95,8 @@ class ViewModelGovernmentSchemes(
                     _state.update {
                         it.copy(
                             isRefreshing = false,
-                            schemes = result.data ?: emptyList(),
-                            error = if (result.data.isNullOrEmpty()) "No schemes found" else null
+                            schemesList = result.data ?: emptyList(),
+                            errorMessage = if (result.data.isNullOrEmpty()) "No schemes found" else null
                         )
                     }
                     showSnackBar("Schemes refreshed successfully")

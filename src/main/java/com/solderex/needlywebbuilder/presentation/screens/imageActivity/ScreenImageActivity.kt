@@ -102,7 +102,7 @@ private suspend fun addTopAppBar(context: Context){
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     uiState: StateImageActivity,
     onEvent: (EventsImageActivity) -> Unit = {}){
 
@@ -128,9 +128,9 @@ private fun Content(
             // BASE64 shows the image picker. Any other type asks for a Drive link instead.
             if(uiState.type == ImagePickerType.BASE64){
                 PreferredImagePicker(
-                    imageUri = uiState.imageUri,
-                    onImageCaptured = remember(onEvent) { { onEvent(EventsImageActivity.OnImageCaptured(it)) } },
-                    enable = !uiState.isSubmitting,
+                    model = uiState.imageUri,
+                    onImagePicked = remember(onEvent) { { onEvent(EventsImageActivity.OnImageCaptured(it)) } },
+                    enabled = !uiState.isSubmitting,
                     modifier = Modifier.fillMaxWidth().height(150.dp),
                     shape = MaterialTheme.shapes.small)
             }else{
@@ -153,7 +153,7 @@ private fun Content(
                     Spacer(Modifier.width(4.dp))
 
                     PreferredFilledIconButton(
-                        imageVector = Icons.Outlined.AddToDrive,
+                        icon = Icons.Outlined.AddToDrive,
                         enabled = !uiState.isSubmitting,
                         onClick = { googleDriveDialog = true },
                         modifier = Modifier.fillMaxHeight())
@@ -187,7 +187,7 @@ private fun Content(
                 enabled = !uiState.isSubmitting,
                 errorMessage = stringResourceNull(uiState.descriptionError),
                 singleLine = false,
-                lines = 4,
+                minLines = 4,
                 modifier = Modifier.fillMaxWidth())
         }
 
@@ -198,14 +198,14 @@ private fun Content(
                 style = MaterialTheme.typography.bodyMedium)
             // Both options read the same isActive flag, so exactly one radio button is always
             // selected.
-            PreferredRadioButton(text = stringResource(R.string.deactivate), onSelected = !uiState.isActive, enabled = !uiState.isSubmitting, onClick = remember(onEvent) { { onEvent(EventsImageActivity.OnStatusChange(false)) } } )
-            PreferredRadioButton(text = stringResource(R.string.active), onSelected = uiState.isActive, enabled = !uiState.isSubmitting, onClick = remember(onEvent) { { onEvent(EventsImageActivity.OnStatusChange(true)) } } )
+            PreferredRadioButton(text = stringResource(R.string.deactivate), selected = !uiState.isActive, enabled = !uiState.isSubmitting, onClick = remember(onEvent) { { onEvent(EventsImageActivity.OnStatusChange(false)) } } )
+            PreferredRadioButton(text = stringResource(R.string.active), selected = uiState.isActive, enabled = !uiState.isSubmitting, onClick = remember(onEvent) { { onEvent(EventsImageActivity.OnStatusChange(true)) } } )
         }
 
         PreferredFilledButton(
             text = stringResource(R.string.save),
-            imageVector = Icons.Outlined.Save,
-            enable = uiState.isSubmitting,
+            icon = Icons.Outlined.Save,
+            isLoading = uiState.isSubmitting,
             modifier = Modifier.fillMaxWidth(),
             onClick = remember(onEvent, context, backStack) { { onEvent(EventsImageActivity.OnSubmit(context) { backStack.removeLastOrNull() }) } })
     }

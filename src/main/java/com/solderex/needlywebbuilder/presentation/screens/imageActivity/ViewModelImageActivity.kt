@@ -55,7 +55,7 @@ class ViewModelImageActivity(
                     _state.update {
                         it.copy(
                             type = type,
-                            presentedSequenceNos = getSequenceNo().map { no -> no.toString() }
+                            sequenceList = getSequenceNo().map { no -> no.toString() }
                         )
                     }
                     changeLoadingState(false)
@@ -98,7 +98,7 @@ class ViewModelImageActivity(
                             imageUri = if (type == ImagePickerType.BASE64 && entity.type == ImagePickerType.BASE64.value)
                                 entity.driveLink.toUri() else null,
                             sequenceNo = entity.sequenceNo.toString(),
-                            presentedSequenceNos = sequences.sorted().map { no -> no.toString() },
+                            sequenceList = sequences.sorted().map { no -> no.toString() },
                             isActive = entity.isActive
                         )
                     }
@@ -145,7 +145,7 @@ class ViewModelImageActivity(
         _state.update { it.copy(sequenceNo = sequenceNo, sequenceNoError = null) }
     }
 
-    private fun onImageCaptured(uri: Uri) {
+    private fun onImageCaptured(uri: Uri?) {
         _state.update { it.copy(imageUri = uri) }
     }
 

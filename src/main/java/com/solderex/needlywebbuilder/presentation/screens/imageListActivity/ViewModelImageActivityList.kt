@@ -55,7 +55,7 @@ class ViewModelImageActivityList(
     private fun onRefresh() {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true) }
-            when (val result = downloadImage()) {
+            when (val result = downloadImage.invoke()) {
                 is Resource.Success -> showSnackBar(R.string.refresh_successfully)
                 is Resource.Error -> showSnackBar(result.message.toString())
             }

@@ -20,7 +20,7 @@ internal object ComposableSingletonsScreenLanguageSelection {
     @JvmField
     var lambda989989471: @Composable (() -> Unit) = {
         Content(
-            stateSelectLanguage = StateSelectLanguage(),
+            state = StateSelectLanguage(),
             onEvent = {},
             fromDashboard = false,
             closeAndOpen = {}

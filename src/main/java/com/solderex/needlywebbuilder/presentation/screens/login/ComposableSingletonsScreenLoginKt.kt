@@ -22,6 +22,6 @@ object ComposableSingletonsScreenLoginKt {
     internal val `lambda$1605451589`: @Composable () -> Unit = @Composable {
             // Renders the OTP step with a sample number; both callbacks are no-ops, so nothing
             // navigates.
-            Content(StateLogin(loginScreens = LoginScreens.OTP, mobileNumber = "9000000000"), {}, {})
+            Content(StateLogin(currentScreen = LoginScreens.OTP, mobileNumber = "9000000000"), {}, {})
     }
 }

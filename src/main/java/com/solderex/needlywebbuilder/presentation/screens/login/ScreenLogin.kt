@@ -22,6 +22,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.Send
 import androidx.compose.material.icons.outlined.Phone
 import androidx.compose.material.icons.outlined.Verified
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -65,7 +66,7 @@ fun ScreenLogin(viewModel: ViewModelLogin = koinViewModel(), popAndOpen: (Screen
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: StateLogin,
     popAndOpen: (Screens) -> Unit,
     onEvent: (EventsLogin) -> Unit
@@ -153,16 +154,16 @@ private fun Login(state: StateLogin, popAndOpen: (Screens) -> Unit, onEvent: (Ev
                 }
             },
             modifier = Modifier.fillMaxWidth(),
-            labelContent = stringResource(R.string.mobile_number),
+            label = stringResource(R.string.mobile_number),
             enabled = state.isOtpSending.not(),
-            keyboardOption = KeyboardOptions(keyboardType = KeyboardType.Number),
-            trailingContent = Icons.Outlined.Phone
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            trailingIcon = { Icon(imageVector = Icons.Outlined.Phone, contentDescription = null) }
         )
         PreferredFilledButton(
-            imageVector = Icons.AutoMirrored.Outlined.Send,
+            icon = Icons.AutoMirrored.Outlined.Send,
             text = stringResource(R.string.send_otp),
             modifier = Modifier.fillMaxWidth(),
-            loading = state.isOtpSending,
+            isLoading = state.isOtpSending,
             enabled = state.isOtpSending.not() && state.mobileNumber.length == 10
         ) {
             // The navigation callback goes to the view model so it can move screens after the
@@ -347,10 +348,10 @@ private fun OTP(state: StateLogin, popAndOpen: (Screens) -> Unit,onEvent: (Event
             )
         }
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Verified,
+            icon = Icons.Outlined.Verified,
             text = stringResource(R.string.verify_otp),
             modifier = Modifier.fillMaxWidth(),
-            loading = state.isOtpVerifying,
+            isLoading = state.isOtpVerifying,
             enabled = state.isOtpVerifying.not() && allNumbersEntered
         ) {
             onEvent(EventsLogin.OnVerifyOtp(popAndOpen))

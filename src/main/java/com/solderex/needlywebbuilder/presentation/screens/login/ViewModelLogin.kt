@@ -96,7 +96,7 @@ class ViewModelLogin(
                 // slots.
                 _state.update {
                     it.copy(
-                        isSendingOtp = true,
+                        isOtpSending = true,
                         code = List(6) { null }
                     )
                 }
@@ -107,7 +107,7 @@ class ViewModelLogin(
                 _responseSendOtp = response.data!!
                 val status = _responseSendOtp?.data?.status
                 // Statuses 2 and 0 both go to registration; returning here skips the resend timer,
-                // but the finally block still clears isSendingOtp.
+                // but the finally block still clears isOtpSending.
                 if (status == 2) {
                     closeAndOpen(Screens.Registration(_state.value.mobileNumber))
                     return@launch
@@ -118,8 +118,8 @@ class ViewModelLogin(
                 }
                 _state.update {
                     it.copy(
-                        isSendingOtp = false,
-                        loginScreen = when(status){
+                        isOtpSending = false,
+                        currentScreen = when(status){
                             // Any status other than 0 to 4 leaves the user on the mobile entry
                             // screen.
                             1,3,4 -> LoginScreens.OTP
@@ -132,7 +132,7 @@ class ViewModelLogin(
             } catch (e: Exception) {
                 showSnackBar(e.message.toString())
             } finally {
-                _state.update { it.copy(isSendingOtp = false) }
+                _state.update { it.copy(isOtpSending = false) }
             }
         }
     }
@@ -151,12 +151,12 @@ class ViewModelLogin(
                 // status.
                 if (data.status == "1") {
                     _state.value = state.value.copy(
-                        isOtpCorrect = true
+                        isValid = true
                     )
                     popAndOpen(Screens.Registration(_state.value.mobileNumber))
                 } else {
                     _state.value = state.value.copy(
-                        isOtpCorrect = false
+                        isValid = false
                     )
                 }
             } catch (e: Exception) {
@@ -176,7 +176,7 @@ class ViewModelLogin(
             // Emits 61 values, 60 down to 0, one per second, so the countdown ends showing 0.
             for (i in 60 downTo 0) {
                 _state.value = state.value.copy(
-                    resendSeconds = i.toLong()
+                    resendOtpTime = i.toLong()
                 )
                 delay(1000L)
             }

@@ -102,14 +102,14 @@ fun ScreenNewsActivity(
 private suspend fun addTopAppBar(context: Context) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
-            actionTitle = context.getString(R.string.add_news),
+            title = context.getString(R.string.add_news),
             screen = Screens.News::class
         )
     )
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     uiState: StateNewsActivity,
     onEvent: (EventsNewsActivity) -> Unit = {}
 ) {
@@ -139,9 +139,9 @@ private fun Content(
                 // Every input checks isSubmitting, so no value can change while a submit is in
                 // flight.
                 PreferredImagePicker(
-                    imageUri = uiState.imageUri,
+                    model = uiState.imageUri,
                     enabled = !uiState.isSubmitting,
-                    onImageCaptured = { onEvent(EventsNewsActivity.OnImageCaptured(it)) },
+                    onImagePicked = { onEvent(EventsNewsActivity.OnImageCaptured(it)) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(150.dp),
@@ -164,7 +164,7 @@ private fun Content(
                         enabled = !uiState.isSubmitting,
                         isError = stringResourceNull(uiState.driveLinkError),
                         label = stringResource(R.string.drive_link),
-                        keyboardOption = KeyboardOptions(
+                        keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Uri
                         ),
                         modifier = Modifier
@@ -172,7 +172,7 @@ private fun Content(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     PreferredFilledIconButton(
-                        imageVector = Icons.Outlined.AddToDrive,
+                        icon = Icons.Outlined.AddToDrive,
                         modifier = Modifier.fillMaxHeight(),
                         enabled = !uiState.isSubmitting,
                         onClick = { googleDriveDialog = true }
@@ -187,9 +187,9 @@ private fun Content(
             // Until a sequence is chosen, the localized "select" text stands in as the displayed
             // value.
             PreferredTextFieldDropDown(
-                selectDefaultValue = uiState.sequenceNo
+                value = uiState.sequenceNo
                     ?: stringResource(R.string.select),
-                onOptionSelected = {
+                onValueChange = {
                     onEvent(EventsNewsActivity.OnSequenceNoChange(it))
                 },
                 options = uiState.sequenceList,
@@ -237,14 +237,14 @@ private fun Content(
             PreferredRadioButton(
                 text = stringResource(R.string.deactivate),
                 selected = !uiState.isActive,
-                enable = !uiState.isSubmitting
+                enabled = !uiState.isSubmitting
             ) {
                 onEvent(EventsNewsActivity.OnStatusChange(false))
             }
             PreferredRadioButton(
                 text = stringResource(R.string.active),
                 selected = uiState.isActive,
-                enable = !uiState.isSubmitting
+                enabled = !uiState.isSubmitting
             ) {
                 onEvent(EventsNewsActivity.OnStatusChange(true))
             }
@@ -252,15 +252,15 @@ private fun Content(
         // The context is passed along with the event. isSuccess pops the top back-stack entry to
         // leave this screen. On an empty stack removeLastOrNull does nothing.
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Save,
-            loading = uiState.isSubmitting,
+            icon = Icons.Outlined.Save,
+            isLoading = uiState.isSubmitting,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
             onClick = {
                 onEvent(
                     EventsNewsActivity.OnSubmit(
                         context = context,
-                        isSuccess = {
+                        onSubmitted = {
                             backstack.removeLastOrNull()
                         }
                     )
@@ -273,9 +273,9 @@ private fun Content(
     if (googleDriveDialog) {
         DriveInfoDialog(
             onDismiss = { googleDriveDialog = false },
-            openDrive = {
+            onClick = {
                 googleDriveDialog = false
-                context.openGoogleDrive()
+                openGoogleDrive(context)
             }
         )
     }

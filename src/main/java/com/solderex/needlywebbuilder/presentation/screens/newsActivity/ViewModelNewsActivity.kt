@@ -62,7 +62,7 @@ class ViewModelNewsActivity(
             _state.update {
                 it.copy(
                     type = type,
-                    sequenceNoList = getSequenceNo().map { sequence -> sequence.toString() }
+                    sequenceList = getSequenceNo().map { sequence -> sequence.toString() }
                 )
             }
 
@@ -111,7 +111,7 @@ class ViewModelNewsActivity(
                     sequenceNo = entity.sequenceNo.toString(),
                     title = entity.name,
                     description = entity.description,
-                    sequenceNoList = sequenceNoList.sorted().map { sequence -> sequence.toString() },
+                    sequenceList = sequenceNoList.sorted().map { sequence -> sequence.toString() },
                     isActive = entity.isActive
                 )
             }
@@ -153,7 +153,7 @@ class ViewModelNewsActivity(
     private fun changeSequenceNo(sequenceNo: String) =
         _state.update { it.copy(sequenceNo = sequenceNo, sequenceNoError = null) }
 
-    private fun onImageCaptured(uri: Uri) = _state.update { it.copy(imageUri = uri) }
+    private fun onImageCaptured(uri: Uri?) = _state.update { it.copy(imageUri = uri) }
 
     private fun validateFields() {
         val nameError = if (_state.value.title.isBlank()) R.string.can_not_be_blank else null
@@ -195,7 +195,7 @@ class ViewModelNewsActivity(
     ) {
         viewModelScope.launch {
             try {
-                _state.update { it.copy(isButtonLoading = true) }
+                _state.update { it.copy(isSubmitting = true) }
 
                 // The entity's driveLink holds either the picked image URI string or the typed
                 // URL, depending on the picker type.
@@ -235,7 +235,7 @@ class ViewModelNewsActivity(
             } finally {
                 // The button spinner is reset on every exit path, including the early return and
                 // caught exceptions.
-                _state.update { it.copy(isButtonLoading = false) }
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
     }

@@ -91,12 +91,12 @@ suspend fun addTopAppBar(context: Context, isDownloading: Boolean, onDownloadCli
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = context.getString(R.string.payment),
-            screenName = Screens.PaymentOptions::class,
+            screen = Screens.PaymentOptions::class,
             actions = {
                 PreferredIconButton(
                     onClick = onDownloadClick,
                     icon = Icons.Outlined.Refresh,
-                    loading = isDownloading
+                    isLoading = isDownloading
                 )
             }
         ))
@@ -131,8 +131,8 @@ private fun Content(
         )
 
         InputInfoCard(
-            imageVector = Icons.Outlined.CreditCard,
-            headerTxt = stringResource(R.string.upi_payment)
+            icon = Icons.Outlined.CreditCard,
+            title = stringResource(R.string.upi_payment)
         ) {
 
             // Every field is disabled while isLoading, so input cannot change during a save.
@@ -169,8 +169,8 @@ private fun Content(
 
         //bank details
         InputInfoCard(
-            imageVector = Icons.Outlined.AccountBalance,
-            headerTxt = stringResource(R.string.bank_details)
+            icon = Icons.Outlined.AccountBalance,
+            title = stringResource(R.string.bank_details)
         ) {
 
             PreferredTextField(
@@ -229,8 +229,8 @@ private fun Content(
 
         //qr code
         InputInfoCard(
-            imageVector = Icons.Outlined.QrCode,
-            headerTxt = stringResource(R.string.upi_qr_code)
+            icon = Icons.Outlined.QrCode,
+            title = stringResource(R.string.upi_qr_code)
         ) {
 
             // Each QR item takes weight 1f, so the three share the row width equally.
@@ -270,14 +270,14 @@ private fun Content(
         // can act on them without holding UI references.
         PreferredFilledButton(
             icon = Icons.Outlined.Save,
-            buttonTxt = stringResource(R.string.save),
+            text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
-            loading = uiState.isLoading,
+            isLoading = uiState.isLoading,
             onClick = {
                 onEvent(
                     EventsPaymentOptions.OnSubmit(
                         context = context,
-                        onNavigateBack = { backStack.removeLastOrNull() }
+                        onSuccess = { backStack.removeLastOrNull() }
                     )
                 )
             }
@@ -321,10 +321,9 @@ private fun QrCodeItem(
 
         // isCircle is false so the rectangular QR image is not cropped to a circle.
         PreferredImagePicker(
-            image = image,
-            onImageChanged = onImageChanged,
+            model = image,
+            onImagePicked = onImageChanged,
             enabled = enabled,
-            isCircle = false,
             shape = MaterialTheme.shapes.small,
         )
     }

@@ -74,12 +74,12 @@ class ViewModelPaymentOptions(
         viewModelScope.launch {
             // The refreshing flag is cleared after either result, so the indicator stops on errors
             // as well as on success.
-            _uiState.update { it.copy(isRefreshing = true) }
+            _uiState.update { it.copy(isDownloading = true) }
             when (val result = downloadDetails.invoke()) {
                 is Resource.Error -> showSnackBar(result.message.toString(),)
                 is Resource.Success -> showSnackBar(R.string.refresh_successfully)
             }
-            _uiState.update { it.copy(isRefreshing = false) }
+            _uiState.update { it.copy(isDownloading = false) }
         }
     }
 
@@ -128,15 +128,15 @@ class ViewModelPaymentOptions(
         _uiState.value = _uiState.value.copy(gstInNo = value)
     }
 
-    private fun setPaytmQr(value: Uri) {
+    private fun setPaytmQr(value: Uri?) {
         _uiState.value = _uiState.value.copy(paytmQrBitmap = value)
     }
 
-    private fun setGooglePayQr(value: Uri) {
+    private fun setGooglePayQr(value: Uri?) {
         _uiState.value = _uiState.value.copy(googlePayQrBitmap = value)
     }
 
-    private fun setPhonePeQr(value: Uri) {
+    private fun setPhonePeQr(value: Uri?) {
         _uiState.value = _uiState.value.copy(phonePeQrBitmap = value)
     }
 

@@ -9,6 +9,6 @@ private class BusinessCardTopAppBarLauncher(
      * Calling the instance as a function runs addTopAppBar on the held context.
      */
     suspend operator fun invoke() {
-        context.addTopAppBar()
+        addTopAppBar(context)
     }
 }

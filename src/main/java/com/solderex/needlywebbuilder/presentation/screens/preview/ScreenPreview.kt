@@ -74,7 +74,7 @@ fun BusinessCardPreviewScreen(viewModel: ViewModelPreview = koinViewModel()) {
 }
 
 @Composable
-private fun Content(uiState: UiStatePreview) {
+internal fun Content(uiState: UiStatePreview) {
     // Each flow starts at null until its first emission. Until then the header shows "unknown"
     // placeholders, cards keyed on these values stay hidden, and shouldPayment is false because a
     // null websiteFor matches no ordinal. A non-numeric websiteFor also yields null here and hides
@@ -465,7 +465,7 @@ private fun Preview() {
  * Suspends because sendEvent is suspending. The title string is resolved from the context at send
  * time, so it follows the current locale.
  */
-private suspend fun addTopAppBar(context: Context) {
+internal suspend fun addTopAppBar(context: Context) {
     TopAppBarController.sendEvent(
         event = TopAppBarItem(
             title = context.getString(R.string.preview),

@@ -6,5 +6,5 @@ import com.solderex.needlywebbuilder.presentation.util.ImagePickerType
 @Suppress("unused")
 internal val `lambda-1106159419` = @Composable {
     // Uses the default state; the BASE64 type it sets equals the default anyway.
-    Content(state = UiStateProgramActivity(type = ImagePickerType.BASE64))
+    Content(uiState = UiStateProgramActivity(type = ImagePickerType.BASE64))
 }

@@ -106,7 +106,7 @@ private suspend fun addTopAppBar(context: Context) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = context.getString(R.string.add_program_activity),
-            handleBack = Screens.Program::class,
+            screen = Screens.Program::class,
         )
     )
 }
@@ -116,7 +116,7 @@ private suspend fun addTopAppBar(context: Context) {
  * for onEvent lets the preview call it without a view model.
  */
 @Composable
-private fun Content(
+internal fun Content(
     uiState: UiStateProgramActivity,
     onEvent: (EventsProgramActivity) -> Unit = {},
 ) {
@@ -137,16 +137,16 @@ private fun Content(
         // The 16dp spacer plus the column's 8dp spacing puts 24dp above the first card.
         Spacer(modifier = Modifier.height(16.dp))
         InputInfoCard(
-            imageVector = Icons.Outlined.Image,
-            header = stringResource(R.string.image_info),
+            icon = Icons.Outlined.Image,
+            title = stringResource(R.string.image_info),
         ) {
             // Only one image source is shown. BASE64 shows the picker, and any other type shows
             // the Drive link field with its button.
             if (uiState.type == ImagePickerType.BASE64) {
                 PreferredImagePicker(
-                    url = uiState.imageUri,
-                    isEnable = !uiState.isSubmitting(),
-                    onImageChange = {
+                    model = uiState.imageUri,
+                    enabled = !uiState.isSubmitting,
+                    onImagePicked = {
                         onEvent(EventsProgramActivity.OnImageCaptured(it))
                     },
                     modifier = Modifier
@@ -167,13 +167,13 @@ private fun Content(
                 ) {
                     PreferredTextField(
                         value = uiState.driveLink ?: "",
-                        onChange = {
+                        onValueChange = {
                             onEvent(EventsProgramActivity.OnDriveLinkChange(it))
                         },
                         modifier = Modifier.weight(1f),
                         label = stringResource(R.string.drive_link),
                         errorText = stringResourceNull(uiState.driveLinkError),
-                        isEnable = !uiState.isSubmitting(),
+                        isEnabled = !uiState.isSubmitting,
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Uri
                         )
@@ -182,8 +182,8 @@ private fun Content(
                     // This button only opens the info dialog. Drive is opened only after the user
                     // agrees in that dialog.
                     PreferredFilledIconButton(
-                        imageVector = Icons.Outlined.AddToDrive,
-                        enable = !uiState.isSubmitting(),
+                        icon = Icons.Outlined.AddToDrive,
+                        enabled = !uiState.isSubmitting,
                         onClick = {
                             googleDriveDialog = true
                         },
@@ -196,8 +196,8 @@ private fun Content(
         }
 
         InputInfoCard(
-            imageVector = Icons.Outlined.Info,
-            header = stringResource(R.string.details),
+            icon = Icons.Outlined.Info,
+            title = stringResource(R.string.details),
         ) {
 
             PreferredTextFieldDropDown(
@@ -205,26 +205,26 @@ private fun Content(
                 onValueChange = {
                     onEvent(EventsProgramActivity.OnSequenceNoChange(it))
                 },
-                dropdownItems = uiState.sequenceList,
+                items = uiState.sequenceList,
                 label = stringResource(R.string.sequence),
                 errorText = stringResourceNull(uiState.sequenceNoError),
-                isEnable = !uiState.isSubmitting()
+                enabled = !uiState.isSubmitting
             )
 
             PreferredTextField(
                 value = uiState.title,
-                onChange = {
+                onValueChange = {
                     onEvent(EventsProgramActivity.OnNameChange(it))
                 },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.title),
                 errorText = stringResourceNull(uiState.titleError),
-                isEnable = !uiState.isSubmitting(),
+                isEnabled = !uiState.isSubmitting,
             )
 
             PreferredTextField(
                 value = uiState.description,
-                onChange = {
+                onValueChange = {
                     onEvent(EventsProgramActivity.OnDescriptionChange(it))
                 },
                 modifier = Modifier.fillMaxWidth(),
@@ -232,7 +232,7 @@ private fun Content(
                 errorText = stringResourceNull(uiState.descriptionError),
                 singleLine = false,
                 minLines = 4,
-                isEnable = !uiState.isSubmitting()
+                isEnabled = !uiState.isSubmitting
             )
         }
 
@@ -252,7 +252,7 @@ private fun Content(
             // at any time.
             PreferredRadioButton(
                 selected = !uiState.isActive,
-                enable = !uiState.isSubmitting(),
+                enabled = !uiState.isSubmitting,
                 text = stringResource(R.string.deactivate),
                 onClick = {
                     onEvent(EventsProgramActivity.OnStatusChange(false))
@@ -260,7 +260,7 @@ private fun Content(
             )
             PreferredRadioButton(
                 selected = uiState.isActive,
-                enable = !uiState.isSubmitting(),
+                enabled = !uiState.isSubmitting,
                 text = stringResource(R.string.active),
                 onClick = {
                     onEvent(EventsProgramActivity.OnStatusChange(true))
@@ -268,13 +268,13 @@ private fun Content(
             )
         }
 
-        // isSubmitting() also disables every input above, so the form cannot be edited while a
+        // isSubmitting also disables every input above, so the form cannot be edited while a
         // save is running.
         PreferredFilledButton(
-            icons = Icons.Outlined.Save,
+            icon = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
-            isLoading = uiState.isSubmitting(),
+            isLoading = uiState.isSubmitting,
             onClick = {
                 onEvent(
                     EventsProgramActivity.OnSubmit(
@@ -294,11 +294,11 @@ private fun Content(
     // buttons clear the flag, so it closes on either choice.
     if (googleDriveDialog) {
         DriveInfoDialog(
-            onAgreeClick = {
+            onClick = {
                 googleDriveDialog = false
                 openGoogleDrive(context)
             },
-            onDismissClick = {
+            onDismiss = {
                 googleDriveDialog = false
             }
         )

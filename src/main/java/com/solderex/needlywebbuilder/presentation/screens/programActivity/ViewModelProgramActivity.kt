@@ -63,7 +63,7 @@ class ViewModelProgramActivity(
             _state.update {
                 it.copy(
                     type = type,
-                    sequenceNoList = getSequenceNo().map { no -> no.toString() }
+                    sequenceList = getSequenceNo().map { no -> no.toString() }
                 )
             }
 
@@ -96,7 +96,7 @@ class ViewModelProgramActivity(
 
             // The entity's own number counts as used, so it is added back to let an edit keep it.
             // The list is sorted below so it stays in order after the append.
-            val sequenceNoList = getSequenceNo() + entity.sequenceNo
+            val sequenceList = getSequenceNo() + entity.sequenceNo
 
             _state.update {
                 // A stored link or image is shown only when the entity's type matches the current
@@ -110,7 +110,7 @@ class ViewModelProgramActivity(
                         && entity.type == ImagePickerType.BASE64.value)
                         entity.driveLink.toUri() else null,
                     sequenceNo = entity.sequenceNo.toString(),
-                    sequenceNoList = sequenceNoList.sorted().map { no -> no.toString() },
+                    sequenceList = sequenceList.sorted().map { no -> no.toString() },
                     title = entity.name,
                     description = entity.description,
                     isActive = entity.isActive
@@ -140,7 +140,7 @@ class ViewModelProgramActivity(
 
     //region field on value change
     private fun changeName(name: String) =
-        _state.update { it.copy(title = name, nameError = null) }
+        _state.update { it.copy(title = name, titleError = null) }
     private fun changeDescription(description: String) =
         _state.update { it.copy(description = description, descriptionError = null) }
     private fun changeDriveLink(driveLink: String) =
@@ -151,7 +151,7 @@ class ViewModelProgramActivity(
      * No error field is cleared here, because a missing image is reported by validateFields as a
      * UiException instead.
      */
-    private fun onImageCaptured(uri: Uri) =
+    private fun onImageCaptured(uri: Uri?) =
         _state.update { it.copy(imageUri = uri) }
     //endregion
 
@@ -159,7 +159,7 @@ class ViewModelProgramActivity(
     private fun validateFields()
     {
         // Errors are string resource ids, and null means the field is valid.
-        val nameError = if(state.value.title.isBlank()) R.string.can_not_be_blank else null
+        val titleError = if(state.value.title.isBlank()) R.string.can_not_be_blank else null
         val descriptionError = if(state.value.description.isBlank()) R.string.can_not_be_blank else null
         val sequenceNoError = if(state.value.sequenceNo == null) R.string.can_not_be_blank else null
         val driveLinkError = if(state.value.type == ImagePickerType.URL)
@@ -170,7 +170,7 @@ class ViewModelProgramActivity(
 
         _state.update {
             it.copy(
-                nameError = nameError,
+                titleError = titleError,
                 descriptionError = descriptionError,
                 sequenceNoError = sequenceNoError,
                 driveLinkError = driveLinkError
@@ -183,7 +183,7 @@ class ViewModelProgramActivity(
             && state.value.imageUri == null)
             throw UiException(R.string.please_select_image)
 
-        if (listOf(nameError, descriptionError, sequenceNoError, driveLinkError)
+        if (listOf(titleError, descriptionError, sequenceNoError, driveLinkError)
                 .any { it != null }
         )
             throw UiException(R.string.please_fill_all_required_fields)

@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.solderex.needlywebbuilder.ui.theme.ElectricBlue
+import com.solderex.needlywebbuilder.ui.theme.ErrorRose
 
 /**
  * Each lambda is created once, when this object first initializes, and is then shared by every

@@ -23,7 +23,7 @@ class ViewModelRechargeHistory(private val rechargeUseCase: UseCaseRecharge) : V
     fun onEvent(event: EventsRechargeHistory) {
         when (event) {
             is EventsRechargeHistory.OnRefresh -> downloadFromServer(isRefresh = true)
-            is EventsRechargeHistory.OnDismissError -> _state.update { it.copy(error = null) }
+            is EventsRechargeHistory.OnDismissError -> _state.update { it.copy(errorMessage = null) }
         }
     }
 
@@ -36,11 +36,11 @@ class ViewModelRechargeHistory(private val rechargeUseCase: UseCaseRecharge) : V
                 is Resource.Success -> {
                     // result.data is a Flow of the locally stored recharges
                     result.data!!.collectLatest { list ->
-                        _state.update { it.copy(list = list) }
+                        _state.update { it.copy(historyList = list) }
                     }
                 }
                 is Resource.Error -> {
-                    _state.update { it.copy(error = result.message) }
+                    _state.update { it.copy(errorMessage = result.message) }
                 }
             }
         }
@@ -50,19 +50,19 @@ class ViewModelRechargeHistory(private val rechargeUseCase: UseCaseRecharge) : V
         viewModelScope.launch {
             // Clearing the old error here keeps a previous failure from showing while the new
             // request runs.
-            _state.update { it.copy(isLoading = true, error = null) }
+            _state.update { it.copy(isRefreshing = true, errorMessage = null) }
 
             // A successful download only ends loading. The shown list changes only through the
             // local flow collected in loadLocalHistory.
             when (val result = rechargeUseCase.downloadHistory()) {
                 is Resource.Success -> {
-                    _state.update { it.copy(isLoading = false) }
+                    _state.update { it.copy(isRefreshing = false) }
                 }
                 is Resource.Error -> {
                     _state.update {
                         it.copy(
-                            isLoading = false,
-                            error = result.message
+                            isRefreshing = false,
+                            errorMessage = result.message
                         )
                     }
                 }

@@ -59,9 +59,9 @@ internal object `ComposableSingletons$ScreenProfileViewKt` {
         // Only these fields are set; every other StateRegistration field keeps its default.
         val s = StateRegistration(
             mobile = "9876543210",
-            optFirstName = "Rahul",
-            optLastName = "Patil",
-            optEmail = "rahul@example.com",
+            firstName = "Rahul",
+            lastName = "Patil",
+            email = "rahul@example.com",
             address = "Pune, Maharashtra"
         )
         // Renders the profile layout from this fixed state.

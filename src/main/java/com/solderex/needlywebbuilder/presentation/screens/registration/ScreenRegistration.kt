@@ -68,7 +68,7 @@ fun ScreenRegistration(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
 	state: StateRegistration,
 	onSubmitted: () -> Unit,
 	onEvent: (EventsRegistration) -> Unit,
@@ -111,7 +111,7 @@ private fun Content(
 				label = stringResource(R.string.mobile_number),
 				enabled = false,
 				keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-				imageVector = Icons.Outlined.Phone,
+				leadingIcon = Icons.Outlined.Phone,
 			)
 			Spacer(modifier = Modifier.width(4.dp))
 			// Despite the Save icon, this button sends OnDownloadUser, not a submit.
@@ -139,8 +139,8 @@ private fun Content(
 				modifier = Modifier.weight(1f),
 				label = stringResource(R.string.first_name),
 				enabled = !state.isSubmitting,
-				supportingText = state.firstNameError.stringResourceNull(),
-				imageVector = Icons.Outlined.Person,
+				error = state.firstNameError.stringResourceNull(),
+				leadingIcon = Icons.Outlined.Person,
 			)
 			PreferredTextField(
 				value = state.lastName,
@@ -150,8 +150,8 @@ private fun Content(
 				modifier = Modifier.weight(1f),
 				label = stringResource(R.string.last_name),
 				enabled = !state.isSubmitting,
-				supportingText = state.lastNameError.stringResourceNull(),
-				imageVector = Icons.Outlined.Person,
+				error = state.lastNameError.stringResourceNull(),
+				leadingIcon = Icons.Outlined.Person,
 			)
 		}
 		PreferredTextField(
@@ -162,9 +162,9 @@ private fun Content(
 			modifier = Modifier.fillMaxWidth(),
 			label = stringResource(R.string.email),
 			enabled = !state.isSubmitting,
-			supportingText = state.emailError.stringResourceNull(),
+			error = state.emailError.stringResourceNull(),
 			keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-			imageVector = Icons.Outlined.Mail,
+			leadingIcon = Icons.Outlined.Mail,
 		)
 		// singleLine is false so a long address can wrap onto several lines.
 		PreferredTextField(
@@ -175,16 +175,16 @@ private fun Content(
 			modifier = Modifier.fillMaxWidth(),
 			label = stringResource(R.string.address),
 			enabled = !state.isSubmitting,
-			supportingText = state.addressError.stringResourceNull(),
-			imageVector = Icons.Outlined.LocationOn,
+			error = state.addressError.stringResourceNull(),
+			leadingIcon = Icons.Outlined.LocationOn,
 			singleLine = false,
 		)
 		PreferredFilledButton(
-			imageVector = Icons.Outlined.Save,
-			contentDescription = stringResource(R.string.save),
+			icon = Icons.Outlined.Save,
+			text = stringResource(R.string.save),
 			modifier = Modifier.fillMaxWidth(),
-			isSubmitting = state.isSubmitting,
-			onSubmit = remember(onEvent, onSubmitted) {
+			isLoading = state.isSubmitting,
+			onClick = remember(onEvent, onSubmitted) {
 				{
 					// onSubmitted travels inside the event, so the view model decides when to call
 					// it; the screen never navigates on its own.

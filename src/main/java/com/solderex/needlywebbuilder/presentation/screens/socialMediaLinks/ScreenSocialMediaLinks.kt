@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
@@ -103,11 +104,11 @@ private suspend fun addTopAppBar(
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            navigation = Screens.SocialLinks::class,
+            screen = Screens.SocialLinks::class,
             actions = {
                 PreferredIconButton(
                     onClick = onRefreshClick,
-                    imageVector = Icons.Outlined.Refresh,
+                    icon = Icons.Outlined.Refresh,
                     isLoading = isRefreshing
                 )
             }
@@ -117,7 +118,7 @@ private suspend fun addTopAppBar(
 }
 
 @Composable
-private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedia) -> Unit) {
+internal fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedia) -> Unit) {
 
     val backStack = localBackStack.current
 
@@ -153,8 +154,6 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
             ) {
                 // Every field is disabled while isSubmitting is true, so the values cannot change
                 // under a save in progress. The Uri keyboard type gives a URL-oriented keyboard.
-                // Color.Unspecified is passed as the tint so that multicoloured brand icons keep
-                // their own colours.
                 PreferredTextField(
                     value = uiState.facebookLink,
                     onValueChange = {
@@ -165,12 +164,9 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.facebookLinkError),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.facebook_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.facebook_icon),
                 )
 
-                // Unlike the other fields, this one passes no iconTint, so its icon gets
-                // PreferredTextField's default tint.
                 PreferredTextField(
                     value = uiState.twitterLink,
                     onValueChange = {
@@ -181,7 +177,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.twitterLinkError),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.x_icon)
+                    leadingIcon = ImageVector.vectorResource(R.drawable.x_icon)
                 )
 
                 PreferredTextField(
@@ -194,8 +190,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.instagramLinkError),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.instagram_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.instagram_icon),
                 )
 
                 PreferredTextField(
@@ -208,8 +203,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.linkedinLinkError),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.linked_in_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.linked_in_icon),
                 )
 
                 PreferredTextField(
@@ -222,8 +216,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.pinterestLinkError),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.pintrest_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.pintrest_icon),
                 )
 
                 PreferredTextField(
@@ -236,8 +229,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.youtubeLinkError),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
                 )
 
 
@@ -261,8 +253,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.youtubeVideoLinkError1),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
                 )
 
                 PreferredTextField(
@@ -275,8 +266,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.youtubeVideoLinkError2),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
                 )
 
                 PreferredTextField(
@@ -289,8 +279,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.youtubeVideoLinkError3),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
                 )
 
                 PreferredTextField(
@@ -303,8 +292,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.youtubeVideoLinkError4),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
                 )
 
                 PreferredTextField(
@@ -317,8 +305,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.youtubeVideoLinkError5),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
                 )
 
                 PreferredTextField(
@@ -331,8 +318,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
                     isEnabled = !uiState.isSubmitting,
                     isError = stringResourceNull(uiState.youtubeVideoLinkError6),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
-                    imageVectorLeadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
-                    iconTint = Color.Unspecified
+                    leadingIcon = ImageVector.vectorResource(R.drawable.youtube_icon),
                 )
             }
 
@@ -344,10 +330,10 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
         // The progress indicator follows isSubmitting, the same flag that disables every field
         // above.
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Save,
+            icon = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
-            showProgress = uiState.isSubmitting,
+            isLoading = uiState.isSubmitting,
             onClick = { onEvent(EventsSocialMedia.OnSubmit({ })) }
         )
 
@@ -355,7 +341,7 @@ private fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMedi
 
 }
 
-@NeedlyThemePreview
+@Preview
 @Composable
 private fun Preview() {
     NeedlyWebBuilderTheme {

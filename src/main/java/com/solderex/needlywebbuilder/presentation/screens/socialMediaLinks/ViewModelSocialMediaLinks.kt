@@ -186,17 +186,17 @@ class ViewModelSocialMediaLinks(
             null else R.string.not_valid
         val pinterestLinkError = if (Validation.isWebUrl(links.pinterestLink, true))
             null else R.string.not_valid
-        val youtubeVideoLink1Error = if (Validation.isWebUrl(links.youtubeVideoLink1, true))
+        val youtubeVideoLinkError1 = if (Validation.isWebUrl(links.youtubeVideoLink1, true))
             null else R.string.not_valid
-        val youtubeVideoLink2Error = if (Validation.isWebUrl(links.youtubeVideoLink2, true))
+        val youtubeVideoLinkError2 = if (Validation.isWebUrl(links.youtubeVideoLink2, true))
             null else R.string.not_valid
-        val youtubeVideoLink3Error = if (Validation.isWebUrl(links.youtubeVideoLink3, true))
+        val youtubeVideoLinkError3 = if (Validation.isWebUrl(links.youtubeVideoLink3, true))
             null else R.string.not_valid
-        val youtubeVideoLink4Error = if (Validation.isWebUrl(links.youtubeVideoLink4, true))
+        val youtubeVideoLinkError4 = if (Validation.isWebUrl(links.youtubeVideoLink4, true))
             null else R.string.not_valid
-        val youtubeVideoLink5Error = if (Validation.isWebUrl(links.youtubeVideoLink5, true))
+        val youtubeVideoLinkError5 = if (Validation.isWebUrl(links.youtubeVideoLink5, true))
             null else R.string.not_valid
-        val youtubeVideoLink6Error = if (Validation.isWebUrl(links.youtubeVideoLink6, true))
+        val youtubeVideoLinkError6 = if (Validation.isWebUrl(links.youtubeVideoLink6, true))
             null else R.string.not_valid
         // The per-field errors are written to state before the throw below, so they stay visible
         // after the failure snackbar. A later valid submit clears them again.
@@ -207,18 +207,18 @@ class ViewModelSocialMediaLinks(
             linkedinLinkError = linkedinLinkError,
             youtubeLinkError = youtubeLinkError,
             pinterestLinkError = pinterestLinkError,
-            youtubeVideoLink1Error = youtubeVideoLink1Error,
-            youtubeVideoLink2Error = youtubeVideoLink2Error,
-            youtubeVideoLink3Error = youtubeVideoLink3Error,
-            youtubeVideoLink4Error = youtubeVideoLink4Error,
-            youtubeVideoLink5Error = youtubeVideoLink5Error,
-            youtubeVideoLink6Error = youtubeVideoLink6Error
+            youtubeVideoLinkError1 = youtubeVideoLinkError1,
+            youtubeVideoLinkError2 = youtubeVideoLinkError2,
+            youtubeVideoLinkError3 = youtubeVideoLinkError3,
+            youtubeVideoLinkError4 = youtubeVideoLinkError4,
+            youtubeVideoLinkError5 = youtubeVideoLinkError5,
+            youtubeVideoLinkError6 = youtubeVideoLinkError6
         )
         val isError = listOf(
             facebookLinkError, twitterLinkError, instagramLinkError,
             linkedinLinkError, youtubeLinkError, pinterestLinkError,
-            youtubeVideoLink1Error, youtubeVideoLink2Error, youtubeVideoLink3Error,
-            youtubeVideoLink4Error, youtubeVideoLink5Error, youtubeVideoLink6Error
+            youtubeVideoLinkError1, youtubeVideoLinkError2, youtubeVideoLinkError3,
+            youtubeVideoLinkError4, youtubeVideoLinkError5, youtubeVideoLinkError6
         ).any { it != null }
         // Aborts submit. The UiException's string id is shown by submit's catch, and nothing is
         // saved.

@@ -8,8 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.material3.ContainedLoadingIndicator
-import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -35,7 +34,6 @@ fun ScreenSplash(
     Content(context, viewModel::onEvent, closeAndOpenScreen)
 }
 
-@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun Content(
     context: Context,
@@ -74,7 +72,7 @@ fun Content(
         )
         Image(painterResource(R.drawable.web_design), contentDescription = null)
 
-        ContainedLoadingIndicator()
+        CircularProgressIndicator()
     }
 }
 @Preview

@@ -19,7 +19,7 @@ class ViewModelSplash(
     private val context: Context,
 ) : ViewModel() {
 
-    private val copySDTFile = CopySDTFile(context = context)
+    private val copySDTFile = CopySDTFile(mcontext = context)
 
     private fun onSplashFinished(closeAndOpenScreen: (Screens) -> Unit) {
         viewModelScope.launch {

@@ -54,7 +54,7 @@ private fun Preview() = NeedlyWebBuilderTheme {
 }
 
 @Composable
-private fun Content(closeAndOpen: (Screens) -> Unit, onEvent: (EventWalkThrough) -> Unit) {
+internal fun Content(closeAndOpen: (Screens) -> Unit, onEvent: (EventWalkThrough) -> Unit) {
     // Held outside the branch so the page survives the swap. The page count comes from
     // walkThroughItems: four items give pages 0..3, and lastIndex is 3.
     val pagerState = rememberPagerState { walkThroughItems.size }
@@ -161,7 +161,7 @@ private fun Content(closeAndOpen: (Screens) -> Unit, onEvent: (EventWalkThrough)
 }
 
 @Composable
-private fun WalkThroughItemLayout(image: Int, description: Int, modifier: Modifier = Modifier) {
+internal fun WalkThroughItemLayout(image: Int, description: Int, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -184,7 +184,7 @@ private fun WalkThroughItemLayout(image: Int, description: Int, modifier: Modifi
  * List order sets the page order. The final entry is the one shown with the Get started button,
  * using bodyLarge text instead of headlineLarge.
  */
-private val walkThroughItems = listOf(
+internal val walkThroughItems = listOf(
     WalkThroughItem(R.drawable.walk_through_1, R.string.walk_through_title_1),
     WalkThroughItem(R.drawable.walk_through_2, R.string.walk_through_title_2),
     WalkThroughItem(R.drawable.walk_through_3, R.string.walk_through_title_3),

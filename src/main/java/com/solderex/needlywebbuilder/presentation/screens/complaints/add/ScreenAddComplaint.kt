@@ -80,8 +80,8 @@ fun ScreenAddComplaint(
                 // Pre-fill the complaint type and title
                 viewModel.onEvent(
                     EventsAddComplaint.OnComplaintTypeSelected(
-                        id = complaintType,
-                        name = complaintTitle
+                        type = complaintType,
+                        title = complaintTitle
                     )
                 )
             }
@@ -111,13 +111,13 @@ fun ScreenAddComplaint(
 }
 
 /**
- * Tags the bar item with this screen's route. A null title falls back to the "add complaint"
+ * Tags the bar item with this screen's class. A null title falls back to the "add complaint"
  * string resource.
  */
 internal suspend fun addTopAppBar(context: Context, title: String?) {
     val item = TopAppBarItem(
         title = title ?: context.getString(R.string.add_complaint),
-        route = Screens.AddComplaint::class
+        screen = Screens.AddComplaint::class
     )
     TopAppBarController.sendEvent(item)
 }
@@ -231,12 +231,12 @@ private fun Content(
         // Complainer Name with Autocomplete
         InputInfoCard(Icons.Outlined.Person, stringResource(R.string.complainer_info)) {
             PreferredTextFieldDropDown(
-                text=if(uiState.selectedCustomerId.isNotEmpty() && uiState.selectedCustomerId != "0")uiState.selectedCustomerName else stringResource(R.string.select_customer),
+                value=if(uiState.selectedCustomerId.isNotEmpty() && uiState.selectedCustomerId != "0")uiState.selectedCustomerName else stringResource(R.string.select_customer),
                 label = stringResource(R.string.customer_name),
                 errorText = uiState.customerError,
                 enabled = !uiState.isSubmitting,
-                suggestions = dummyCustomers.map { it.name },
-                onSuggestionSelected = { selectedName: String ->
+                options = dummyCustomers.map { it.name },
+                onValueChange = { selectedName: String ->
                     // Find the customer data by name and call the event
                     val selectedCustomer = dummyCustomers.find { it.name == selectedName }
                     if (selectedCustomer != null) {
@@ -262,12 +262,12 @@ private fun Content(
         // Subject Related To
         InputInfoCard(Icons.Outlined.Subject, stringResource(R.string.subject_related_to)) {
             PreferredTextFieldDropDown(
-                text=if(uiState.complaintTitle.isEmpty())stringResource(R.string.select_subject) else uiState.complaintTitle,
+                value=if(uiState.complaintTitle.isEmpty())stringResource(R.string.select_subject) else uiState.complaintTitle,
                 label = stringResource(R.string.subject),
                 errorText = uiState.subjectError,
                 enabled = !uiState.isSubmitting,
-                suggestions = dummySubjects.map { it.name },
-                onSuggestionSelected = { selectedName: String ->
+                options = dummySubjects.map { it.name },
+                onValueChange = { selectedName: String ->
                     val selectedSubject = dummySubjects.find { it.name == selectedName }
                     if (selectedSubject != null) {
                         // The stored title gets a "Complaints-" prefix, so picking "Road" sets the
@@ -275,8 +275,8 @@ private fun Content(
                         // unprefixed.
                         onEvent(
                             EventsAddComplaint.OnComplaintTypeSelected(
-                                id = selectedSubject.id,
-                                name ="Complaints-${selectedSubject.name}"
+                                type = selectedSubject.id,
+                                title ="Complaints-${selectedSubject.name}"
                             )
                         )
                     }
@@ -288,7 +288,7 @@ private fun Content(
         InputInfoCard(Icons.Outlined.Edit, stringResource(R.string.complaint_details)) {
             PreferredTextField(
                 value = uiState.shortNote,
-                labelText = stringResource(R.string.short_note),
+                label = stringResource(R.string.short_note),
                 onValueChange = { onEvent(EventsAddComplaint.OnShortNoteChange(it)) },
                 errorText = uiState.shortNoteError,
                 enabled = !uiState.isSubmitting,
@@ -299,7 +299,7 @@ private fun Content(
             // Detailed Description
             PreferredTextField(
                 value = uiState.detailedDescription,
-                labelText = stringResource(R.string.detailed_description),
+                label = stringResource(R.string.detailed_description),
                 onValueChange = { onEvent(EventsAddComplaint.OnDetailedDescriptionChange(it)) },
                 errorText = uiState.detailedDescriptionError,
                 enabled = !uiState.isSubmitting,
@@ -315,8 +315,8 @@ private fun Content(
             // Locked while submitting or while a file is uploading, so a new image cannot replace
             // one that is still in flight.
             PreferredImagePicker(
-                selectedImageUri = uiState.uploadedFileUri,
-                onImageSelected = { uri ->
+                model = uiState.uploadedFileUri,
+                onImagePicked = { uri ->
                     onEvent(
                         EventsAddComplaint.OnImageSelected(uri)
                     )
@@ -351,7 +351,7 @@ private fun Content(
 
         // Submit Button
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Send,
+            icon = Icons.Outlined.Send,
             text = stringResource(R.string.submit_complaint),
             modifier = Modifier.fillMaxWidth(),
             isLoading = uiState.isSubmitting,

@@ -150,13 +150,13 @@ class ViewModelAddComplaint constructor(
     // Events
     // ──────────────────────────────────────────────────────────────
 
-    private fun onImageSelected(uri: Uri) {
+    private fun onImageSelected(uri: Uri?) {
 
         _state.update {
             it.copy(
-                uri = uri,
-                fileType = FileType.IMAGE,
-                isFileProcessing = true
+                uploadedFileUri = uri,
+                uploadedFileType = FileType.IMAGE,
+                isUploadingFile = true
             )
         }
 
@@ -166,19 +166,19 @@ class ViewModelAddComplaint constructor(
             delay(1000)
             _state.update {
                 it.copy(
-                    isFileProcessing = false
+                    isUploadingFile = false
                 )
             }
         }
     }
 
-    private fun onPdfSelected(uri: Uri) {
+    private fun onPdfSelected(uri: Uri?) {
 
         _state.update {
             it.copy(
-                uri = uri,
-                fileType = FileType.PDF,
-                isFileProcessing = true
+                uploadedFileUri = uri,
+                uploadedFileType = FileType.PDF,
+                isUploadingFile = true
             )
         }
 
@@ -186,7 +186,7 @@ class ViewModelAddComplaint constructor(
             delay(1000)
             _state.update {
                 it.copy(
-                    isFileProcessing = false
+                    isUploadingFile = false
                 )
             }
         }
@@ -226,11 +226,11 @@ class ViewModelAddComplaint constructor(
 
                     // Company identifiers
                     companyId = useCaseGetCompanyDetails.getCompanyId(),
-                    lgdCode = useCaseGetCompanyDetails.getLgdCode(),
+                    LGDCode = useCaseGetCompanyDetails.getLgdCode(),
 
                     // User
-                    raisedByUserId = UID,
-                    raisedByUserName = useCaseGetCompanyDetails.getCompanyId(),
+                    complaintFrom = UID,
+                    complaintTo = useCaseGetCompanyDetails.getCompanyId(),
 
                     // Complaint basic info
                     complaintTitle = state.value.complaintTitle,
@@ -264,8 +264,8 @@ class ViewModelAddComplaint constructor(
 
                     // Sync fields
                     serverId = _serverId,
-                    employeeCode = UID,
-                    empName = UID
+                    createdBy = UID,
+                    modifiedBy = UID
 
                 )
 
@@ -347,7 +347,7 @@ class ViewModelAddComplaint constructor(
             is EventsAddComplaint.OnImageSelected -> onImageSelected(event.uri)
             is EventsAddComplaint.OnPdfSelected -> onPdfSelected(event.uri)
             is EventsAddComplaint.OnFileUploadComplete ->
-                _state.update { it.copy(isFileProcessing = false) }
+                _state.update { it.copy(isUploadingFile = false) }
 
             is EventsAddComplaint.OnSubmit -> onSubmit(event.context, event.onSubmitted)
         }
