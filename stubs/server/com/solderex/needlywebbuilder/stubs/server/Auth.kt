@@ -45,17 +45,17 @@ internal object Auth {
         c.store.all("users").lastOrNull { it.text("mobileNo") == key || it.text("userId") == key }
 
     fun routes(): List<Route> = listOf(
-        Route("/api/Auth/send-otp-v2", ::sendOtp),
-        Route("/api/Auth/VerifyOtp_v2", ::verifyOtp),
-        Route("/api/auth/generate-token", ::token),
-        Route("/api/Auth/Registeruser_v2", ::register),
-        Route("/api/Auth/DownloadUserdetails", ::userDetails),
-        Route("/api/Services/UploadCompanyDetails_V2", ::uploadCompany),
-        Route("/api/Services/DownloadCompanyDetails_v2", ::downloadCompany),
-        Route("/api/Services/CkeckwebsiteAvailability", ::websiteAvailability),
-        Route("/api/Auth/check-by-mobile", ::oldDataExists),
-        Route("/api/Services/Transferolddata", ::transferOldData),
-        Route("/api/Services/CheckRecharge", ::checkRecharge),
+        Route("/api/Auth/send-otp-v2", ::sendOtp, listOf("otp.ResponseSendOtp")),
+        Route("/api/Auth/VerifyOtp_v2", ::verifyOtp, listOf("[otp.ResponseVerifyOtpItem]")),
+        Route("/api/auth/generate-token", ::token, listOf("token.ResponseGetToken")),
+        Route("/api/Auth/Registeruser_v2", ::register, listOf("registration.ResponseUploadUser")),
+        Route("/api/Auth/DownloadUserdetails", ::userDetails, listOf("registration.ResponseDownloadRegistration")),
+        Route("/api/Services/UploadCompanyDetails_V2", ::uploadCompany, listOf("companyDetails.ResponseUploadCompanyDetailsX")),
+        Route("/api/Services/DownloadCompanyDetails_v2", ::downloadCompany, listOf("companyDetails.ResponseDownloadCompanyDetails")),
+        Route("/api/Services/CkeckwebsiteAvailability", ::websiteAvailability, listOf("companyDetails.ServerSubdomainStatus")),
+        Route("/api/Auth/check-by-mobile", ::oldDataExists, listOf("dataExists.UserDataExistsResponse")),
+        Route("/api/Services/Transferolddata", ::transferOldData, listOf("dataExists.TransferResponse")),
+        Route("/api/Recharge/check-recharge", ::checkRecharge, listOf("checkRecharge.ResponseCheckRecharge")),
     )
 
     /**

@@ -2,9 +2,9 @@
  * Part of the stand-in for the app's REST server (the placeholder *.example hosts of data/api).
  * This file holds what the server itself publishes rather than what the app uploads: website
  * themes (ApiTheme), app banners (ApiBanner), government schemes (ApiGovernmentSchemes) and coupon
- * codes (ApiCoupon), seeded into the store on start, plus the checkout hash (ApiHashGenerator) and
- * the recharge records (ApiRecharge), which are only stored and listed: a stored recharge never
- * makes the subscription check answer "recharged".
+ * codes (ApiCoupon), seeded into the store on start, and the villages of a taluka (ApiVillageSDT);
+ * plus the checkout hash (ApiHashGenerator) and the recharge records (ApiRecharge), which are only
+ * stored and listed: a stored recharge never makes the subscription check answer "recharged".
  */
 package com.solderex.needlywebbuilder.stubs.server
 
@@ -64,19 +64,27 @@ internal object Catalog {
     }
 
     fun routes(): List<Route> = listOf(
-        Route("/api/Services/downloadthemes", catalogue("themes", "theme.ResponseDownloadTheme")),
-        Route("/web_Services/AppService.svc/DownloadAppBanner", catalogue("banners", "appBanner.ResponseDownloadBanner")),
+        Route("/api/Services/downloadthemes", catalogue("themes", "theme.ResponseDownloadTheme"), listOf("theme.ResponseDownloadTheme")),
+        Route("/web_Services/AppService.svc/DownloadAppBanner", catalogue("banners", "appBanner.ResponseDownloadBanner"), listOf("appBanner.ResponseDownloadBanner")),
         // Schemes for every panchayat (no Gpcode) and those of the one asked for.
         Route("/api/DownloadGovernmentSchema", catalogue("governmentSchemes", "governmentScheme.ResponseDownloadGovernmentSchemes") { c, r ->
             val gp = r.text("Gpcode").orEmpty()
             gp.isEmpty() || gp == c.req.query["Gpcode"]
-        }),
+        }, listOf("governmentScheme.ResponseDownloadGovernmentSchemes")),
         Route("/CouponService.svc/GetCouponCodePurchaseType", catalogue("coupons", "couponCode.ResponseCoupon") { c, r ->
             c.req.query["PurchaseType"].let { it == null || it == r.text("PurchaseType") }
-        }),
-        Route("/web_services/HashService.svc/GenerateHashFromJson/HashGenerator", ::hash),
-        Route("/web_Services/AppService.svc/UploadWebBuilderRecharge", Routes.upload("recharge", "recharge.ResponseRechargeUpload")),
-        Route("/web_Services/AppService.svc/DownloadWebBuilderRecharge", Routes.download("recharge", "recharge.ResponseRechargeDownload")),
+        }, listOf("couponCode.ResponseCoupon")),
+        // Villages of a taluka (the state/district/taluka lists are the app's own asset); testers
+        // add them through POST /stub/records/villages as {"TalukaId", "VillageID", "VillageName"}.
+        Route("/web_Services/AppService.svc/DownloadVillage", { c ->
+            val taluka = c.req.query["TalukaId"].orEmpty()
+            val picked = c.store.all("villages").filter { it.text("TalukaId") == taluka }
+                .ifEmpty { listOf(rec("NoData" to "No villages for taluka $taluka")) }
+            Answer.json(Shapes.answer("villageSDT.ResponseDownloadVillage", Fill(picked)))
+        }, listOf("villageSDT.ResponseDownloadVillage")),
+        Route("/web_services/HashService.svc/GenerateHashFromJson/HashGenerator", ::hash, listOf("hashGenerator.ResponseHashGenerator")),
+        Routes.up("/web_Services/AppService.svc/UploadWebBuilderRecharge", "recharge", "recharge.ResponseRechargeUpload"),
+        Routes.down("/web_Services/AppService.svc/DownloadWebBuilderRecharge", "recharge", "recharge.ResponseRechargeDownload"),
     )
 
     /** The fields of a checkout request, in the order they are hashed. */

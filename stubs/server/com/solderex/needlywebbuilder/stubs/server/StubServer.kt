@@ -53,7 +53,8 @@ class Call(val req: StubRequest, val tail: List<String>, val server: StubServer)
     val identity: Pair<String, String>? get() = req.bearer?.let { server.tokens[it] }
 }
 
-class Route(path: String, val handle: (Call) -> Answer) {
+/** A path the stand-in answers, and the response classes ([Shapes.descriptor] names) its answers take the shape of. */
+class Route(path: String, val handle: (Call) -> Answer, val specs: List<String> = emptyList()) {
     val segments = path.split('/').filter { it.isNotEmpty() }.map { it.lowercase() }
 }
 
@@ -137,6 +138,30 @@ class StubServer(val store: Store) {
         }
     }
 
+    /**
+     * Problems of the route table against the app's response classes: a class that is not there,
+     * or an answer its class would not decode (read as the app's Json reads it).
+     */
+    fun check(): List<String> {
+        val appJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true }
+        val sample = JsonObject(mapOf("id" to JsonPrimitive(1001), "serverId" to JsonPrimitive(1001), "companyId" to JsonPrimitive("1001")))
+        val problems = mutableListOf<String>()
+        for (route in routes) for (spec in route.specs) {
+            val d = Shapes.descriptor(spec)
+            if (d == null) { problems += "${route.segments.joinToString("/")}: no class $spec"; continue }
+            for (fill in listOf(Fill(listOf(sample)), Fill(emptyList(), null, success = false))) {
+                try {
+                    val cls = Class.forName(spec.trim('[', ']').let { if (it.startsWith("com.")) it else "com.solderex.needlywebbuilder.data.api.$it" })
+                    val ser = kotlinx.serialization.serializer(cls).let { if (spec.startsWith("[")) kotlinx.serialization.builtins.ListSerializer(it) else it }
+                    appJson.decodeFromJsonElement(ser, Shapes.answer(spec, fill))
+                } catch (e: Exception) {
+                    problems += "${route.segments.joinToString("/")}: $spec does not decode: $e"
+                }
+            }
+        }
+        return problems
+    }
+
     companion object {
         @Volatile private var running: StubServer? = null
 
@@ -194,6 +219,12 @@ private object Own {
 }
 
 fun main(args: Array<String>) {
+    if (args.firstOrNull() == "--check") {
+        val problems = StubServer(Store()).check()
+        problems.forEach { println(it) }
+        println("[stub-server] ${problems.size} problem(s) in the route table")
+        kotlin.system.exitProcess(if (problems.isEmpty()) 0 else 1)
+    }
     val port = args.getOrNull(0)?.toIntOrNull() ?: System.getenv("NEEDLY_STUB_PORT")?.toIntOrNull() ?: 8085
     val dataFile = (args.getOrNull(1) ?: System.getenv("NEEDLY_STUB_DATA"))?.let { File(it) }
     val p = StubServer.start(port, dataFile)

@@ -1,0 +1,23 @@
+#!/usr/bin/env bash
+# Starts the stand-in for the app's REST server (stubs/server) on 127.0.0.1.
+#   stubs/run-server.sh [port] [data-file]
+# port: default $NEEDLY_STUB_PORT, else 8085. data-file: keeps the stored records there across
+# restarts (default: memory only). Point the app at it with -Dneedly.api.base=http://127.0.0.1:PORT
+# (or NEEDLY_API_BASE). OTPs it sends: GET http://127.0.0.1:PORT/stub/otp?mobile=NUMBER
+# Compiles the project first when its classes are missing; NEEDLY_BUILD_DIR picks the build folder
+# (default target).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+OUT="$PWD/${NEEDLY_BUILD_DIR:-target}"
+MAIN=com.solderex.needlywebbuilder.stubs.server.StubServerKt
+# As in build.sh: C1-only compilation (-XX:TieredStopAtLevel=1) slows the Kotlin compiler.
+export MAVEN_OPTS="${MAVEN_OPTS:-}"
+MAVEN_OPTS="${MAVEN_OPTS//-XX:TieredStopAtLevel=1/}"
+if [ ! -f "$OUT/classes/${MAIN//.//}.class" ]; then
+  mvn -B -ntp -q compile -Dbuild.dir="$OUT"
+fi
+if [ ! -s "$OUT/stub-server.classpath" ]; then
+  mvn -B -ntp -q dependency:build-classpath -Dbuild.dir="$OUT" -Dmdep.includeScope=runtime \
+    -Dmdep.outputFile="$OUT/stub-server.classpath"
+fi
+exec java -cp "$OUT/classes:$(cat "$OUT/stub-server.classpath")" "$MAIN" "$@"
