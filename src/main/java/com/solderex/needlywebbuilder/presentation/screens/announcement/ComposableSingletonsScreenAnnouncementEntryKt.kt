@@ -12,10 +12,10 @@ object ComposableSingletonsScreenAnnouncementEntryKt {
         Content(
             StateAnnouncement(
                 title = "महत्वपूर्ण सूचना",
-                description = "सर्व ग्रामस्थांना सूचित करण्यात येते की...",
-                category = "सूचना",
+                detailedDescription = "सर्व ग्रामस्थांना सूचित करण्यात येते की...",
+                type = "सूचना",
                 priority = "मध्यम",
-                status = "मसुदा"
+                location = "मसुदा"
             )
         )
     }

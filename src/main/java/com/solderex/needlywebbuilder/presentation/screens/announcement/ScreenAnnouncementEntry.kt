@@ -82,16 +82,16 @@ fun ScreenAnnouncementEntry(
  * Suspends until TopAppBarController accepts the item. The item is tagged with
  * Screens.Announcement so it is tied to this screen.
  */
-private suspend fun addTopAppBar(){
+internal suspend fun addTopAppBar(){
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = "नवीन घोषणा तयार करा",
-            screens = Screens.Announcement::class,
+            screen = Screens.Announcement::class,
         )
     )
 }
 @Composable
-private fun Content(
+internal fun Content(
     uiState: StateAnnouncement,
     onEvent: (EventsAnnouncement)->Unit = {}
 ){
@@ -124,18 +124,18 @@ private fun Content(
                     value = uiState.title,
                     onValueChange = {onEvent(EventsAnnouncement.OnTitleChange(it))},
                     modifier = Modifier.fillMaxWidth(),
-                    placeHolder = "घोषणेचे शीर्षक",
+                    placeholder = "घोषणेचे शीर्षक",
                     label = "शीर्षक *",
-                    enable = uiState.isSubmitting.not(),
+                    enabled = uiState.isSubmitting.not(),
                     error = uiState.titleError ,
                 )
                 PreferredTextField(
                     value = uiState.detailedDescription,
                     onValueChange = {onEvent(EventsAnnouncement.OnDetailedDescriptionChange(it))},
                     modifier = Modifier.fillMaxWidth(),
-                    placeHolder = "घोषणेचे संक्षिप्त वर्णन",
+                    placeholder = "घोषणेचे संक्षिप्त वर्णन",
                     label = "संक्षिप्त वर्णन *",
-                    enable = uiState.isSubmitting.not(),
+                    enabled = uiState.isSubmitting.not(),
                     error = uiState.detailedDescriptionError,
                     singleLine = false,
                     maxLines = 8,
@@ -156,7 +156,7 @@ private fun Content(
                     options = listOf("प्रकार निवडा","सूचना","बातमी","कार्यक्रम","योजना","इतर" ) ,
                     label = "प्रकार *",
                     modifier = Modifier.fillMaxWidth(),
-                    enable = uiState.isSubmitting.not(),
+                    enabled = uiState.isSubmitting.not(),
                     error = uiState.typeError,
                 )
                 PreferredDropdown(
@@ -165,7 +165,7 @@ private fun Content(
                     options = listOf("उच्च","मध्यम","कमी") ,
                     label = "प्राधान्य *",
                     modifier = Modifier.fillMaxWidth(),
-                    enable = uiState.isSubmitting.not(),
+                    enabled = uiState.isSubmitting.not(),
                     error = uiState.priorityError,
                 )
                 PreferredDropdown(
@@ -174,7 +174,7 @@ private fun Content(
                     options = listOf("मसुदा","प्रकाशित","संग्रहित") ,
                     label = "स्थिती *",
                     modifier = Modifier.fillMaxWidth(),
-                    enable = uiState.isSubmitting.not(),
+                    enabled = uiState.isSubmitting.not(),
                     error = uiState.locationError,
                 )
             }
@@ -188,22 +188,22 @@ private fun Content(
                 horizontalAlignment = Alignment.Start,
             ){
                 PreferredTextFieldDatePicker(
-                    selectedDate = uiState.announcementDate,
-                    onDateSelected = {onEvent(EventsAnnouncement.OnAnnouncementDateChange(it))},
+                    value = uiState.announcementDate,
+                    onValueChange = {onEvent(EventsAnnouncement.OnAnnouncementDateChange(it))},
                     label = "प्रकाशन तारीख *",
                     modifier = Modifier.fillMaxWidth(),
-                    enable = uiState.isSubmitting.not(),
+                    enabled = uiState.isSubmitting.not(),
                     error = uiState.announcementDateError,
-                    supportingText = "रिकाम्या ठेवल्यास आत्ताची तारीख लागेल"
+                    placeholder = "रिकाम्या ठेवल्यास आत्ताची तारीख लागेल"
                 )
                 PreferredTextFieldDatePicker(
-                    selectedDate = uiState.expiryDate,
-                    onDateSelected = {onEvent(EventsAnnouncement.OnExpiryDateChange(it))},
+                    value = uiState.expiryDate,
+                    onValueChange = {onEvent(EventsAnnouncement.OnExpiryDateChange(it))},
                     label = "कालबाह्यता तारीख",
                     modifier = Modifier.fillMaxWidth(),
-                    enable = uiState.isSubmitting.not(),
+                    enabled = uiState.isSubmitting.not(),
                     error = uiState.expiryDateError,
-                    supportingText = "पर्यायी - कालम ठेवण्यासाठी रिकामे ठेवा"
+                    placeholder = "पर्यायी - कालम ठेवण्यासाठी रिकामे ठेवा"
                 )
             }
         }
@@ -221,17 +221,17 @@ private fun Content(
                     value = uiState.featuredImage,
                     onValueChange = {onEvent(EventsAnnouncement.OnFeaturedImageChange(it))},
                     modifier = Modifier.fillMaxWidth(),
-                    placeHolder = "JPG, PNG (कमाल 5MB)",
+                    placeholder = "JPG, PNG (कमाल 5MB)",
                     label = "वैशिष्ट्यीकृत प्रतिमा",
-                    enable = uiState.isSubmitting.not(),
+                    enabled = uiState.isSubmitting.not(),
                 )
                 PreferredTextField(
                     value = uiState.attachments,
                     onValueChange = {onEvent(EventsAnnouncement.OnAttachmentsChange(it))},
                     modifier = Modifier.fillMaxWidth(),
-                    placeHolder = "PDF, Images, Word (प्रत्येकी कमाल 10MB)",
+                    placeholder = "PDF, Images, Word (प्रत्येकी कमाल 10MB)",
                     label = "संलग्नक",
-                    enable = uiState.isSubmitting.not(),
+                    enabled = uiState.isSubmitting.not(),
                 )
             }
         }
@@ -280,9 +280,9 @@ private fun Content(
                     value = uiState.displayOrder.toString(),
                     onValueChange = {onEvent(EventsAnnouncement.OnDisplayOrderChange(it))},
                     modifier = Modifier.fillMaxWidth(),
-                    placeHolder = "0",
+                    placeholder = "0",
                     label = "प्रदर्शन क्रम",
-                    enable = uiState.isSubmitting.not(),
+                    enabled = uiState.isSubmitting.not(),
                     error = uiState.displayOrderError,
                 )
             }

@@ -87,7 +87,7 @@ private suspend fun addTopAppBar(onDownload: () -> Unit, isLoading: Boolean, tit
     val appBarItem = TopAppBarItem(
         title = title,
         screen = Screens.EmergencyServices::class,
-        actions = { PreferredIconButton(onAction = onDownload, icon = Icons.Outlined.Refresh, isLoading = isLoading) }
+        actions = { PreferredIconButton(onClick = onDownload, icon = Icons.Outlined.Refresh, isLoading = isLoading) }
     )
     TopAppBarController.sendEvent(appBarItem)
 }
@@ -240,8 +240,8 @@ private fun Content(
             icon = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
-            isSubmitting = state.isSubmitting,
-            onAction = {
+            isLoading = state.isSubmitting,
+            onClick = {
                 onEvent(EventsEmergencyServices.OnSubmit(context){
                     backstack.removeLastOrNull()
                 })
@@ -278,7 +278,7 @@ private fun EmergencyServiceCard(
                         val intent = Intent(Intent.ACTION_DIAL)
                         intent.setData(Uri.parse("tel:$value"))
                         context.startActivity(intent)
-                    }) { }
+                    }) { callButtonIcon() }
                 }
             },
             colors = ListItemDefaults.colors(containerColor = Color.Transparent)

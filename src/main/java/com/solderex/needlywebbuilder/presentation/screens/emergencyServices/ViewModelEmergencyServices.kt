@@ -94,7 +94,7 @@ class ViewModelEmergencyServices(
     private fun onRefresh() {
         viewModelScope.launch {
             changeLoadingState(true)
-            download()
+            download.invoke()
             changeLoadingState(false)
         }
     }

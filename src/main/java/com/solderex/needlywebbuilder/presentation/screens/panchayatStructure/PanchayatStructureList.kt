@@ -41,6 +41,9 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredEmptyList
 import com.solderex.needlywebbuilder.presentation.components.PreferredPullToRefreshBox
 import com.solderex.needlywebbuilder.presentation.util.formatedDate
 import com.solderex.needlywebbuilder.presentation.util.parseDateStringToLong
+import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
+import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
+import com.solderex.needlywebbuilder.presentation.util.Screens
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -67,6 +70,18 @@ fun ScreenPanchayatStructureList(
     }
 }
 
+/**
+ * Sends this screen's top app bar (title only) to the shared bar.
+ */
+private suspend fun runScreenTitleEffect(title: String) {
+    TopAppBarController.sendEvent(
+        TopAppBarItem(
+            title = title,
+            screen = Screens.ListPanchayatStructure::class
+        )
+    )
+}
+
 @Composable
 private fun Content(state: StatePanchayatMembers, onEvent: (EventsPanchayatStructureList) -> Unit) {
     val list = state.members
@@ -89,8 +104,8 @@ private fun Content(state: StatePanchayatMembers, onEvent: (EventsPanchayatStruc
         if (list.isEmpty()) {
             PreferredEmptyList(
                 icon = Icons.Outlined.People,
-                infoText = stringResource(R.string.info_not_available),
-                actionText = stringResource(R.string.total_refresh)
+                title = stringResource(R.string.info_not_available),
+                message = stringResource(R.string.total_refresh)
             )
         } else {
             LazyColumn(
@@ -106,7 +121,7 @@ private fun Content(state: StatePanchayatMembers, onEvent: (EventsPanchayatStruc
 
                 // Added once after all member cards, and only when the list is not empty.
                 item {
-                    panchayatStructureListLambda()
+                    panchayatStructureSpacerLambda()
                 }
             }
         }
@@ -168,7 +183,7 @@ internal fun PanchayatMemberCard(item: EntityPanchayatMember) {
 
             Text(text = stringResource(R.string.mobile_number) + " : " + item.memberNo)
             Spacer(Modifier.height(4.dp))
-            Text(text = formatedDate(item.fromDate.parseDateStringToLong()) + "  To  " + formatedDate(item.toDate.parseDateStringToLong()))
+            Text(text = parseDateStringToLong(item.fromDate).formatedDate() + "  To  " + parseDateStringToLong(item.toDate).formatedDate())
 
             // A blank email (empty or only whitespace) drops both the row and its spacer, so no
             // gap is left.

@@ -10,7 +10,7 @@ import com.solderex.needlywebbuilder.data.localDB.tablePopularPlace.EntityPopula
 // Sample content for the popular place entry screen
 val lambda1745557383: @Composable () -> Unit = {
     Content(
-        state =
+        uiState =
             StatePopularPlace(
                 name = "सदाशिव हेमाडपंथी मंदिर",
                 category = "मंदिर",

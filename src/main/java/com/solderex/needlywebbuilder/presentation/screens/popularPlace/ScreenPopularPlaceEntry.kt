@@ -82,13 +82,13 @@ private suspend fun  addTopAppBar(title:String){
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            navPath = Screens.PopularPlace::class
+            screen = Screens.PopularPlace::class
         )
     )
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     uiState: StatePopularPlace,
     onEvent: (EventsPopularPlace) -> Unit = {},
 ) {
@@ -109,8 +109,8 @@ private fun Content(
             // Each callback is remembered against onEvent, so its identity stays the same across
             // recompositions caused by state changes.
             PreferredImagePicker(
-                imageUri = uiState.imageUri,
-                onImageCaptured = remember(onEvent) {
+                model = uiState.imageUri,
+                onImagePicked = remember(onEvent) {
                     {
                         uri ->
                         onEvent(EventsPopularPlace.OnImageCaptured(uri))
@@ -119,8 +119,8 @@ private fun Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp),
-                enabledToCapture = !uiState.isSubmitting,
-                roundedCornerValue = MaterialTheme.shapes.small,
+                enabled = !uiState.isSubmitting,
+                shape = MaterialTheme.shapes.small,
             )
         }
         //information Card
@@ -147,7 +147,7 @@ private fun Content(
                 label = stringResource(R.string.type),
                 enabled = !uiState.isSubmitting,
                 errorMessage = uiState.categoryError,
-                suggestions =  uiState.categoryList
+                options =  uiState.categoryList
             )
             // Equal minLines and maxLines hold the field at four lines whatever the text length.
             PreferredTextField(
@@ -165,7 +165,7 @@ private fun Content(
             )
             StarRatingBar(
                 rating = uiState.rating,
-                onRatingChange = remember (onEvent){{ it: Float->onEvent(EventsPopularPlace.OnRatingChange(it)) } },
+                onRatingChanged = remember (onEvent){{ it: Float->onEvent(EventsPopularPlace.OnRatingChange(it)) } },
                 enabled = !uiState.isSubmitting,
             )
         }
@@ -182,7 +182,7 @@ private fun Content(
                 // so it never holds a stale one.
                 onEvent(EventsPopularPlace.OnSubmit(
                     context = context,
-                    moveToBackScreen = {
+                    onSubmitted = {
                         backStack.removeLastOrNull()
                     }
                 ))

@@ -87,7 +87,7 @@ class ViewModelPopularPlace(
         }
     }
 
-    private fun onImageCaptured(uri: Uri) {
+    private fun onImageCaptured(uri: Uri?) {
         _state.update {
             it.copy(imageUri = uri)
         }

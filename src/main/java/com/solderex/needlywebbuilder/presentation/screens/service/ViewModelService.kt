@@ -45,7 +45,7 @@ class ViewModelService(
                 is Resource.Success -> {}
                 is Resource.Error -> {
                     // If the message is null, toString makes the snackbar show the text "null".
-                    response.message.toString().showSnackBar()
+                    showSnackBar(response.message.toString())
                 }
             }
             changeLoadingState(false)
@@ -99,7 +99,7 @@ class ViewModelService(
                     ) }
                 }
                 is Resource.Error -> {
-                    response.message.toString().showSnackBar()
+                    showSnackBar(response.message.toString())
                 }
             }
             changeLoadingState(false)
@@ -313,18 +313,18 @@ class ViewModelService(
                 // exactly as typed.
                 when (val response = useCaseAddService(service)) {
                     is Resource.Success -> {
-                        "\u0938\u0947\u0935\u093e \u092f\u0936\u0938\u094d\u0935\u0940\u0930\u093f\u0924\u094d\u092f\u093e \u091c\u0924\u0928 \u0915\u0947\u0932\u0940".showSnackBar()
+                        showSnackBar("\u0938\u0947\u0935\u093e \u092f\u0936\u0938\u094d\u0935\u0940\u0930\u093f\u0924\u094d\u092f\u093e \u091c\u0924\u0928 \u0915\u0947\u0932\u0940")
                         // onSubmitted runs only on Success. It is not called after a save error or
                         // a validation failure.
                         onSubmitted()
                     }
                     is Resource.Error -> {
-                        response.message.toString().showSnackBar()
+                        showSnackBar(response.message.toString())
                     }
                 }
             } catch (e: Exception) {
                 // This catch also receives the validation failure thrown by validateFields.
-                e.message.toString().showSnackBar()
+                showSnackBar(e.message.toString())
             } finally {
                 // isSubmitting is cleared on every path: success, error and exception.
                 _state.update { it.copy(isSubmitting = false) }

@@ -10,7 +10,7 @@ import com.solderex.needlywebbuilder.presentation.util.ImagePickerType
 object ComposableSingletonsScreenSpecialFeatureEntryKt {
   internal val `lambda$79738455`: @Composable () -> Unit = {
     Content(
-        state = StateSpecialFeature(imagePickerType = ImagePickerType.BASE64)
+        uiState = StateSpecialFeature(type = ImagePickerType.BASE64)
     )
   }
 }

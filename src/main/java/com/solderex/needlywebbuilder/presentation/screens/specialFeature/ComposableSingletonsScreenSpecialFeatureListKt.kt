@@ -24,7 +24,7 @@ object ComposableSingletonsScreenSpecialFeatureListKt {
   internal val `lambda$_1964727161`: @Composable () -> Unit = {
     Content(
         state = StateSpecialFeatureList(
-            items = listOf(EntitySpecialFeature(
+            features = listOf(EntitySpecialFeature(
                    id = 1,
                    title = "प्राचीन हेमाडपंथी मंदिर",
                    category = "Hospital",

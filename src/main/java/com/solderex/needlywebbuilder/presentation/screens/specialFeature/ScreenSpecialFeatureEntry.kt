@@ -80,7 +80,7 @@ private suspend fun addTopAppBar(title: String) {
 }
 
 @Composable
-private fun Content(uiState: StateSpecialFeature, onEvent: (EventsSpecialFeature) -> Unit = {}) {
+internal fun Content(uiState: StateSpecialFeature, onEvent: (EventsSpecialFeature) -> Unit = {}) {
     val context = LocalContext.current
     val backstack = localBackStack.current
 
@@ -94,55 +94,55 @@ private fun Content(uiState: StateSpecialFeature, onEvent: (EventsSpecialFeature
     ) {
         Spacer(modifier = Modifier.height(16.dp))
         InputInfoCard(
-            painter = Icons.Outlined.Image,
+            icon = Icons.Outlined.Image,
             title = stringResource(R.string.image)
         ) {
             // Every input is disabled while isSubmitting is true, so the form cannot change
             // mid-submit.
             PreferredImagePicker(
-                imageUri = uiState.imageUri,
+                model = uiState.imageUri,
                 enabled = !uiState.isSubmitting,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp),
-                onImageCaptured = remember(onEvent) {
+                onImagePicked = remember(onEvent) {
                     { onEvent(EventsSpecialFeature.OnImageCaptured(it)) }
                 })
         }
         InputInfoCard(
-            painter = Icons.Outlined.Category,
+            icon = Icons.Outlined.Category,
             title = stringResource(R.string.category)
         ) {
             PreferredTextFieldDropDown(
-                text = uiState.category ?: stringResource(R.string.select_category),
-                onTextChange = remember(onEvent) {
+                value = uiState.category ?: stringResource(R.string.select_category),
+                onValueChange = remember(onEvent) {
                     { onEvent(EventsSpecialFeature.OnCategoryChange(it)) }
                 },
-                dropdownItems = uiState.categoryList,
-                fieldLabel = stringResource(R.string.category),
+                options = uiState.categoryList,
+                label = stringResource(R.string.category),
                 error = uiState.categoryError,
                 enabled = !uiState.isSubmitting
             )
         }
         InputInfoCard(
-            painter = Icons.Outlined.Info,
+            icon = Icons.Outlined.Info,
             title = stringResource(R.string.details)
         ) {
             PreferredTextField(
-                text = uiState.title,
+                value = uiState.title,
                 modifier = Modifier.fillMaxWidth(),
-                fieldLabel = stringResource(R.string.title),
-                onTextChange = remember(onEvent) {
+                label = stringResource(R.string.title),
+                onValueChange = remember(onEvent) {
                     { onEvent(EventsSpecialFeature.OnTitleChange(it)) }
                 },
                 error = uiState.titleError,
                 enabled = !uiState.isSubmitting
             )
             PreferredTextField(
-                text = uiState.description,
+                value = uiState.description,
                 modifier = Modifier.fillMaxWidth(),
-                fieldLabel = stringResource(R.string.description),
-                onTextChange = remember(onEvent) {
+                label = stringResource(R.string.description),
+                onValueChange = remember(onEvent) {
                     { onEvent(EventsSpecialFeature.OnDescriptionChange(it)) }
                 },
                 error = uiState.descriptionError,
@@ -152,7 +152,7 @@ private fun Content(uiState: StateSpecialFeature, onEvent: (EventsSpecialFeature
             )
         }
         PreferredFilledButton(
-            painter = Icons.Outlined.Add,
+            icon = Icons.Outlined.Add,
             text = stringResource(R.string.add_special_feature),
             modifier = Modifier.fillMaxWidth(),
             isLoading = uiState.isSubmitting,

@@ -53,7 +53,7 @@ class ViewModelSpecialFeature(
                     return@launch
                 }
             }
-            _state.update { it.copy(imagePickerType = ImagePickerType.BASE64) }
+            _state.update { it.copy(type = ImagePickerType.BASE64) }
             changeLoadingState(false)
         }
     }
@@ -69,7 +69,7 @@ class ViewModelSpecialFeature(
                     _id = entity.id
                     _state.update { currentState ->
                         currentState.copy(
-                            imagePickerType = ImagePickerType.BASE64,
+                            type = ImagePickerType.BASE64,
                             category = entity.category,
                             title = entity.title,
                             description = entity.description,
@@ -110,7 +110,7 @@ class ViewModelSpecialFeature(
         _state.update { it.copy(description = description, descriptionError = null) }
     }
 
-    private fun onImageCaptured(uri: Uri) {
+    private fun onImageCaptured(uri: Uri?) {
         _state.update { it.copy(imageUri = uri) }
     }
 

@@ -116,6 +116,9 @@ class ViewModelSpecialFeatureList(
             is EventsSpecialFeatureList.OnRefresh -> {
                 refreshFromServer()
             }
+
+            // The list screen navigates on these itself.
+            is EventsSpecialFeatureList.OnFeatureClick, EventsSpecialFeatureList.OnAddClick -> Unit
         }
     }
 }

@@ -90,7 +90,7 @@ private fun Content(state: StateFormTracking, onEvent: (EventsFormTracking) -> U
     ) {
         InputInfoCard(
             icon = Icons.Outlined.ToggleOn,
-            label = stringResource(R.string.label_type),
+            title = stringResource(R.string.label_type),
         ) {
             // Builds one button per StatusType entry, so a new entry shows up here with no change
             // to this screen. Selection uses equality with state.status.
@@ -103,7 +103,7 @@ private fun Content(state: StateFormTracking, onEvent: (EventsFormTracking) -> U
         }
         InputInfoCard(
             icon = Icons.Outlined.Info,
-            label = stringResource(R.string.label_info),
+            title = stringResource(R.string.label_info),
         ) {
             PreferredTextField(
                 value = state.workNumber,
@@ -175,9 +175,9 @@ private fun Content(state: StateFormTracking, onEvent: (EventsFormTracking) -> U
         // While isSubmitting is true, the button shows a progress indicator.
         PreferredFilledButton(
             icon = Icons.Outlined.Save,
-            label = stringResource(R.string.save),
+            text = stringResource(R.string.save),
             modifier = Modifier.Companion.fillMaxWidth(),
-            showProgressIndicator = state.isSubmitting,
+            isLoading = state.isSubmitting,
         ) {
             // The submit event gets the context and a reference to the back stack's
             // removeLastOrNull. Whether and when that pop runs is up to the event handler.

@@ -132,8 +132,8 @@ class ViewModelFormTracking(
             is EventsFormTracking.OnStatusChange -> _state.update { it.copy(status = event.status) }
             is EventsFormTracking.OnOfficerNameChange -> _state.update { it.copy(officerName = event.value,  officerNameError = null) }
             is EventsFormTracking.OnAdminNotesChange -> _state.update { it.copy(adminNotes = event.value,  adminNotesError = null) }
-            is EventsFormTracking.OnActiveStatusChange -> _state.update { it.copy(activestatus = event.value,  activeStatusError = null) }
-            is EventsFormTracking.OnDisplaySequenceChange -> _state.update { it.copy(displaysequence = event.value,  displaySequenceError = null) }
+            is EventsFormTracking.OnActiveStatusChange -> _state.update { it.copy(activestatus = event.value,  activestatusrror = null) }
+            is EventsFormTracking.OnDisplaySequenceChange -> _state.update { it.copy(displaysequence = event.value,  displaysequenceError = null) }
             is EventsFormTracking.OnSubmit -> onSubmit(event.context, event.onSubmitted)
         }
     }

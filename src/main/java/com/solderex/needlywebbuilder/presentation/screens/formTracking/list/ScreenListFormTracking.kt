@@ -1,5 +1,10 @@
 package com.solderex.needlywebbuilder.presentation.screens.formTracking.list
 
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import com.solderex.needlywebbuilder.data.localDB.tableFormTracking.EntityFormTracking
+import com.solderex.needlywebbuilder.presentation.screens.formTracking.add.StatusType
+import com.solderex.needlywebbuilder.presentation.util.formatedDate
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -65,6 +70,7 @@ fun ScreenListFormTracking(
     DisposableEffect(Unit) {
         coroutineScope.launch {
             topBar(screenTitle)
+            addFAB { backStack.add(Screens.AddFormTracking()) }
         }
         onDispose { }
     }
@@ -75,7 +81,7 @@ private suspend fun addFAB(onClick: () -> Unit) {
         FABItem(
             onClick = onClick,
             icon = Icons.Outlined.Add,
-            route = Screens.ListFormTracking::class
+            screen = Screens.ListFormTracking::class
         )
     )
 }
@@ -84,7 +90,7 @@ private suspend fun topBar(screenTitle: String) {
     TopAppBarController.sendEvent(
         event = TopAppBarItem(
             title = screenTitle,
-            route = Screens.ListFormTracking::class
+            screen = Screens.ListFormTracking::class
         )
     )
 }
@@ -114,7 +120,7 @@ private fun Content(
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
                     title = stringResource(R.string.empty_form_tracking),
-                    hint = stringResource(R.string.empty_form_tracking_desc)
+                    message = stringResource(R.string.empty_form_tracking_desc)
                 )
             } else {
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -131,6 +137,21 @@ private fun Content(
             }
         }
     }
+}
+
+/**
+ * One list row: the record's card, whose tap opens the form with this record.
+ */
+@Composable
+private fun ScreenListFormTrackingItem(item: EntityFormTracking, backStack: NavBackStack<NavKey>) {
+    FormTrackingCard(
+        applicationNumber = item.workNumber,
+        registerDate = item.completionDate.formatedDate(),
+        officerName = item.officerName,
+        status = StatusType.entries.firstOrNull { it.id == item.status }?.displayName ?: "",
+        activestatus = item.activestatus,
+        onEdit = { backStack.add(Screens.AddFormTracking(item)) }
+    )
 }
 
 @Composable
@@ -155,9 +176,9 @@ private fun FormTrackingCard(
                     Text(text = status, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 }
                 Column(modifier = Modifier.padding(start = 8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    PreferredStatusChip(status =activestatus )
+                    PreferredStatusChip(activestatus)
                     Spacer(modifier = Modifier.height(4.dp))
-                    IconButton(onClick = onEdit) { }
+                    IconButton(onClick = onEdit, content = ComposableSingletons_ScreenListFormTrackingKt.lambdaMinus1680669994)
                 }
             }
         }

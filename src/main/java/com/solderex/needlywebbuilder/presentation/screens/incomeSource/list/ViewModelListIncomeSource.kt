@@ -65,7 +65,7 @@ class ViewModelListIncomeSource(
         }
         _state.update {
             it.copy(
-                items = filtered
+                incomeSourceList = filtered
             )
         }
     }

@@ -90,7 +90,7 @@ fun ScreenAddKharchacheVibhajan(
  * The screen class travels with the title so the top bar controller can tell which screen the bar
  * belongs to.
  */
-private suspend fun addTopAppBar() {
+internal suspend fun addTopAppBar() {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             "पारदर्शिकता व सामाजिक विकास",

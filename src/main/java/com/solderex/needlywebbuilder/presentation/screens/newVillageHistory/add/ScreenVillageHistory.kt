@@ -95,7 +95,7 @@ private fun Content(
             // state.type.
             Type.entries.forEach {
                 PreferredDetailedRadioButton(
-                it.displayName, state.type == it, onSelected = {onEvent(EventsVillageHistory.OnTypeChange(it))},
+                it.displayName, state.type == it, onClick = {onEvent(EventsVillageHistory.OnTypeChange(it))},
             )
             }
         }
@@ -171,12 +171,12 @@ private fun Content(
                 PreferredRadioButton(
                     text = stringResource(R.string.deactivate),
                     isSelected = !state.isActive,
-                    onSelected = { onEvent(EventsVillageHistory.OnStatusChange(false)) }
+                    onClick = { onEvent(EventsVillageHistory.OnStatusChange(false)) }
                 )
                 PreferredRadioButton(
                     text = stringResource(R.string.active),
                     isSelected = state.isActive,
-                    onSelected = { onEvent(EventsVillageHistory.OnStatusChange(true)) }
+                    onClick = { onEvent(EventsVillageHistory.OnStatusChange(true)) }
                 )
             }
         }
@@ -204,7 +204,6 @@ fun PreviewVillageHistoryScreen(){
         description = "Sample description",
         descriptionError = null,
         historyImageUri = null,
-        isSuccess = false,
         displaySequence = "1",
         displaySequenceError = null,
         isActive = true,

@@ -72,7 +72,7 @@ class ViewModelVillageHistory(
     }
 
     // ================= Image Selected =================
-    private fun onImageSelected(uri: Uri) {
+    private fun onImageSelected(uri: Uri?) {
         _state.update { it.copy(historyImageUri = uri) }
     }
 

@@ -74,30 +74,30 @@ fun ScreenVillageHistoryList(viewModel: ViewModelVillageHistoryList = koinViewMo
     DisposableEffect(Unit) {
         scope.launch {
             topAppBar(title)
-            addFAB { }
+            addFAB { backStack.add(Screens.VillageHistory()) }
         }
         onDispose { }
     }
 }
 
 /**
- * classRef ties the FAB to Screens.VillageHistoryList, the same class the top bar item uses.
+ * screen ties the FAB to Screens.VillageHistoryList, the same class the top bar item uses.
  */
 private suspend fun addFAB(onClick : () -> Unit ) {
     FABController.sendEvent(
-        item = FABItem(
+        FABItem(
             onClick,
             icon = Icons.Default.Add,
-            classRef = Screens.VillageHistoryList::class,
+            screen = Screens.VillageHistoryList::class,
         )
     )
 }
 
 private suspend fun topAppBar(title : String){
     TopAppBarController.sendEvent(
-        item = TopAppBarItem(
+        TopAppBarItem(
             title = title,
-            classRef = Screens.VillageHistoryList::class,
+            screen = Screens.VillageHistoryList::class,
         )
     )
 }
@@ -116,7 +116,7 @@ private fun Content(
     val loading = state.isLoading
 
     PreferredPullToRefreshBox(
-        isLoading = loading,
+        isRefreshing = loading,
         modifier = Modifier.fillMaxSize(),
         onRefresh = { onEvent(EventsVillageHistoryList.OnRefresh) },
     ) {
@@ -126,8 +126,8 @@ private fun Content(
         if (list.isEmpty()) {
             PreferredEmptyList(
                 icon = Icons.Outlined.Add,
-                text = stringResource(R.string.info_not_available),
-                instruction = stringResource(R.string.total_refresh),
+                title = stringResource(R.string.info_not_available),
+                message = stringResource(R.string.total_refresh),
             )
             // Returning here skips the LazyColumn, so the empty state and the list never show
             // together.
@@ -144,7 +144,7 @@ private fun Content(
             items(list, key = { it.id }) { item ->
                 VillageHistoryCard(
                     item = item, onEdit = {
-
+                        backStack.add(Screens.VillageHistory(item))
                     }
                 )
             }
@@ -173,7 +173,7 @@ private fun VillageHistoryCard(
             // The image is fixed at 100dp and clipped to the card's small shape, so cards keep the
             // same left edge whatever the image size.
             PreferredImageShower(
-                imagePath = item.historyImage,
+                model = item.historyImage,
                 modifier = Modifier
                     .clip(MaterialTheme.shapes.small)
                     .size(100.dp),
@@ -225,7 +225,7 @@ private fun VillageHistoryCard(
 
                 // The status chip, edit icon and sequence badge stack vertically in a column
                 // centred on its own width.
-                PreferredStatusChip(status = item.activestatus)
+                PreferredStatusChip(item.activestatus)
 
                 Spacer(modifier = Modifier.height(4.dp))
 

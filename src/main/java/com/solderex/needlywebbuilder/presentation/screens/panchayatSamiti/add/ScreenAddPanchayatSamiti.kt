@@ -87,7 +87,7 @@ fun ScreenAddPanchayatSamiti(
 private suspend fun addTopAppBar(pageName: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
-            pageName = pageName,
+            title = pageName,
             screen = Screens.AddPanchayatSamiti::class
         )
     )
@@ -125,7 +125,7 @@ private fun Content(
                 PreferredDetailedRadioButton(
                     label = it.label,
                     isSelected = state.selectedCategory == it,
-                    onSelect = {
+                    onClick = {
                         onEvent(EventsPanchayatSamiti.OnCategoryChange(it))
                     }
                 )
@@ -139,9 +139,9 @@ private fun Content(
             // Picking is disabled while a submit is in flight, so the photo cannot change under a
             // running save.
             PreferredImagePicker(
-                imageUri = state.photoUri,
-                onImageSelected = { onEvent(EventsPanchayatSamiti.OnImageSelected(it)) },
-                isEnable = !state.isSubmitting,
+                model = state.photoUri,
+                onImagePicked = { onEvent(EventsPanchayatSamiti.OnImageSelected(it)) },
+                enabled = !state.isSubmitting,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(128.dp),
@@ -153,7 +153,7 @@ private fun Content(
             title = ""
         ) {
             PreferredTextField(
-                text = state.name,
+                value = state.name,
                 onValueChange = { onEvent(EventsPanchayatSamiti.OnNameChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.name),
@@ -161,8 +161,8 @@ private fun Content(
             )
 
             PreferredContactPicker(
-                contactType = state.mobile,
-                onContactChange = {
+                value = state.mobile,
+                onValueChange = {
                     onEvent(
                         EventsPanchayatSamiti.OnMobileChange(it)
 
@@ -191,7 +191,7 @@ private fun Content(
                         )
                     },
                     modifier = Modifier.weight(1f),
-                    supportingText = state.fromDateError
+                    errorText = state.fromDateError
                 )
 
                 PreferredTextFieldDatePicker(
@@ -199,13 +199,13 @@ private fun Content(
                     value = state.toDate,
                     onValueChange = { onEvent(EventsPanchayatSamiti.OnToDateChange(it)) },
                     modifier = Modifier.weight(1f),
-                    supportingText = state.toDateError
+                    errorText = state.toDateError
                 )
             }
             // With minLines and maxLines both 4, the field keeps a fixed four-line height and
             // scrolls longer text inside it.
             PreferredTextField(
-                text = state.description,
+                value = state.description,
                 onValueChange = { onEvent(EventsPanchayatSamiti.OnDescriptionChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.explanation),
@@ -218,9 +218,9 @@ private fun Content(
         }
         PreferredFilledButton(
             icon = Icons.Outlined.Save,
-            label = stringResource(R.string.save),
+            text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
-            isEnable = state.isSubmitting,
+            isLoading = state.isSubmitting,
             onClick = {
 
                 onEvent(

@@ -70,7 +70,7 @@ class ViewModelPanchayatSamiti(
         }
     }
 
-    private fun onImageSelected(uri: Uri) {
+    private fun onImageSelected(uri: Uri?) {
         _state.update {
             it.copy(photoUri = uri)
         }

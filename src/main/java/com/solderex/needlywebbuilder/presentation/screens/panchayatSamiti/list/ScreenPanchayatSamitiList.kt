@@ -61,7 +61,7 @@ fun ScreenPanchayatSamitiList(viewModel: ViewModelPanchayatSamitiList = koinView
     DisposableEffect(Unit) {
         scope.launch {
             topAppBar(title)
-            addFAB { }
+            addFAB { backstack.add(Screens.AddPanchayatSamiti()) }
         }
         onDispose { }
     }
@@ -76,7 +76,7 @@ private suspend fun addFAB(onClick: () -> Unit) {
         FABItem(
             onClick = onClick,
             icon = Icons.Default.Add,
-            route = Screens.ListPanchayatSamiti::class,
+            screen = Screens.ListPanchayatSamiti::class,
         )
     )
 }
@@ -85,7 +85,7 @@ suspend fun topAppBar(title: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            route = Screens.ListPanchayatSamiti::class
+            screen = Screens.ListPanchayatSamiti::class
         )
     )
 }
@@ -97,7 +97,7 @@ private fun Content(state: StatePanchayatSamitiList, onEvent: (EventsPanchayatSa
     val list by state.members.collectAsStateWithLifecycle(emptyList())
     val backstack = localBackStack.current
     val loading = state.isLoading
-    PreferredPullToRefreshBox(loading = loading, onRefresh = { onEvent(EventsPanchayatSamitiList.OnRefresh) }, modifier = Modifier.fillMaxSize()) {
+    PreferredPullToRefreshBox(isRefreshing = loading, onRefresh = { onEvent(EventsPanchayatSamitiList.OnRefresh) }, modifier = Modifier.fillMaxSize()) {
         // The placeholder stays inside the refresh box so pull-to-refresh still works when nothing
         // is loaded.
         if (list.isEmpty()) {
@@ -108,9 +108,8 @@ private fun Content(state: StatePanchayatSamitiList, onEvent: (EventsPanchayatSa
                 // keys, and the keys keep each card's state across reorders.
                 items(list, key = { it.id }) { item ->
                     PanchayatMemberCard(item) {
-                        // Opens the add screen with this member's id, so it edits the existing
-                        // entry.
-                        backstack.add(Screens.AddPanchayatSamiti(item.id))
+                        // Opens the add screen with this member, so it edits the existing entry.
+                        backstack.add(Screens.AddPanchayatSamiti(item))
                     }
                 }
                 // spacedBy only spaces between items, so this empty item adds a 12dp gap after the
@@ -142,7 +141,7 @@ fun PanchayatMemberCard(
             }
             Spacer(Modifier.height(4.dp))
             Text(stringResource(R.string.mobile_number) + " : " + item.mobile)
-            Text(formatedDate(item.fromDate)+"  -  " +formatedDate(item.toDate))
+            Text(item.fromDate.formatedDate()+"  -  " +item.toDate.formatedDate())
             Spacer(Modifier.height(6.dp))
             // Long descriptions are cut to three lines to keep cards compact.
             Text(stringResource(R.string.description) + " : " + item.description, color = Color.Gray, maxLines = 3)

@@ -98,13 +98,13 @@ private fun Content(
             Spacer(modifier = Modifier.height(16.dp))
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                label = stringResource(R.string.role)
+                title = stringResource(R.string.role)
             ) {
                 // One radio button per RoleTypes entry, in declaration order. A button is selected
                 // when it equals state.role.
                 RoleTypes.entries.forEach { types ->
                     PreferredDetailedRadioButton(
-                        labelRes = stringResource(types.displayNameRes),
+                        label = stringResource(types.displayNameRes),
                         selected = state.role == types,
                         onClick = {
                             onEvent(EventsRoleResponsibility.OnRoleNameChange(types))
@@ -115,7 +115,7 @@ private fun Content(
 
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                label = stringResource(R.string.responsibilities)
+                title = stringResource(R.string.responsibilities)
             ) {
                 // minLines and maxLines are equal, so the field always keeps a four-line height
                 // and scrolls inside beyond that.
@@ -138,7 +138,7 @@ private fun Content(
                 onValueChange = { value ->
                     onEvent(
                         EventsRoleResponsibility.OnDisplaySequenceChange(
-                            displaysequence = value.filter { it.isDigit() }
+                            value = value.filter { it.isDigit() }
                         )
                     )
                 },
@@ -150,7 +150,7 @@ private fun Content(
 
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                label = stringResource(R.string.status)
+                title = stringResource(R.string.status)
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -162,12 +162,12 @@ private fun Content(
                     PreferredRadioButton(
                         label = stringResource(R.string.deactivate),
                         selected = !state.isActive,
-                        onOptionSelected = { onEvent(EventsRoleResponsibility.OnStatusChange(status = 0)) }
+                        onClick = { onEvent(EventsRoleResponsibility.OnStatusChange(value = 0)) }
                     )
                     PreferredRadioButton(
                         label = stringResource(R.string.active),
                         selected = state.isActive,
-                        onOptionSelected = { onEvent(EventsRoleResponsibility.OnStatusChange(status = 1)) }
+                        onClick = { onEvent(EventsRoleResponsibility.OnStatusChange(value = 1)) }
                     )
                 }
             }
@@ -178,7 +178,7 @@ private fun Content(
                 icon = Icons.Outlined.Save,
                 text = stringResource(R.string.save),
                 modifier = Modifier.fillMaxWidth(),
-                disabled = state.isSubmitting,
+                enabled = !state.isSubmitting,
                 onClick = {
                     onEvent(EventsRoleResponsibility.OnSubmit(context) {
                         // Navigation back happens only when the ViewModel calls this callback.

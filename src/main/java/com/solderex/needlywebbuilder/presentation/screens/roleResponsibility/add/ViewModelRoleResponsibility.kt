@@ -68,7 +68,7 @@ class ViewModelRoleResponsibility(
     ) {
         viewModelScope.launch {
             try {
-                _state.update { it.copy(isSaving = true) }
+                _state.update { it.copy(isSubmitting = true) }
                 // A failed validation throws, which skips the save; the catch below shows that
                 // exception's message in a snackbar.
                 validateFields()
@@ -97,9 +97,9 @@ class ViewModelRoleResponsibility(
             } catch (e: Exception) {
                 showSnackBar(e.message.toString())
             } finally {
-                // Runs on success, error and validation failure alike, so isSaving never stays
+                // Runs on success, error and validation failure alike, so isSubmitting never stays
                 // true.
-                _state.update { it.copy(isSaving = false) }
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
     }
@@ -115,7 +115,7 @@ class ViewModelRoleResponsibility(
                 )
             }
 
-            is EventsRoleResponsibility.OnDisplaySequenceChange -> _state.update { it.copy(displaysequence = event.value, displaysequenceError = " ") }
+            is EventsRoleResponsibility.OnDisplaySequenceChange -> _state.update { it.copy(displaysequence = event.value, displaySequenceError = null) }
             is EventsRoleResponsibility.OnStatusChange -> _state.update { it.copy(activeStatus = event.value) }
             is EventsRoleResponsibility.OnSubmit -> onSubmit(event.context, event.onSubmitted)
         }

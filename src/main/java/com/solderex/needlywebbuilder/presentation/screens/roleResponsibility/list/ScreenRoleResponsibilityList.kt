@@ -161,7 +161,7 @@ private fun Content(
                         RoleResponsibilityCard(
                             item = item,
                             onEdit = {
-                                backstack.add(Screens.RoleResponsibility(item.id))
+                                backstack.add(Screens.RoleResponsibility(item))
                             }
                         )
                     }

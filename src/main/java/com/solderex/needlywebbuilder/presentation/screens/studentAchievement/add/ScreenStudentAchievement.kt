@@ -79,7 +79,7 @@ fun ScreenStudentAchievement(
 private suspend fun  addTopAppBar(title: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
-            appbarTitle = title,
+            title = title,
             screen = Screens.StudentAchievement::class
         )
     )
@@ -197,8 +197,8 @@ private fun Content(
             // Image changes are blocked while a submit is in progress, so the photo being saved
             // cannot change mid-save.
             PreferredImagePicker(
-                imageUri = state.photoUri,
-                onImageSelected = { onEvent(EventsStudentAchievement.OnImageSelected(it)) },
+                model = state.photoUri,
+                onImagePicked = { onEvent(EventsStudentAchievement.OnImageSelected(it)) },
                 modifier = Modifier.fillMaxWidth().height(200.dp),
                 enabled = !state.isSubmitting,
                 shape = MaterialTheme.shapes.small,
@@ -208,10 +208,10 @@ private fun Content(
         // The submit event carries the context and a completion callback that pops this screen;
         // removeLastOrNull does not throw if the back stack is already empty.
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Save,
-            label = stringResource(R.string.save),
+            icon = Icons.Outlined.Save,
+            text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
-            loading = state.isSubmitting,
+            isLoading = state.isSubmitting,
             onClick = { onEvent(EventsStudentAchievement.OnSubmit(context){backstack.removeLastOrNull()})
             }
 

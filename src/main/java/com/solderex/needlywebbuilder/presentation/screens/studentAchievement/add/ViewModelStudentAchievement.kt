@@ -68,7 +68,7 @@ class ViewModelStudentAchievement(
 
         _state.update {
             it.copy(
-                schoolNameError = branchError,
+                branchNameError = branchError,
                 villageOrDivisionError = villageError,
                 studentNameError = studentNameError,
                 classOrGradeError = classError,
@@ -81,7 +81,7 @@ class ViewModelStudentAchievement(
         ) throw Exception("Validation Error")
     }
 
-    private fun onImageSelected(uri: Uri) {
+    private fun onImageSelected(uri: Uri?) {
         _state.update { it.copy(photoUri = uri) }
     }
 
@@ -90,7 +90,7 @@ class ViewModelStudentAchievement(
             try {
                 // Set before validation. The finally block clears it on success, error or a thrown
                 // exception.
-                _state.update { it.copy(isSubmit = true) }
+                _state.update { it.copy(isSubmitting = true) }
                 validateFields()
                 // Uses the picked image if there is one; otherwise it keeps the record's existing
                 // photo URL. A sequence that is not a whole number is saved as 0, so "3" gives 3
@@ -124,7 +124,7 @@ class ViewModelStudentAchievement(
                 // its message here.
                 showSnackBar(e.message.toString())
             } finally {
-                _state.update { it.copy(isSubmit = false) }
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
     }
@@ -135,7 +135,7 @@ class ViewModelStudentAchievement(
     fun onEvent(event: EventsStudentAchievement) {
         when (event) {
             is EventsStudentAchievement.OnSchoolNameChange ->
-                _state.update { it.copy(schoolName = event.value, schoolNameError = null) }
+                _state.update { it.copy(schoolName = event.value, branchNameError = null) }
 
             is EventsStudentAchievement.OnVillageOrDivisionChange ->
                 _state.update { it.copy(villageOrDivision = event.value, villageOrDivisionError = null) }
@@ -156,10 +156,10 @@ class ViewModelStudentAchievement(
                 onImageSelected(event.uri)
 
             is EventsStudentAchievement.OnDisplaySequenceChange ->
-                _state.update { it.copy(displaysequence = event.value, displaysequenceError = null) }
+                _state.update { it.copy(displaysequence = event.value, displaySequenceError = null) }
 
             is EventsStudentAchievement.OnStatusChange ->
-                _state.update { it.copy(activestatus = event.value, activestatusError = null) }
+                _state.update { it.copy(activestatus = event.value, activeStatusError = null) }
 
             is EventsStudentAchievement.OnSubmit ->
                 onSubmit(context = event.context, onSubmitted = event.onSubmitted)

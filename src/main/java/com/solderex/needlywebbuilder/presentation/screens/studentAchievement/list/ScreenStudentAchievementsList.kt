@@ -71,14 +71,8 @@ fun ScreenStudentAchievementsList(viewModel: ViewModelStudentAchievementsList = 
         scope.launch {
             topAppBar(title)
             addFAB {
-                // The Config values are read and force-unwrapped when the FAB is clicked, not when
-                // it is registered; a null throws NullPointerException at that moment.
-                backStack.add(
-                    NavigateToStudentAchievementNew(
-                        clientid = Config.CLIENTID!!,
-                        listidRefPersondetails = Config.PERSONID!!
-                    )
-                )
+                // Opens an empty achievement form.
+                backStack.add(Screens.StudentAchievement())
             }
         }
         onDispose {
@@ -94,7 +88,7 @@ private suspend fun topAppBar(title: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            screenName = Screens.StudentAchievementsList::class
+            screen = Screens.StudentAchievementsList::class
         )
     )
 }
@@ -128,7 +122,7 @@ private fun Content(
     val isLoading = state.isLoading
 
     PreferredPullToRefreshBox(
-        isLoading = isLoading,
+        isRefreshing = isLoading,
         onRefresh = { onEvent(EventsStudentAchievementsList.OnRefresh) },
         modifier = Modifier
             .fillMaxSize()
@@ -147,7 +141,7 @@ private fun Content(
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
                     title = stringResource(R.string.info_not_available),
-                    subtitle = stringResource(R.string.total_refresh)
+                    message = stringResource(R.string.total_refresh)
                 )
 
             } else {
@@ -158,13 +152,7 @@ private fun Content(
                         StudentAchievementCard(
                             item = item,
                             onEdit = {
-                                backstack.add(
-                                    NavigateToStudentAchievementNew(
-                                        clientid = Config.CLIENTID!!,
-                                        listidRefPersondetails = Config.PERSONID!!,
-                                        listdata = listOf(item)
-                                    )
-                                )
+                                backstack.add(Screens.StudentAchievement(item))
                             }
 
                         )

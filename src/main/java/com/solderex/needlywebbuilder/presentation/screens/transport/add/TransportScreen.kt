@@ -103,11 +103,11 @@ private suspend fun addTopAppBar(
         TopAppBarItem(
             title = title,
             screen = Screens.Transport::class,
-            customContent = {
+            actions = {
                 PreferredIconButton(
                     onClick = onRefresh,
                     icon = Icons.Outlined.Refresh,
-                    loading = isLoading
+                    isLoading = isLoading
                 )
             }
         )
@@ -136,7 +136,7 @@ private fun Content(
     ) {
         InputInfoCard(
             icon = Icons.Default.Directions,
-            subtitle = "Transport Details",
+            title = "Transport Details",
         ) {
             // Inputs are disabled while isSubmitting is true, so values cannot change during a
             // save.
@@ -148,7 +148,7 @@ private fun Content(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.route_name),
                 enabled = !state.isSubmitting,
-                errorMessage = state.routeNameError.stringResourceNull()
+                errorMessage = stringResourceNull(state.routeNameError)
             )
             PreferredTextField(
                 value = state.routeVia,
@@ -158,7 +158,7 @@ private fun Content(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.route_via),
                 enabled = !state.isSubmitting,
-                errorMessage = state.routeViaError.stringResourceNull()
+                errorMessage = stringResourceNull(state.routeViaError)
             )
 
             // Both pickers take weight 1f, so each gets half of the row width.
@@ -172,7 +172,7 @@ private fun Content(
                 PreferredTimePicker(
                     hour = state.departureTimeHour,
                     minute = state.departureTimeMinute,
-                    onTimeSelected = { hour, minute ->
+                    onValueChange = { hour, minute ->
                         onEvent(
                             TransportEvent.OnDepartureTimeChange(
                                 hour,
@@ -183,12 +183,12 @@ private fun Content(
                     label = stringResource(R.string.departure_time),
                     modifier = Modifier.weight(1f),
                     enabled = !state.isSubmitting,
-                    errorMessage = state.departureTimeError.stringResourceNull()
+                    errorText = stringResourceNull(state.departureTimeError)
                 )
                 PreferredTimePicker(
                     hour = state.arrivalTimeHour,
                     minute = state.arrivalTimeMinute,
-                    onTimeSelected = { hour, minute ->
+                    onValueChange = { hour, minute ->
                         onEvent(
                             TransportEvent.OnArrivalTimeChange(
                                 hour,
@@ -199,7 +199,7 @@ private fun Content(
                     label = stringResource(R.string.arrival_time),
                     modifier = Modifier.weight(1f),
                     enabled = !state.isSubmitting,
-                    errorMessage = state.arrivalTimeError.stringResourceNull()
+                    errorText = stringResourceNull(state.arrivalTimeError)
                 )
             }
 
@@ -211,7 +211,7 @@ private fun Content(
                 modifier = Modifier.fillMaxWidth(),
                 label = "Duration",
                 enabled = !state.isSubmitting,
-                errorMessage = state.durationError.stringResourceNull()
+                errorMessage = stringResourceNull(state.durationError)
             )
 
             // Fixed at four lines so the field height does not change as text is typed.
@@ -223,7 +223,7 @@ private fun Content(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.description),
                 enabled = !state.isSubmitting,
-                errorMessage = state.descriptionError.stringResourceNull(),
+                errorMessage = stringResourceNull(state.descriptionError),
                 maxLines = 4,
                 minLines = 4
             )
@@ -236,7 +236,7 @@ private fun Content(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.label_display_order),
-                errorMessage = state.displaySequenceError,
+                errorMessage = stringResourceNull(state.displaySequenceError),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
             )
 
@@ -259,14 +259,14 @@ private fun Content(
                     // Status is 0 for deactivated and 1 for active. Any other value leaves both
                     // buttons unselected.
                     PreferredRadioButton(
-                        title = stringResource(R.string.deactivate),
+                        text = stringResource(R.string.deactivate),
                         selected =state.activestatus == 0,
-                        onSelected = { onEvent(TransportEvent.OnStatusChange(0)) },
+                        onClick = { onEvent(TransportEvent.OnStatusChange(0)) },
                     )
                     PreferredRadioButton(
-                        title = stringResource(R.string.active),
+                        text = stringResource(R.string.active),
                         selected =state.activestatus == 1,
-                        onSelected = { onEvent(TransportEvent.OnStatusChange(1)) },
+                        onClick = { onEvent(TransportEvent.OnStatusChange(1)) },
                     )
                 }
             }
@@ -274,9 +274,9 @@ private fun Content(
 
         PreferredFilledButton(
             icon = Icons.Default.Save,
-            label = stringResource(R.string.submit),
+            text = stringResource(R.string.submit),
             modifier = Modifier.fillMaxWidth(),
-            loading = state.isSubmitting,
+            isLoading = state.isSubmitting,
             onClick = {
                 onEvent(TransportEvent.SubmitDetails(
                     context,

@@ -73,9 +73,8 @@ fun ScreenTransportList(viewModel: ViewModelTransportList = koinViewModel()) {
         // suspended then is dropped.
         scope.launch{
             topAppBar(title)
-            // Id 0 is passed when adding; existing rows pass their own id to the same details
-            // screen.
-            addFAB { backStack.add(ScreenTransportDetails(0)) }
+            // No entity is passed when adding; existing rows pass themselves to the same form.
+            addFAB { backStack.add(Screens.Transport()) }
         }
 
         onDispose {
@@ -118,9 +117,9 @@ private fun Content(
 
             if (transports.isEmpty()) {
                 PreferredEmptyList(
-                    image = Icons.Default.Add,
-                    text = stringResource(R.string.no_transport_available),
-                    subText = stringResource(R.string.refresh_add_transport)
+                    icon = Icons.Default.Add,
+                    title = stringResource(R.string.no_transport_available),
+                    message = stringResource(R.string.refresh_add_transport)
                 )
             } else {
                 LazyColumn(
@@ -131,15 +130,15 @@ private fun Content(
                         items = transports,
                         key = { item -> item.id }) {
                         TransportCard(
-                            name = it.transportRouteName,
-                            route = it.route,
+                            name = it.routeName,
+                            route = it.routeVia,
                             arrivaltime = it.arrivalTime,
                             departuretime = it.departureTime,
-                            frequency = it.frequency,
-                            activeStatus = it.activeStatus,
-                            displaySequence = it.displaySequence,
+                            frequency = it.duration,
+                            activeStatus = it.activestatus,
+                            displaySequence = it.displaysequence,
                             onEdit = {
-                                backstack.add(ScreenTransportDetails(it.id))
+                                backstack.add(Screens.Transport(it))
                             }
                         )
                     }
@@ -194,8 +193,8 @@ internal fun TransportCard(
                 )
                 Spacer(Modifier.height(4.dp))
                 Text(
-                    text = stringResource(R.string.arrival_time) + ": " + formatedTime(arrivaltime) + "   " +
-                            stringResource(R.string.departure_time) + ": " + formatedTime(departuretime),
+                    text = stringResource(R.string.arrival_time) + ": " + arrivaltime.formatedTime() + "   " +
+                            stringResource(R.string.departure_time) + ": " + departuretime.formatedTime(),
                     style = MaterialTheme.typography.bodySmall)
                 Text(
                     text = stringResource(R.string.duration) + ": " + frequency,
@@ -261,5 +260,5 @@ private suspend fun topAppBar(title: String) {
  * The button is tagged with this screen's class, like the top bar title.
  */
 private suspend fun addFAB(onClick: () -> Unit) {
-    FABController.sendEvent(FABItem(onClick = onClick,Icons.Default.Add,false, Screens.TransportList::class))
+    FABController.sendEvent(FABItem(onClick = onClick,Icons.Default.Add,true, Screens.TransportList::class))
 }

@@ -139,8 +139,7 @@ private fun Content(
                 options = yearOptions,
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.economical_year),
-                placeHolderString = stringResource(R.string.economical_year),
-                trailingIcon = Icons.Default.CalendarMonth,
+                placeholder = stringResource(R.string.economical_year),
                 isError = state.selectedYearError
             )
 

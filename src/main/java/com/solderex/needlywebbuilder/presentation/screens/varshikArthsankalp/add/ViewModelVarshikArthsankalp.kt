@@ -76,12 +76,12 @@ class ViewModelVarshikArthsankalp(
     }
 
     /**
-     * cvLoading is for loading the screen and is separate from btnLoading, which covers the submit
+     * isLoading is for loading the screen and is separate from isSubmitting, which covers the submit
      * button.
      */
     private fun changeLoadingState(isLoading: Boolean) {
         _state.update {
-            it.copy(cvLoading = isLoading)
+            it.copy(isLoading = isLoading)
         }
     }
 
@@ -92,7 +92,7 @@ class ViewModelVarshikArthsankalp(
         viewModelScope.launch {
             try {
                 _state.update {
-                    it.copy(btnLoading = true)
+                    it.copy(isSubmitting = true)
                 }
 
                 // An empty or non-numeric display sequence becomes 0, e.g. "" or "3a" gives 0.
@@ -124,7 +124,7 @@ class ViewModelVarshikArthsankalp(
                 // Resets the button after success, error or a thrown exception, so it cannot stay
                 // in the loading state.
                 _state.update {
-                    it.copy(btnLoading = false)
+                    it.copy(isSubmitting = false)
                 }
             }
         }
@@ -139,11 +139,11 @@ class ViewModelVarshikArthsankalp(
             }
 
             is EventsVarshikArthsankalp.OnYearPickerShow -> _state.update {
-                it.copy(isYearPickerVisible = true)
+                it.copy(showYearPicker = true)
             }
 
             is EventsVarshikArthsankalp.OnYearPickerDismiss -> _state.update {
-                it.copy(isYearPickerVisible = false)
+                it.copy(showYearPicker = false)
             }
 
             is EventsVarshikArthsankalp.OnTotalIncomeChange -> {

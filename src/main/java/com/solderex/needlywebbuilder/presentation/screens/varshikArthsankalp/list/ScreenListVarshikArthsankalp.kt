@@ -4,8 +4,8 @@
  * button to the shared TopAppBarController and FABController. Content collects the item flow held
  * inside that state and wraps the screen in pull-to-refresh, which sends OnRefresh back to the
  * view model. It then shows either an empty placeholder or a lazy list of cards. The add button
- * and each card's edit button both push an AddEditVarshikArthsankalp entry onto the back stack:
- * without an argument to add, with the item id to edit.
+ * and each card's edit button both push an AddVarshikArthsankalp entry onto the back stack:
+ * without an argument to add, with the item to edit.
  */
 package com.solderex.needlywebbuilder.presentation.screens.varshikArthsankalp.list
 
@@ -90,8 +90,8 @@ fun ScreenListVarshikArthsankalp(
         scope.launch {
             topBar(title)
             // Runs only after the top bar send returns, since both calls share one sequential
-            // coroutine; the click pushes AddEditVarshikArthsankalp with its default arguments.
-            addFAB { backStack.add(Screens.AddEditVarshikArthsankalp()) }
+            // coroutine; the click pushes AddVarshikArthsankalp with its default arguments.
+            addFAB { backStack.add(Screens.AddVarshikArthsankalp()) }
         }
         onDispose { }
     }
@@ -104,10 +104,10 @@ fun ScreenListVarshikArthsankalp(
  */
 private suspend fun addFAB(onClick: () -> Unit) {
     FABController.sendEvent(
-        value = FABItem(
-            action = onClick,
-            showIcon = Icons.Outlined.Add,
-            route = Screens.ListVarshikArthsankalp::class
+        event = FABItem(
+            onClick = onClick,
+            icon = Icons.Outlined.Add,
+            screen = Screens.ListVarshikArthsankalp::class
         )
     )
 }
@@ -118,8 +118,8 @@ private suspend fun addFAB(onClick: () -> Unit) {
  */
 private suspend fun topBar(title: String) {
     TopAppBarController.sendEvent(
-        value = TopAppBarItem(
-            route = Screens.ListVarshikArthsankalp::class,
+        event = TopAppBarItem(
+            screen = Screens.ListVarshikArthsankalp::class,
             title = title,
         )
     )
@@ -161,8 +161,8 @@ private fun Content(
             if (entities.isEmpty()) {
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
-                    message = stringResource(R.string.varshik_arthsankalp_no_record),
-                    description = stringResource(R.string.varshik_arthsankalp_add_or_refresh),
+                    title = stringResource(R.string.varshik_arthsankalp_no_record),
+                    message = stringResource(R.string.varshik_arthsankalp_add_or_refresh),
                 )
             } else {
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -171,13 +171,13 @@ private fun Content(
                     // the order changes.
                     items(entities, key = { it.id }) { item ->
                         VarshikArthsankalpCard(
-                            year = item.year,
+                            year = item.financialYear,
                             totalIncome = item.totalIncome,
-                            totalExpense = item.totalExpense,
-                            balance = item.balance,
+                            totalExpense = item.totalExpenditure,
+                            balance = item.balanceFund,
                             isActive = item.isActive,
-                            displaySequence = item.displaySequence,
-                            onEdit = { backstack.add(Screens.AddEditVarshikArthsankalp(item.id)) }
+                            displaySequence = item.displaysequence,
+                            onEdit = { backstack.add(Screens.AddVarshikArthsankalp(item)) }
                         )
                     }
 

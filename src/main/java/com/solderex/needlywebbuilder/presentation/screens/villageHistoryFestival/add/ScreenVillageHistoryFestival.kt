@@ -61,7 +61,7 @@ private suspend fun addTopAppBar(context: Context, isLoading: Boolean, onRefresh
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = context.getString(R.string.village_history_festival_title),
-            route = Screens.VillageHistoryFestival::class,
+            screen = Screens.VillageHistoryFestival::class,
             actions = {
                 PreferredIconButton(
                     onClick = onRefresh,
@@ -105,7 +105,7 @@ private fun Content(
                 PreferredTextField(
                     value = state.villageHistory,
                     onValueChange = { onEvent(VillageHistoryFestivalEvent.OnVillageHistoryChange(it)) },
-                    labelText = stringResource(R.string.label_village_history),
+                    label = stringResource(R.string.label_village_history),
                     isEnabled = !state.isSubmitting,
                     error = stringResourceNull(state.villageHistoryError),
                     modifier = Modifier.fillMaxWidth(),
@@ -124,7 +124,7 @@ private fun Content(
                 PreferredTextField(
                     value = state.mainFestival,
                     onValueChange = { onEvent(VillageHistoryFestivalEvent.OnMainFestivalChange(it)) },
-                    labelText = stringResource(R.string.label_main_festival),
+                    label = stringResource(R.string.label_main_festival),
                     isEnabled = !state.isSubmitting,
                     error = stringResourceNull(state.mainFestivalError),
                     modifier = Modifier.fillMaxWidth(),
@@ -141,7 +141,7 @@ private fun Content(
                 PreferredTextField(
                     value = state.traditionalPractices,
                     onValueChange = { onEvent(VillageHistoryFestivalEvent.OnTraditionalPracticesChange(it)) },
-                    labelText = stringResource(R.string.label_traditional_practices),
+                    label = stringResource(R.string.label_traditional_practices),
                     isEnabled = !state.isSubmitting,
                     error = stringResourceNull(state.traditionalPracticesError),
                     modifier = Modifier.fillMaxWidth(),

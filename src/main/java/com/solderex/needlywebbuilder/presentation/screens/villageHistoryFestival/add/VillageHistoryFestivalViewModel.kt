@@ -80,7 +80,7 @@ class VillageHistoryFestivalViewModel(
 
     private fun submit(context: Context, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isSaving = true) }
+            _uiState.update { it.copy(isSubmitting = true) }
 
             try {
                 val entity = EntityVillageHistoryFestival(
@@ -89,8 +89,6 @@ class VillageHistoryFestivalViewModel(
                     villageHistory = _uiState.value.villageHistory,
                     mainFestival = _uiState.value.mainFestival,
                     traditionalPractices = _uiState.value.traditionalPractices,
-                    entryDate = "",
-                    updatedDate = "",
                 )
 
                 // Any result other than Resource.Error counts as success, so the success message
@@ -106,9 +104,9 @@ class VillageHistoryFestivalViewModel(
                 showSnackBar(e.message.toString())
             }
 
-            // This runs after the try/catch, so isSaving is cleared whether saving succeeded,
+            // This runs after the try/catch, so isSubmitting is cleared whether saving succeeded,
             // returned an error or threw.
-            _uiState.update { it.copy(isSaving = false) }
+            _uiState.update { it.copy(isSubmitting = false) }
         }
     }
 

@@ -63,11 +63,11 @@ fun ScreenVisionMission(viewModel: ViewModelVisionMission = koinViewModel()) {
 private suspend fun addTopAppBar(onDownload: () -> Unit, isLoading: Boolean, title: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
-            label = title,
-            route = Screens.VisionMission::class,
-            action = {
+            title = title,
+            screen = Screens.VisionMission::class,
+            actions = {
                 PreferredIconButton(
-                    onAction = onDownload,
+                    onClick = onDownload,
                     icon = Icons.Outlined.Refresh,
                     isLoading = isLoading
                 )
@@ -98,7 +98,7 @@ private fun Content(
     ) {
         InputInfoCard(
             icon = Icons.Outlined.Info,
-            label = stringResource(R.string.vision)
+            title = stringResource(R.string.vision)
         ) {
             // Equal minLines and maxLines fix the field at four lines tall; longer text scrolls
             // inside the field.
@@ -108,7 +108,7 @@ private fun Content(
                     onEvent(EventsVisionMission.OnVisionChange(it))
                 },
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(R.string.vision),
+                label = stringResource(R.string.vision),
                 errorMessage = state.visionError,
                 singleLine = false,
                 maxLines = 4,
@@ -118,7 +118,7 @@ private fun Content(
 
         InputInfoCard(
             icon = Icons.Outlined.Info,
-            label = stringResource(R.string.mission)
+            title = stringResource(R.string.mission)
         ) {
             PreferredTextField(
                 value = state.mission,
@@ -126,7 +126,7 @@ private fun Content(
                     onEvent(EventsVisionMission.OnMissionChange(it))
                 },
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(R.string.mission),
+                label = stringResource(R.string.mission),
                 errorMessage = state.missionError,
                 singleLine = false,
                 maxLines = 4,
@@ -136,7 +136,7 @@ private fun Content(
 
         InputInfoCard(
             icon = Icons.Outlined.Info,
-            label = stringResource(R.string.core_values)
+            title = stringResource(R.string.core_values)
         ) {
             PreferredTextField(
                 value = state.coreValues,
@@ -144,7 +144,7 @@ private fun Content(
                     onEvent(EventsVisionMission.OnCoreValuesChange(it))
                 },
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(R.string.core_values),
+                label = stringResource(R.string.core_values),
                 errorMessage = state.coreValuesError,
                 singleLine = false,
                 maxLines = 4,
@@ -155,7 +155,7 @@ private fun Content(
         // isSubmitting drives the button's loading state.
         PreferredFilledButton(
             icon = Icons.Outlined.Save,
-            label = stringResource(R.string.save),
+            text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isSubmitting,
         ) {
