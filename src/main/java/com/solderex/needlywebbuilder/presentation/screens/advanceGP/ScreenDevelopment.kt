@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.presentation.components.MenuCard
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
@@ -116,7 +117,7 @@ fun GPDevelopmentContent(modifier: Modifier = Modifier, showBackground: Boolean 
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 content = {
                     items(gpDevelopmentMenuItems.size) { index ->
-                        GpDevelopmentMenuItem(gpDevelopmentMenuItems, index, backStack)
+                        MenuCard(gpDevelopmentMenuItems[index], onClick = { backStack.add(gpDevelopmentMenuItems[index].screen) })
                     }
                 }
             )
@@ -132,7 +133,7 @@ fun GPDevelopmentContent(modifier: Modifier = Modifier, showBackground: Boolean 
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             content = {
                 items(gpDevelopmentMenuItems.size) { index ->
-                    GpDevelopmentMenuItem(gpDevelopmentMenuItems, index, backStack)
+                    MenuCard(gpDevelopmentMenuItems[index], onClick = { backStack.add(gpDevelopmentMenuItems[index].screen) })
                 }
             }
         )

@@ -41,46 +41,46 @@ import kotlinx.coroutines.launch
  */
 private val menuItems = listOf(
     MenuItem(
-        titleRes = R.string.menu_local_jobs,
-        iconRes = R.drawable.ic_gram_info,
-        iconBackground = Color(0xffe91e63),
+        title = R.string.menu_local_jobs,
+        icon = R.drawable.ic_gram_info,
+        iconColor = Color(0xffe91e63),
         screen = Screens.LocalJobList
     ),
     MenuItem(
-        titleRes = R.string.menu_shg_msme,
-        iconRes = R.drawable.ic_gram_progress,
-        iconBackground = Color(0xffe91e63),
+        title = R.string.menu_shg_msme,
+        icon = R.drawable.ic_gram_progress,
+        iconColor = Color(0xffe91e63),
         screen = Screens.ShgMsmeList
     ),
     MenuItem(
-        titleRes = R.string.menu_youth_training,
-        iconRes = R.drawable.ic_gram_social_growth,
-        iconBackground = Color(0xffe91e63),
+        title = R.string.menu_youth_training,
+        icon = R.drawable.ic_gram_social_growth,
+        iconColor = Color(0xffe91e63),
         screen = Screens.YouthTrainingList
     ),
     MenuItem(
-        titleRes = R.string.menu_employment_portal,
-        iconRes = R.drawable.ic_gram_social_growth,
-        iconBackground = Color(0xffe91e63),
+        title = R.string.menu_employment_portal,
+        icon = R.drawable.ic_gram_social_growth,
+        iconColor = Color(0xffe91e63),
         screen = Screens.EmploymentPortalList
     ),
     MenuItem(
-        titleRes = R.string.menu_village_talent,
-        iconRes = R.drawable.img_gram_skills,
-        iconBackground = Color(0xffe91e63),
+        title = R.string.menu_village_talent,
+        icon = R.drawable.img_gram_skills,
+        iconColor = Color(0xffe91e63),
         screen = Screens.VillageTalentList
     ),
     MenuItem(
-        titleRes = R.string.menu_farmer_support,
-        iconRes = R.drawable.img_gram_education,
-        iconBackground = Color(0xffe91e63),
+        title = R.string.menu_farmer_support,
+        icon = R.drawable.img_gram_education,
+        iconColor = Color(0xffe91e63),
         screen = Screens.FarmerSupportList
     ),
 
     MenuItem(
-        titleRes = R.string.menu_women_inspiration,
-        iconRes = R.drawable.ic_gram_explaination,
-        iconBackground = Color(0xffe91e63),
+        title = R.string.menu_women_inspiration,
+        icon = R.drawable.ic_gram_explaination,
+        iconColor = Color(0xffe91e63),
         screen = Screens.WomenInspirationList
     )
 )
@@ -165,15 +165,15 @@ private fun Content() {
                     // Background comes before padding, so the circle fills the full 64dp and the
                     // icon is inset 12dp on each side, drawing in 40dp.
                     Image(
-                        painter = painterResource(item.iconRes),
+                        painter = painterResource(item.icon),
                         contentDescription = null,
                         modifier = Modifier
                             .size(64.dp)
-                            .background(item.iconBackground, CircleShape)
+                            .background(item.iconColor, CircleShape)
                             .padding(12.dp)
                     )
                     Text(
-                        text = stringResource(item.titleRes),
+                        text = stringResource(item.title),
                         textAlign = TextAlign.Center
                     )
                 }

@@ -68,7 +68,7 @@ private suspend fun addTopAppBar(ctx: Context) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = ctx.getString(R.string.education_and_youth_corner),
-            key = Screens.GPDevelopment3::class,
+            screen = Screens.GPDevelopment3::class,
             false
         )
     )

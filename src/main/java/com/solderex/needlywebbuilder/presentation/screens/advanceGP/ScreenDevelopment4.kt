@@ -1,6 +1,12 @@
 package com.solderex.needlywebbuilder.presentation.screens.advanceGP
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -100,13 +106,44 @@ private fun Content() {
                 CircularMenuItem(
                     title = stringResource(item.title),
                     iconRes = item.icon,
-                    tintColor = item.color,
+                    tintColor = item.iconColor,
                     modifier = Modifier
                         .padding(8.dp)
                         .clickable { backStack.add(item.screen) }
                 )
             }
         }
+    }
+}
+
+/**
+ * One grid cell: the icon, tinted, on a round tint-coloured background, with the title centred
+ * below it. The caller's modifier carries the click.
+ */
+@Composable
+private fun CircularMenuItem(
+    title: String,
+    iconRes: Int,
+    tintColor: Color,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(
+            painter = painterResource(iconRes),
+            contentDescription = title,
+            tint = tintColor,
+            modifier = Modifier
+                .size(64.dp)
+                .background(tintColor.copy(alpha = .15f), CircleShape)
+                .padding(12.dp)
+        )
+        Text(
+            text = title,
+            textAlign = TextAlign.Center
+        )
     }
 }
 

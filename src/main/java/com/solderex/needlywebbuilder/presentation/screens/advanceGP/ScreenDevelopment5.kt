@@ -24,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.presentation.components.MenuCard
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
@@ -36,16 +37,16 @@ import kotlinx.coroutines.launch
  */
 val gpDevelopment5MenuItems = listOf(
     MenuItem(
-        label = R.string.menu_gharpatti,
+        title = R.string.menu_gharpatti,
         icon = R.drawable.ic_gram_explaination,
-        iconBackgroundColor = Color(0xFFE91E63),
-        route = Screens.GPQRCodeList
+        iconColor = Color(0xFFE91E63),
+        screen = Screens.GPQRCodeList
     ),
     MenuItem(
-        label = R.string.menu_panipatti,
+        title = R.string.menu_panipatti,
         icon = R.drawable.ic_gram_explaination,
-        iconBackgroundColor = Color(0xFFE91E63),
-        route = Screens.WaterTaxQrCodeList
+        iconColor = Color(0xFFE91E63),
+        screen = Screens.WaterTaxQrCodeList
     )
 )
 
@@ -66,15 +67,15 @@ fun ScreenDevelopment5() {
 }
 
 /**
- * Suspends until TopAppBarController accepts the event. The route is the screen's class, and
- * hasBack = false asks for no back button.
+ * Suspends until TopAppBarController accepts the event. The screen is the class of this screen, and
+ * isBack = false asks for no back button.
  */
 private suspend fun addTopAppBar5(ctx: Context) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
-            text = ctx.getString(R.string.menu_gp_upi_qrcode),
-            route = Screens.GPDevelopment5::class,
-            hasBack = false
+            title = ctx.getString(R.string.menu_gp_upi_qrcode),
+            screen = Screens.GPDevelopment5::class,
+            isBack = false
         )
     )
 }
@@ -128,7 +129,7 @@ fun GPDevelopment5Content(modifier: Modifier = Modifier, showBackground: Boolean
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 items(gpDevelopment5MenuItems.size) { index ->
-                    ScreenDevelopment5Item(gpDevelopment5MenuItems[index], backStack)
+                    MenuCard(gpDevelopment5MenuItems[index], onClick = { backStack.add(gpDevelopment5MenuItems[index].screen) })
                 }
             }
         }
@@ -141,7 +142,7 @@ fun GPDevelopment5Content(modifier: Modifier = Modifier, showBackground: Boolean
             horizontalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             items(gpDevelopment5MenuItems.size) { index ->
-                ScreenDevelopment5Item(gpDevelopment5MenuItems[index], backStack)
+                MenuCard(gpDevelopment5MenuItems[index], onClick = { backStack.add(gpDevelopment5MenuItems[index].screen) })
             }
         }
     }

@@ -203,12 +203,12 @@ private fun LazyListScope.sectionSpacer() {
     item { Spacer(modifier = Modifier.height(16.dp)) }
 }
 
-internal suspend fun addTopAppBar(ctx: Context) {
+private suspend fun addTopAppBar(ctx: Context) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = ctx.getString(R.string.website_content),
             screen = Screens.GPAdvance::class,
-            isRoot = false
+            isBack = false
         )
     )
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.presentation.components.MenuCard
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
@@ -45,14 +46,14 @@ fun ScreenGPInformation() {
     }
 }
 /**
- * The event carries this screen's class as screenName, and the bar shows no back arrow here.
+ * The event carries this screen's class as screen, and the bar shows no back arrow here.
  */
-internal suspend fun addTopAppBar(){
+private suspend fun addTopAppBar(){
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = "ग्रामपंचायत माहिती",
-            screenName = Screens.GPInformation::class,
-            isBackArrowContain = false
+            screen = Screens.GPInformation::class,
+            isBack = false
         )
     )
 }
@@ -92,7 +93,7 @@ fun GPInformationContent(modifier: Modifier = Modifier, showBackground: Boolean 
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 items(gpInformationMenuItems) { item ->
-                    GpInformationItem(item, backStack)
+                    MenuCard(item, onClick = { backStack.add(item.screen) })
                 }
             }
         }
@@ -105,7 +106,7 @@ fun GPInformationContent(modifier: Modifier = Modifier, showBackground: Boolean 
             horizontalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             items(gpInformationMenuItems) { item ->
-                GpInformationItem(item, backStack)
+                MenuCard(item, onClick = { backStack.add(item.screen) })
             }
         }
     }
@@ -124,51 +125,51 @@ private fun Preview() {
  */
 val gpInformationMenuItems = listOf(
     MenuItem(
-        titleRes = R.string.menu_village_overview,
-        iconRes = R.drawable.ic_gram_info,
-        containerColor = Color(0xFFE91E63),
+        title = R.string.menu_village_overview,
+        icon = R.drawable.ic_gram_info,
+        iconColor = Color(0xFFE91E63),
         screen = Screens.GramPanchayatInfo
     ),
     MenuItem(
-        titleRes = R.string.menu_about_gp,
-        iconRes = R.drawable.ic_gram_progress,
-        containerColor = Color(0xFFE91E63),
+        title = R.string.menu_about_gp,
+        icon = R.drawable.ic_gram_progress,
+        iconColor = Color(0xFFE91E63),
         screen = Screens.GPInformation2
     ),
     MenuItem(
-        titleRes = R.string.menu_quote_message,
-        iconRes = R.drawable.ic_gram_social_growth,
-        containerColor = Color(0xFFE91E63),
+        title = R.string.menu_quote_message,
+        icon = R.drawable.ic_gram_social_growth,
+        iconColor = Color(0xFFE91E63),
         screen = Screens.NoticesList,
     ),
     MenuItem(
-        titleRes = R.string.menu_announcements_circulars,
-        iconRes = R.drawable.ic_gram_explaination,
-        containerColor = Color(0xFFE91E63),
+        title = R.string.menu_announcements_circulars,
+        icon = R.drawable.ic_gram_explaination,
+        iconColor = Color(0xFFE91E63),
         screen = Screens.AnnouncementsCircularsList,
     ),
     MenuItem(
-        titleRes = R.string.menu_emergency_contact,
-        iconRes = R.drawable.ic_gram_social_growth,
-        containerColor = Color(0xFFE91E63),
+        title = R.string.menu_emergency_contact,
+        icon = R.drawable.ic_gram_social_growth,
+        iconColor = Color(0xFFE91E63),
         screen = Screens.EmergencyServices,
     ),
     MenuItem(
-        titleRes = R.string.menu_roles_responsibilities,
-        iconRes = R.drawable.ic_gram_social_growth,
-        containerColor = Color(0xFFE91E63),
+        title = R.string.menu_roles_responsibilities,
+        icon = R.drawable.ic_gram_social_growth,
+        iconColor = Color(0xFFE91E63),
         screen = Screens.RoleResponsibilityList,
     ),
     MenuItem(
-        titleRes = R.string.menu_gp_news,
-        iconRes = R.drawable.ic_gram_social_growth,
-        containerColor = Color(0xFFE91E63),
+        title = R.string.menu_gp_news,
+        icon = R.drawable.ic_gram_social_growth,
+        iconColor = Color(0xFFE91E63),
         screen = Screens.ListGramPanchayatNews,
     ),
     MenuItem(
-        titleRes = R.string.menu_official_document,
-        iconRes = R.drawable.ic_gram_social_growth,
-        containerColor = Color(0xFFE91E63),
+        title = R.string.menu_official_document,
+        icon = R.drawable.ic_gram_social_growth,
+        iconColor = Color(0xFFE91E63),
         screen = Screens.ListOfficialDocuments,
     )
 )

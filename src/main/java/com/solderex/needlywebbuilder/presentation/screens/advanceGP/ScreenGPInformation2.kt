@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.presentation.components.MenuCard
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
@@ -66,7 +67,7 @@ private suspend fun addTopAppBar(title: String) {
         TopAppBarItem(
             title = title,
             screen = Screens.GPInformation2::class,
-            canNavigateBack = false
+            isBack = false
         )
     )
 }
@@ -119,7 +120,7 @@ private fun Content() {
         ) {
             items(menuItems) { item ->
                 // Tapping an entry pushes its screen onto the back stack
-                GridItemContent(item = item, onClick = { backStack.add(item.screen) })
+                MenuCard(item = item, onClick = { backStack.add(item.screen) })
             }
         }
     }

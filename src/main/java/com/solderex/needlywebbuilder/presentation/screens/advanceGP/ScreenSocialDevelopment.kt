@@ -39,22 +39,22 @@ import kotlinx.coroutines.launch
 val socialDevelopmentMenuItems = listOf(
     MenuItem(
         title = R.string.menu_budget,
-        iconRes = R.drawable.ic_gram_info,
-        color = Color(0xFFE91E63),
-        screenRoute = Screens.GPSocialDevelopment2,
+        icon = R.drawable.ic_gram_info,
+        iconColor = Color(0xFFE91E63),
+        screen = Screens.GPSocialDevelopment2,
     ),
     MenuItem(
         title = R.string.menu_culture_identity,
-        iconRes = R.drawable.ic_gram_progress,
-        color = Color(0xFFE91E63),
-        screenRoute = Screens.GPSocialDevelopment3,
+        icon = R.drawable.ic_gram_progress,
+        iconColor = Color(0xFFE91E63),
+        screen = Screens.GPSocialDevelopment3,
     ),
 
     MenuItem(
         title = R.string.menu_environment_sustainable,
-        iconRes = R.drawable.ic_gram_explaination,
-        color = Color(0xFFE91E63),
-        screenRoute = Screens.GPSocialDevelopment4,
+        icon = R.drawable.ic_gram_explaination,
+        iconColor = Color(0xFFE91E63),
+        screen = Screens.GPSocialDevelopment4,
     ),
 )
 
@@ -116,8 +116,8 @@ fun SocialDevelopmentContent(modifier: Modifier = Modifier, showBackground: Bool
         ) {
             items(items = socialDevelopmentMenuItems) { menuItem ->
                 MenuItemCard(
-                    menuItem = menuItem,
-                    onClick = { backStack.add(menuItem.screenRoute) }
+                    item = menuItem,
+                    onClick = { backStack.add(menuItem.screen) }
                 )
             }
         }

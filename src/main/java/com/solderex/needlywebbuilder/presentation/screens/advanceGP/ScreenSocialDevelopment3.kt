@@ -24,6 +24,7 @@ import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.compose.ui.unit.dp
 
 import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.presentation.components.MenuCard
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
@@ -40,61 +41,61 @@ private val menuItems = listOf(
     MenuItem(
         title = R.string.menu_village_history_festival,
         icon = R.drawable.ic_gram_info,
-        color = Color(0xFFE91E63),
+        iconColor = Color(0xFFE91E63),
         screen = Screens.VillageHistoryFestival
     ),
     MenuItem(
         title = R.string.menu_temples_heritage,
         icon = R.drawable.ic_gram_progress,
-        color = Color(0xFFE91E63),
+        iconColor = Color(0xFFE91E63),
         screen = Screens.TemplePlaceList
     ),
     MenuItem(
         title = R.string.menu_folk_art_music_tradition,
         icon = R.drawable.ic_gram_social_growth,
-        color = Color(0xFFE91E63),
+        iconColor = Color(0xFFE91E63),
         screen = Screens.FolkArtMusicList
     ),
     MenuItem(
         title = R.string.menu_homestay_options,
         icon = R.drawable.ic_gram_explaination,
-        color = Color(0xFFE91E63),
+        iconColor = Color(0xFFE91E63),
         screen = Screens.HomeStayList
     ),
     MenuItem(
         title = R.string.menu_honorable_persons,
         icon = R.drawable.ic_gram_personal,
-        color = Color(0xFFE91E63),
+        iconColor = Color(0xFFE91E63),
         screen = Screens.HonorablePersonList
     ),
     MenuItem(
         title = R.string.menu_cultural_programs,
         icon = R.drawable.ic_gram_explaination,
-        color = Color(0xFFE91E63),
+        iconColor = Color(0xFFE91E63),
         screen = Screens.CulturalProgramList
     ),
     MenuItem(
         title = R.string.menu_local_cuisine_handicraft,
         icon = R.drawable.ic_gram_personal,
-        color = Color(0xFFE91E63),
+        iconColor = Color(0xFFE91E63),
         screen = Screens.FolkArtMusicList
     ),
     MenuItem(
         title = R.string.menu_fpo_info,
         icon = R.drawable.ic_gram_explaination,
-        color = Color(0xFFE91E63),
+        iconColor = Color(0xFFE91E63),
         screen = Screens.FPOInfoList
     ),
     MenuItem(
         title = R.string.menu_virtual_gallery,
         icon = R.drawable.ic_gram_personal,
-        color = Color(0xFFE91E63),
+        iconColor = Color(0xFFE91E63),
         screen = Screens.OldCollectionList
     ),
     MenuItem(
         title = R.string.menu_elder_experience,
         icon = R.drawable.ic_gram_explaination,
-        color = Color(0xFFE91E63),
+        iconColor = Color(0xFFE91E63),
         screen = Screens.ElderExperienceList
     ),
 )
@@ -174,7 +175,7 @@ private fun Content() {
             val menuItemsList = menuItems.filter { it.title != R.string.menu_virtual_gallery }
             // Each tap adds another back stack entry, even if that screen is already on the stack.
             items(menuItemsList) { item ->
-                MenuItemUi(
+                MenuCard(
                     item = item,
                     onClick = { backStack.add(item.screen) }
                 )

@@ -24,6 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.presentation.components.MenuCard
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
@@ -118,7 +119,7 @@ private fun Content() {
         ) {
             items(menuItems){
                 // Opens the item's screen by pushing it onto the back stack
-                MenuItemCell(it) { backstack.add(it.screen) }
+                MenuCard(it) { backstack.add(it.screen) }
             }
         }
     }

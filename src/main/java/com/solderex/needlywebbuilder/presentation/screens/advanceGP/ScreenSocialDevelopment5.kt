@@ -24,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.presentation.components.MenuCard
 import com.solderex.needlywebbuilder.presentation.components.MenuItem
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
@@ -40,19 +41,19 @@ private val menuItems = listOf(
         title = R.string.menu_crop_advisory_weather,
         icon = R.drawable.ic_gram_explaination,
         screen = Screens.CropAdvisoryList,
-        color = Color(0xFFE91E63)
+        iconColor = Color(0xFFE91E63)
     ),
     MenuItem(
         title = R.string.menu_farmer_success_stories,
         icon = R.drawable.ic_gram_social_growth,
         screen = Screens.FarmerSuccessStoryList,
-        color = Color(0xFFE91E63)
+        iconColor = Color(0xFFE91E63)
     ),
     MenuItem(
         title = R.string.menu_market_price_info,
         icon = R.drawable.ic_gram_explaination,
         screen = Screens.MarketPriceList,
-        color = Color(0xFFE91E63)
+        iconColor = Color(0xFFE91E63)
     ),
 )
 
@@ -77,7 +78,7 @@ private suspend fun addTopAppBar(ctx: Context){
         TopAppBarItem(
             title = ctx.getString(R.string.menu_agriculture_livelihood),
             screen = Screens.GPSocialDevelopment5::class,
-            showBackBtn = false
+            isBack = false
         )
     )
 }
@@ -120,7 +121,7 @@ private fun Content(){
             items(
                 items = menuItems,
             ) {
-                MenuCategory(it) {
+                MenuCard(it) {
                     backStack.add(it.screen)
                 }
             }

@@ -58,6 +58,7 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.EnquiryFeedback
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import com.solderex.needlywebbuilder.presentation.util.shareWebUrl
 import com.solderex.needlywebbuilder.ui.theme.LocalElevation
 import com.solderex.needlywebbuilder.ui.theme.NeedlyWebBuilderTheme
 import kotlinx.coroutines.CoroutineScope
@@ -117,20 +118,20 @@ private fun Content(
             title = R.string.website_details,
             icon = R.drawable.web_details,
             iconColor = Color(0xFFFF5500),
-            destination = Screens.CompanyDetails
+            screen = Screens.CompanyDetails
         ),
         MenuItem(
             title = R.string.social_media_links,
             icon = R.drawable.link,
             iconColor = Color(0xFF00C4DF),
-            destination = Screens.SocialLinks,
+            screen = Screens.SocialLinks,
             isVisible = state.isWebsitePresent
         ),
         MenuItem(
             title = R.string.payment,
             icon = R.drawable.payment,
             iconColor = Color(0xFFA472E9),
-            destination = Screens.PaymentOptions,
+            screen = Screens.PaymentOptions,
             isVisible = state.isWebsitePresent && websiteType in listOf(
                 WebsiteType.PROFESSIONAL,
                 WebsiteType.BUSINESS
@@ -140,35 +141,35 @@ private fun Content(
             title = R.string.program_activity,
             icon = R.drawable.product,
             iconColor = Color(0xFFFF0056),
-            destination = Screens.ProgramList,
+            screen = Screens.ProgramList,
             isVisible = state.isWebsitePresent
         ),
         MenuItem(
             title = R.string.image_gallery,
             icon = R.drawable.image_gallery,
             iconColor = Color(0xFF2196F3),
-            destination = Screens.ImageList,
+            screen = Screens.ImageList,
             isVisible = state.isWebsitePresent
         ),
         MenuItem(
             title = R.string.news_media,
             icon = R.drawable.news,
             iconColor = Color(0xFF0CB415),
-            destination = Screens.NewsList,
+            screen = Screens.NewsList,
             isVisible = state.isWebsitePresent
         ),
         MenuItem(
             title = R.string.feedback,
             icon = R.drawable.feedback,
             iconColor = Color(0xFFFFC300),
-            destination = Screens.EnquiryFeedbackReport(EnquiryFeedback.FEEDBACK),
+            screen = Screens.EnquiryFeedbackReport(EnquiryFeedback.FEEDBACK),
             isVisible = state.isWebsitePresent
         ),
         MenuItem(
             title = R.string.enquiry,
             icon = R.drawable.enquiry,
             iconColor = Color(0xFFE100FF),
-            destination = Screens.EnquiryFeedbackReport(EnquiryFeedback.ENQUIRY),
+            screen = Screens.EnquiryFeedbackReport(EnquiryFeedback.ENQUIRY),
             isVisible = state.isWebsitePresent && websiteType in listOf(
                 WebsiteType.LEADER,
                 WebsiteType.ASSOCIATION,
@@ -180,7 +181,7 @@ private fun Content(
             title = R.string.advance,
             icon = R.drawable.enquiry,
             iconColor = Color(0xFFE100FF),
-            destination = Screens.GPAdvance,
+            screen = Screens.GPAdvance,
             isVisible = state.isWebsitePresent && websiteType in listOf(WebsiteType.GRAM_PANCHAYAT)
         )
 
@@ -223,6 +224,7 @@ private fun Content(
             // the same string resources, or a choice will not map back to its type.
             PreferredTextFieldDropDown(
                 value = stringResourceNull(websiteType?.displayName).orEmpty(),
+                label = stringResource(R.string.website_type),
                 onValueChange = {
                     WebsiteType.getType(context, it)
                         .let(changeWebsiteType)
@@ -245,7 +247,7 @@ private fun Content(
                     MenuCard(
                         item = item,
                         modifier = Modifier.animateItem(),
-                        onClick = { backstack.add(item.destination) }
+                        onClick = { backstack.add(item.screen) }
                     )
                 }
             }
@@ -325,7 +327,7 @@ internal fun MenuCard(
                 text = stringResource(item.title),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Visible,
-                style = MaterialTheme.typography.titleSmallEmphasized
+                style = MaterialTheme.typography.titleSmall
             )
         }
     }
@@ -342,11 +344,11 @@ internal suspend fun addTopAppBar(context: Context, scope: CoroutineScope) {
             Screens.Home::class,
             false,
             false,
-            actionButton = {
+            actions = {
                 PreferredIconButton(
                     onClick = {
                         scope.launch {
-                            context.shareData()
+                            shareWebUrl(context)
                         }
                     },
                     icon = Icons.Outlined.Share

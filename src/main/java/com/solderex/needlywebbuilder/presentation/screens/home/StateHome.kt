@@ -12,5 +12,6 @@ data class StateHome(
     val isLoading: Boolean = false,
     val isPopForTransfer: Boolean = false,
     val isWebsitePresent: Boolean = false,
+    val isChangingWebType: Boolean = false,
     val websiteType: Flow<WebsiteType> = emptyFlow()
 )

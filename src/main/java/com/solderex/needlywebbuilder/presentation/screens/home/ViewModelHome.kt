@@ -40,7 +40,7 @@ class ViewModelHome(
             _state.update { it.copy(isLoading = true) }
             tokencase.getToken()
             downloadAll()
-            val dataTransfered = dataStore.isDataTransfered()
+            val dataTransfered = isDataTransfered(dataStore)
             // A stored false and a missing flag both give true, so every type is downloaded until
             // a transfer is recorded as done.
             val downloadAllTypes:Boolean =  dataTransfered != true// Will return true if datastore is empty
@@ -50,18 +50,18 @@ class ViewModelHome(
             _state.update { it.copy(isLoading = false) }
             dataExistscheck()
         }
-        // This runs before the launched block. webType holds the flow itself, not a value.
+        // This runs before the launched block. websiteType holds the flow itself, not a value.
         _state.update {
             it.copy(
-                webType = dataStore.getWebTypeFlow()
+                websiteType = getWebTypeFlow(dataStore)
             )
         }
     }
 
     private fun dataExistscheck() {
         viewModelScope.launch {
-            if (dataStore.isDataTransfered() == true) {
-                _state.update { it.copy(showDialog = false) }
+            if (isDataTransfered(dataStore) == true) {
+                _state.update { it.copy(isPopForTransfer = false) }
                 return@launch
             }
             val response = dataExists()
@@ -70,12 +70,12 @@ class ViewModelHome(
             // nothing, so the check runs again next time.
             val data = response.data as Int?
             if (data == 1) {
-                _state.update { it.copy(showDialog = true) }
+                _state.update { it.copy(isPopForTransfer = true) }
             } else if (data == 0) {
-                dataStore.setDataTransfer(true)
-                _state.update { it.copy(showDialog = false) }
+                setDataTransfer(dataStore, true)
+                _state.update { it.copy(isPopForTransfer = false) }
             } else {
-                _state.update { it.copy(showDialog = false) }
+                _state.update { it.copy(isPopForTransfer = false) }
             }
         }
 
@@ -85,7 +85,7 @@ class ViewModelHome(
         when (event) {
             is EventHome.OnDialogDismiss -> _state.update {
                 it.copy(
-                    showDialog = event.value
+                    isPopForTransfer = event.value
                 )
             }
 
@@ -101,11 +101,11 @@ class ViewModelHome(
             val response = dataExists.transfer()
             val data = response.data as Int?
             if (data == 1) {
-                dataStore.setDataTransfer(true)
+                setDataTransfer(dataStore, true)
                 showSnackBar("Data Transferred")
             } else {
                 // Storing false makes the next start download all types and ask again.
-                dataStore.setDataTransfer(false)
+                setDataTransfer(dataStore, false)
                 showSnackBar("Data Transferring failed")
             }
         }
@@ -134,7 +134,7 @@ class ViewModelHome(
                     // collect suspends for as long as the flow emits, so hasCompanyDetails follows
                     // the stored row; a null row means no details.
                     cdetails.data!!.collect { c ->
-                        _state.update { it.copy(hasCompanyDetails = c != null) }
+                        _state.update { it.copy(isWebsitePresent = c != null) }
                     }
                 }
 
