@@ -128,6 +128,11 @@ internal object Shapes {
     private fun wrapperField(name: String, e: SerialDescriptor, fill: Fill, depth: Int): JsonElement? {
         val n = norm(name)
         fill.extra[n]?.let { return convert(it, e, depth) }
+        // A list or object the record itself holds under this name is the record's own (an item
+        // taken for a wrapper because it has such a field), not the answer's list of records.
+        val own = fill.one?.field(name)
+        if (own is JsonArray && e.kind == StructureKind.LIST) return convert(own, e, depth)
+        if (own is JsonObject && e.isStructured() && n !in errorNames) return convert(own, e, depth)
         return when {
             e.kind == StructureKind.LIST ->
                 if (e.getElementDescriptor(0).isStructured()) listOf(e.getElementDescriptor(0), fill, depth)

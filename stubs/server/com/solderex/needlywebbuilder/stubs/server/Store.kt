@@ -36,7 +36,7 @@ class Store(private val file: File? = null) {
 
     /**
      * Stores [record] in [collection]. A record whose id or serverId names one already stored
-     * replaces it (an edit) and keeps that id; any other gets a new id. The stored record carries
+     * updates it (an edit) and keeps that id; any other gets a new id. The stored record carries
      * the id under both "id" and "serverId".
      */
     @Synchronized
@@ -45,7 +45,9 @@ class Store(private val file: File? = null) {
         val claimed = listOf("id", "serverId").mapNotNull { record.text(it)?.trim()?.toIntOrNull() }
         val index = list.indexOfFirst { r -> r.idOf() in claimed }
         val id = if (index >= 0) list[index].idOf()!! else nextId++
-        val kept = record.filterKeys { norm(it) != "id" && norm(it) != "serverid" }
+        // An edit keeps what it does not send again (a picture uploaded before, say).
+        val earlier = if (index >= 0) list[index].filterKeys { k -> record.keys.none { norm(it) == norm(k) } } else emptyMap()
+        val kept = (earlier + record).filterKeys { norm(it) != "id" && norm(it) != "serverid" }
         val stored = JsonObject(linkedMapOf<String, JsonElement>("id" to JsonPrimitive(id), "serverId" to JsonPrimitive(id)) + kept)
         if (index >= 0) list[index] = stored else list.add(stored)
         persist()

@@ -97,7 +97,7 @@ class StubServer(val store: Store) {
         return route.handle(Call(req, req.segments.drop(route.segments.size), this))
     }
 
-    fun start(port: Int): Int {
+    fun listen(port: Int): Int {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { ex -> serve(ex) }
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
@@ -106,7 +106,7 @@ class StubServer(val store: Store) {
         return server.address.port
     }
 
-    fun stop() {
+    fun close() {
         http?.stop(0)
         http = null
     }
@@ -166,24 +166,21 @@ class StubServer(val store: Store) {
         @Volatile private var running: StubServer? = null
 
         /** Starts a stand-in with an empty store in this process; [port] 0 takes a free port, which is returned. */
-        @JvmStatic
         @Synchronized
         fun start(port: Int = 0, dataFile: File? = null): Int {
-            running?.stop()
+            running?.close()
             val s = StubServer(Store(dataFile))
-            val p = s.start(port)
+            val p = s.listen(port)
             running = s
             return p
         }
 
         /** The stand-in [start] started, e.g. for a test to read an OTP from. */
-        @JvmStatic
         fun current(): StubServer? = running
 
-        @JvmStatic
         @Synchronized
         fun stop() {
-            running?.stop()
+            running?.close()
             running = null
         }
     }
