@@ -33,7 +33,7 @@ class ViewModelStudentAwardList(
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true) }
             when (val resource = getAll()) {
-                is Resource.Success -> _state.update { it.copy(list = resource.data!!) }
+                is Resource.Success -> _state.update { it.copy(awards = resource.data!!) }
                 is Resource.Error -> showSnackBar(resource.message.toString())
             }
             // Runs after either branch, so isLoading goes back to false on both success and error.
@@ -44,7 +44,7 @@ class ViewModelStudentAwardList(
     private fun refresh() {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true) }
-            // Refresh only reports the download outcome by snackbar. It never writes list, so the
+            // Refresh only reports the download outcome by snackbar. It never writes awards, so the
             // shown awards change only through loadAwards.
             when (val result = getAll.download()) {
                 is Resource.Success -> showSnackBar(R.string.refresh_successfully)

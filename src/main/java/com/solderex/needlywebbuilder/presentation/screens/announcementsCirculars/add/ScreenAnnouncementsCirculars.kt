@@ -101,7 +101,7 @@ private fun Content(
             AnnouncementType.entries.forEach { type ->
                 PreferredDetailedRadioButton(
                     title = type.displayName,
-                    isChecked = state.selectedType == type,
+                    isSelected = state.selectedType == type,
                     onClick = { onEvent(EventsAnnouncementsCirculars.OnTypeChange(type)) },
                 )
             }
@@ -161,7 +161,7 @@ private fun Content(
             PreferredTextFieldDatePicker(
                 value = state.startDate,
                 onValueChange = { onEvent(EventsAnnouncementsCirculars.OnStartDateChange(it)) },
-                placeholder = stringResource(R.string.from_date),
+                label = stringResource(R.string.from_date),
                 modifier = Modifier.weight(1f),
                 isError = state.startDateError
             )
@@ -169,7 +169,7 @@ private fun Content(
             PreferredTextFieldDatePicker(
                 value = state.endDate,
                 onValueChange = { onEvent(EventsAnnouncementsCirculars.OnEndDateChange(it)) },
-                placeholder = stringResource(R.string.to_date),
+                label = stringResource(R.string.to_date),
                 modifier = Modifier.weight(1f),
                 isError = state.endDateError
             )
@@ -179,17 +179,17 @@ private fun Content(
             // Both pickers are disabled while a submit is in flight, so the selected files cannot
             // change during a save.
             PreferredFilePicker(
-                fileUri = state.certificateUri,
+                file = state.certificateUri,
                 enabled = !state.isSubmitting,
-                onFileSelected = { onEvent(EventsAnnouncementsCirculars.OnCertificateSelected(it)) },
+                onPicked = { onEvent(EventsAnnouncementsCirculars.OnCertificateSelected(it)) },
             )
         }
 
         InputInfoCard(Icons.Outlined.Info, stringResource(R.string.joined)) {
             PreferredFilePicker(
-                fileUri = state.attachmentUri,
+                file = state.attachmentUri,
                 enabled = !state.isSubmitting,
-                onFileSelected = { onEvent(EventsAnnouncementsCirculars.OnAttachmentSelected(it)) },
+                onPicked = { onEvent(EventsAnnouncementsCirculars.OnAttachmentSelected(it)) },
             )
         }
         // Non-digits are dropped before the event is sent, so a pasted "1a2" becomes "12".
@@ -217,21 +217,21 @@ private fun Content(
             ) {
                 // Both buttons read the same boolean, so exactly one of them is always checked.
                 PreferredRadioButton(
-                    title = stringResource(R.string.deactivate),
-                    isChecked = !state.isActive,
+                    text = stringResource(R.string.deactivate),
+                    selected = !state.isActive,
                     onClick = { onEvent(EventsAnnouncementsCirculars.OnStatusChange(false)) }
                 )
 
                 PreferredRadioButton(
-                    title = stringResource(R.string.active),
-                    isChecked = state.isActive,
+                    text = stringResource(R.string.active),
+                    selected = state.isActive,
                     onClick = { onEvent(EventsAnnouncementsCirculars.OnStatusChange(true)) }
                 )
             }
         }
         PreferredFilledButton(
             icon = Icons.Outlined.Save,
-            label = stringResource(R.string.save),
+            text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isSubmitting
         ) {

@@ -6,6 +6,7 @@ import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.core.Resource
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDownloadAnnouncementsCirculars
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetAllAnnouncementsCirculars
+import com.solderex.needlywebbuilder.presentation.screens.announcementsCirculars.add.AnnouncementType
 import com.solderex.needlywebbuilder.presentation.snackbar.showSnackBar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +33,7 @@ class ViewModelAnnouncementsCircularsList(
     private fun loadAnnouncements() {
         _state.update {
             it.copy(
-                items = getAll()
+                announcements = getAll()
             )
         }
     }
@@ -48,18 +49,21 @@ class ViewModelAnnouncementsCircularsList(
             )
         }
 
-        // An empty filter keeps every item; otherwise only items of the filtered type remain
+        // An empty filter keeps every item; otherwise only items of the filtered type remain. The
+        // filter holds a display name and an item stores its type code, so the code is looked up.
         val filteredFlow = getAll().map { items ->
             if (state.value.filter.isNullOrEmpty()) {
                 items
             } else {
-                items.filter { it.type == state.value.filter }
+                items.filter { item ->
+                    AnnouncementType.entries.firstOrNull { it.value == item.type }?.displayName == state.value.filter
+                }
             }
         }
 
         // Replaces the list with a flow built from a fresh getAll(), not from the current items,
         // so successive filters never stack on one another.
-        _state.update { it.copy(items = filteredFlow) }
+        _state.update { it.copy(announcements = filteredFlow) }
     }
 
 

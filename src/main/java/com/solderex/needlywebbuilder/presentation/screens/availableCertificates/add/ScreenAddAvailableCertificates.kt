@@ -99,8 +99,8 @@ private fun Content(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)
     ) {
         InputInfoCard(
-            imageVector = Icons.Outlined.RadioButtonChecked,
-            text = stringResource(R.string.type_),
+            icon = Icons.Outlined.RadioButtonChecked,
+            title = stringResource(R.string.type_),
         ) {
             // One button is shown per enum entry, in declaration order. Selection compares the
             // entry itself against state.selectedType.
@@ -108,15 +108,15 @@ private fun Content(
                 PreferredDetailedRadioButton(
                     title = certificateType.displayName,
                     isSelected = state.selectedType == certificateType,
-                    onClicked = {
+                    onClick = {
                         onEvent(EventsAvailableCertificates.OnTypeChange(certificateType))
                     }
                 )
             }
         }
         InputInfoCard(
-            imageVector = Icons.Default.PictureAsPdf,
-            text = "Details"
+            icon = Icons.Default.PictureAsPdf,
+            title = "Details"
         ) {
             PreferredTextField(
                 value = state.certificateName,
@@ -147,11 +147,11 @@ private fun Content(
                 error = state.descriptionError
             )
             PreferredFilePicker(
-                fileUri = state.pdfUri,
-                onFilePicked = { uri -> onEvent(EventsAvailableCertificates.OnPdfSelected(uri)) },
+                file = state.pdfUri,
+                onPicked = { uri -> onEvent(EventsAvailableCertificates.OnPdfSelected(uri)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.label_file),
-                isEnabled = !state.isSubmitting
+                enabled = !state.isSubmitting
             )
             // Non-digits are dropped before the event is sent, so pasting "1a2" stores "12". Input
             // with no digits stores an empty string.
@@ -182,22 +182,22 @@ private fun Content(
                         text = stringResource(R.string.deactivate),
                         isSelected = state.activestatus == 0,
                         onClick = { onEvent(EventsAvailableCertificates.OnStatusChange(0)) },
-                        isEnabled = !state.isSubmitting
+                        enabled = !state.isSubmitting
                     )
                     PreferredRadioButton(
                         text = stringResource(R.string.active),
                         isSelected = state.activestatus == 1,
                         onClick = { onEvent(EventsAvailableCertificates.OnStatusChange(1)) },
-                        isEnabled = !state.isSubmitting
+                        enabled = !state.isSubmitting
                     )
                 }
             }
         }
         PreferredFilledButton(
-            iconVector = Icons.Outlined.Save,
+            icon = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = !state.isSubmitting,
+            enabled = !state.isSubmitting,
             onClick = { onEvent(EventsAvailableCertificates.OnSubmit(context) { backstack.removeLastOrNull() }) }
         )
         // Leaves space below the save button at the end of the scroll.

@@ -61,9 +61,9 @@ class ViewModelAvailableCertificates(
 
         // State is updated before throwing so the field errors still reach the UI.
         _state.update { it.copy(
-            errorCertificatename = errorCertificatename,
-            errorResponsibleSection = errorResponsibleSection,
-            errorDescription = errorDescription
+            certificateNameError = errorCertificatename,
+            responsibleSectionError = errorResponsibleSection,
+            descriptionError = errorDescription
         ) }
 
         if (errorCertificatename != null || errorResponsibleSection != null || errorDescription != null) {
@@ -72,7 +72,7 @@ class ViewModelAvailableCertificates(
         }
     }
 
-    private fun onPdfSelected(uri: Uri) {
+    private fun onPdfSelected(uri: Uri?) {
         _state.update { it.copy(pdfUri = uri) }
 
 
@@ -81,12 +81,12 @@ class ViewModelAvailableCertificates(
     fun onEvent(event: EventsAvailableCertificates) {
         when (event) {
             is EventsAvailableCertificates.OnTypeChange -> _state.update { it.copy(selectedType = event.type) }
-            is EventsAvailableCertificates.OnCertificateNameChange -> _state.update { it.copy(certificateName = event.value, errorCertificatename = null) }
-            is EventsAvailableCertificates.OnResponsibleSectionChange -> _state.update { it.copy(responsibleSection = event.value, errorResponsibleSection = null) }
-            is EventsAvailableCertificates.OnDescriptionChange -> _state.update { it.copy(description = event.value, errorDescription = null) }
+            is EventsAvailableCertificates.OnCertificateNameChange -> _state.update { it.copy(certificateName = event.value, certificateNameError = null) }
+            is EventsAvailableCertificates.OnResponsibleSectionChange -> _state.update { it.copy(responsibleSection = event.value, responsibleSectionError = null) }
+            is EventsAvailableCertificates.OnDescriptionChange -> _state.update { it.copy(description = event.value, descriptionError = null) }
             is EventsAvailableCertificates.OnPdfSelected -> onPdfSelected(event.uri)
-            is EventsAvailableCertificates.OnStatusChange -> _state.update { it.copy(activestatus = event.value, errorActivestatus = null) }
-            is EventsAvailableCertificates.OnDisplaySequenceChange -> _state.update { it.copy(displaysequence = event.value, errorDisplaysequence = null) }
+            is EventsAvailableCertificates.OnStatusChange -> _state.update { it.copy(activestatus = event.value, activestatusError = null) }
+            is EventsAvailableCertificates.OnDisplaySequenceChange -> _state.update { it.copy(displaysequence = event.value, displaysequenceError = null) }
 
             is EventsAvailableCertificates.OnSubmit -> onSubmit(event.context, event.onSubmitted)
         }
@@ -95,7 +95,7 @@ class ViewModelAvailableCertificates(
     private fun onSubmit(context: Context, onSubmitted: () -> Unit) {
         viewModelScope.launch {
             try {
-                _state.update { it.copy(isLoading = true) }
+                _state.update { it.copy(isSubmitting = true) }
 
                 validateFields()
 
@@ -127,7 +127,7 @@ class ViewModelAvailableCertificates(
                 showSnackBar(e.message.toString())
             } finally {
                 // Clears loading after success, error or failed validation alike.
-                _state.update { it.copy(isLoading = false) }
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
     }

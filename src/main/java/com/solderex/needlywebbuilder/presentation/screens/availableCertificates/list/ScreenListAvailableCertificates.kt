@@ -3,8 +3,8 @@
  * action button. The entry composable reads the view model's state, passes it to Content together
  * with the view model's event handler, and sends the bar and FAB items once through their
  * controllers. Content collects the certificate flow and switches between an empty placeholder and
- * a lazy list of cards inside a pull-to-refresh box. Tapping a card pushes an edit destination
- * carrying that certificate's id, and the FAB pushes the add destination.
+ * a lazy list of cards inside a pull-to-refresh box. Tapping a card pushes the form destination
+ * carrying that certificate, and the FAB pushes it empty.
  */
 package com.solderex.needlywebbuilder.presentation.screens.availableCertificates.list
 
@@ -26,8 +26,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.outlined.Description
 import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -64,7 +66,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * the screen's behaviour comes entirely from its state and onEvent.
  */
 @Composable
-fun ScreenAvailableCertificatesList(viewModel: ViewModelAvailableCertificatesList = koinViewModel()) {
+fun ScreenListAvailableCertificates(viewModel: ViewModelAvailableCertificatesList = koinViewModel()) {
     // Each new state object from the view model recomposes Content, which re-reads both isLoading
     // and the certificates flow from it.
     val state by viewModel.state.collectAsState()
@@ -86,7 +88,7 @@ fun ScreenAvailableCertificatesList(viewModel: ViewModelAvailableCertificatesLis
             // The sends run one after another in a single coroutine, so the FAB item is sent only
             // after the top-bar send has returned.
             topAppBar(context)
-            addFAB { backStack.add(Screens.AddAvailableCertificate) }
+            addFAB { backStack.add(Screens.AvailableCertificates()) }
         }
         onDispose { }
     }
@@ -131,7 +133,7 @@ private fun Content(
             if (certificates.isEmpty()) {
                 PreferredEmptyList(
                     icon = Icons.Outlined.Description,
-                    message = stringResource(R.string.empty_certificate),
+                    title = stringResource(R.string.empty_certificate),
                     description = stringResource(R.string.total_refresh)
                 )
             } else {
@@ -140,20 +142,19 @@ private fun Content(
                 ) {
                     // Keying by id keeps each row's composition tied to its certificate when the
                     // list reorders, and LazyColumn rejects duplicate keys, so ids must be unique.
-                    // The edit destination receives the same id.
                     items(certificates, key = { it.id }) { certificate ->
                         CertificateCard(
-                            name = certificate.name,
-                            info = certificate.info,
-                            department = certificate.department,
-                            pdfUrl = certificate.pdfUrl,
-                            onEdit = { backstack.add(Screens.EditAvailableCertificate(certificate.id)) },
-                            displaySequence = certificate.displaySequence,
+                            name = certificate.certificateName,
+                            info = certificate.description,
+                            department = certificate.responsibleSection,
+                            pdfUrl = certificate.pdfFile,
+                            onEdit = { backstack.add(Screens.AvailableCertificates(certificate)) },
+                            displaySequence = certificate.displaysequence,
                             activestatus = certificate.activestatus
                         )
 
                     }
-                    item { }
+                    item { Spacer(modifier = Modifier.height(80.dp)) }
                 }
             }
         }
@@ -217,6 +218,7 @@ private fun CertificateCard(
                     IconButton(
                         onClick = onEdit
                     ) {
+                        Icon(imageVector = Icons.Default.Edit, contentDescription = stringResource(R.string.edit))
                     }
                     Spacer(modifier = Modifier.height(4.dp))
                     // The badge sets both a white background and black text, so its contrast does
@@ -260,7 +262,7 @@ private fun CertificateCard(
 
 /**
  * The FAB item is tagged with the list screen's class, like the top-bar item, and its onClick is
- * the lambda given by the caller, here a push of AddAvailableCertificate.
+ * the lambda given by the caller, here a push of an empty AvailableCertificates form.
  */
 private suspend fun addFAB(onClick: () -> Unit) =
     FABController.sendEvent(

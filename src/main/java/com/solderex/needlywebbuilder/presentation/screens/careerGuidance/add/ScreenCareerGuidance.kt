@@ -104,8 +104,8 @@ private fun Content(
                 isError = state.guideNameError,
             )
             PreferredTextFieldDatePicker(
-                date = state.date,
-                onDateChange = { onEvent(EventsCareerGuidance.OnDateChange(it)) },
+                value = state.date,
+                onValueChange = { onEvent(EventsCareerGuidance.OnDateChange(it)) },
                 label = stringResource(R.string.date),
                 modifier = Modifier.fillMaxWidth(),
                 isError = state.dateError,
@@ -154,20 +154,20 @@ private fun Content(
                     label = stringResource(R.string.deactivate),
                     selected = state.activestatus == 0,
                     enabled = !state.isSubmitting,
-                    onSelect = { onEvent(EventsCareerGuidance.OnStatusChange(0)) }
+                    onClick = { onEvent(EventsCareerGuidance.OnStatusChange(0)) }
                 )
 
                 PreferredRadioButton(
                     label = stringResource(R.string.active),
                     selected = state.activestatus == 1,
                     enabled = !state.isSubmitting,
-                    onSelect = { onEvent(EventsCareerGuidance.OnStatusChange(1)) }
+                    onClick = { onEvent(EventsCareerGuidance.OnStatusChange(1)) }
                 )
             }
         }
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Save,
-            label = stringResource(R.string.save),
+            icon = Icons.Outlined.Save,
+            text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isSubmitting,
             )

@@ -56,7 +56,7 @@ class ViewModelCareerGuidance(private val useCaseAddCareerGuidance: UseCaseAddCa
 
         if (listOf(programNameError, guideNameError, dateError, subjectAreaError, locationError).any { it != null }) {
             // The message thrown here is what onSubmit's catch shows in the snackbar, and its
-            // finally clears isLoading, so validation failure never leaves the form stuck loading.
+            // finally clears isSubmitting, so validation failure never leaves the form stuck loading.
             throw Exception("Validation Error")
         }
     }
@@ -64,7 +64,7 @@ class ViewModelCareerGuidance(private val useCaseAddCareerGuidance: UseCaseAddCa
     private fun onSubmit(context: Context , onSubmitted :()-> Unit){
         viewModelScope.launch {
             try {
-                _state.update { it.copy(isLoading = true) }
+                _state.update { it.copy(isSubmitting = true) }
                 validateFields()
 
                 // Copying the loaded entity keeps any fields this form does not edit. A
@@ -96,7 +96,7 @@ class ViewModelCareerGuidance(private val useCaseAddCareerGuidance: UseCaseAddCa
             } catch (e: Exception) {
                 showSnackBar(e.message.toString())
             } finally {
-                _state.update { it.copy(isLoading = false) }
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
     }

@@ -70,9 +70,9 @@ fun ScreenCareerGuidanceList(
         // Register this screen's top bar and FAB
         scope.launch {
             topAppBar(title)
-            // No id is passed, so the add/edit screen opens for a new entry, while a card click
-            // passes item.id.
-            addFAB { backStack.add(Screens.CareerGuidanceAddEdit()) }
+            // No entity is passed, so the form opens for a new entry, while a card click passes
+            // the item.
+            addFAB { backStack.add(Screens.CareerGuidance()) }
         }
 
         onDispose {}
@@ -87,7 +87,7 @@ private suspend fun addFAB(onClick: () -> Unit) {
         FABItem(
             onClick = onClick,
             icon = Icons.Outlined.Add,
-            parent = Screens.CareerGuidanceList::class
+            screen = Screens.CareerGuidanceList::class
         )
     )
 }
@@ -96,7 +96,7 @@ private suspend fun topAppBar(title: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            parent = Screens.CareerGuidanceList::class
+            screen = Screens.CareerGuidanceList::class
         )
     )
 }
@@ -134,8 +134,8 @@ private fun Content(
             if (list.isEmpty()) {
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
-                    message = stringResource(R.string.info_not_available),
-                    messageSecondary = stringResource(R.string.total_refresh)
+                    title = stringResource(R.string.info_not_available),
+                    description = stringResource(R.string.total_refresh)
                 )
             } else {
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -148,7 +148,7 @@ private fun Content(
                     ) { item ->
                         CareerGuidanceCard(
                             item = item,
-                            onEdit = { backstack.add(Screens.CareerGuidanceAddEdit(item.id)) }
+                            onEdit = { backstack.add(Screens.CareerGuidance(item)) }
                         )
                     }
                     // This empty item has no height, but spacedBy still adds one more 12dp gap
@@ -190,7 +190,7 @@ private fun CareerGuidanceCard(
                     Text(item.guideName)
                     Text(item.subjectArea)
                     Text(item.location)
-                    Text(formatedDate(item.date))
+                    Text(item.date.formatedDate())
                 }
 
                 Column(

@@ -147,7 +147,6 @@ private fun Content(
                 label = stringResource(R.string.birth_death_date_label),
                 modifier = Modifier.fillMaxWidth(),
                 isError = state.birthDeathDateError,
-                msgError = stringResource(R.string.birth_death_date_label)
             )
             PreferredTextField(
                 value = state.registrationNumber,
@@ -173,8 +172,8 @@ private fun Content(
             // The file picker, display order field and status buttons are disabled while a submit
             // is in flight, so those values can't change mid-save.
             PreferredFilePicker(
-                fileUri = state.documentUri,
-                isEnabled = !state.isSubmitting,
+                file = state.documentUri,
+                enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth()
             ) { uri ->
                 onEvent(EventsDeathCertificate.OnDocumentSelected(uri))
@@ -224,16 +223,16 @@ private fun Content(
                     // Status is stored as an Int: 0 means deactivated and 1 means active. Any
                     // other value leaves both buttons unselected until the user picks one.
                     PreferredRadioButton(
-                        title = stringResource(R.string.deactivate),
+                        text = stringResource(R.string.deactivate),
                         isSelected = state.activestatus == 0,
-                        isEnabled = !state.isSubmitting,
+                        enabled = !state.isSubmitting,
                     ) {
                         onEvent(EventsDeathCertificate.OnStatusChange(0))
                     }
                     PreferredRadioButton(
-                        title = stringResource(R.string.active),
+                        text = stringResource(R.string.active),
                         isSelected = state.activestatus == 1,
-                        isEnabled = !state.isSubmitting,
+                        enabled = !state.isSubmitting,
                     ) {
                         onEvent(EventsDeathCertificate.OnStatusChange(1))
                     }
@@ -246,7 +245,7 @@ private fun Content(
             // above.
             PreferredFilledButton(
                 icon = Icons.Outlined.Save,
-                title = stringResource(R.string.save),
+                text = stringResource(R.string.save),
                 modifier = Modifier.fillMaxWidth(),
                 isLoading = state.isSubmitting
             ) {

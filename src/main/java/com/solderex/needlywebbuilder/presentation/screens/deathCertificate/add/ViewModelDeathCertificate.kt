@@ -106,7 +106,7 @@ class ViewModelDeathCertificate(
         if (hasError) throw Exception("Validation Error")
     }
 
-    private fun onDocumentSelected(uri: Uri) {
+    private fun onDocumentSelected(uri: Uri?) {
         _state.update { it.copy(documentUri = uri) }
     }
 
@@ -115,7 +115,7 @@ class ViewModelDeathCertificate(
             try {
                 // Loading is set before validation so that the `finally` block clears it on every
                 // path, including a validation failure.
-                _state.update { it.copy(isLoading = true) }
+                _state.update { it.copy(isSubmitting = true) }
                 validateFields()
 
                 val entity = _entity.copy(
@@ -145,7 +145,7 @@ class ViewModelDeathCertificate(
             } catch (e: Exception) {
                 showSnackBar(e.message.toString())
             } finally {
-                _state.update { it.copy(isLoading = false) }
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
     }

@@ -48,6 +48,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.formatedDate
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -72,9 +73,9 @@ fun ScreenListDeathCertificate(
         // so each item is tied to this screen only through its forScreen tag.
         scope.launch {
             addFAB {
-                // A null id opens the form empty, for a new certificate. Editing passes the
-                // existing id instead.
-                backStack.navigate(Screens.FormDeathCertificate(null))
+                // A null entity opens the form empty, for a new certificate. Editing passes the
+                // existing record instead.
+                backStack.add(Screens.AddDeathCertificate(null))
             }
             topBar(context)
         }
@@ -89,8 +90,8 @@ private suspend fun addFAB(onClick: () -> Unit) {
     FABController.sendEvent(
         FABItem(
             icon = Icons.Outlined.Add,
-            onClicked = onClick,
-            forScreen = Screens.ListDeathCertificate::class
+            onClick = onClick,
+            screen = Screens.ListDeathCertificate::class
         )
     )
 }
@@ -99,7 +100,7 @@ private suspend fun topBar(context: Context) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = context.getString(R.string.death_birth_certificate),
-            forScreen = Screens.ListDeathCertificate::class,
+            screen = Screens.ListDeathCertificate::class,
         )
     )
 }
@@ -119,7 +120,7 @@ private fun Content(
     // The refresh spinner follows state.isLoading, not the gesture itself. It stops only when the
     // view model clears that flag after handling OnRefresh.
     PreferredPullToRefreshBox(
-        refreshing = state.isLoading,
+        isRefreshing = state.isLoading,
         onRefresh = { onEvent(EventsListDeathCertificate.OnRefresh) },
         modifier = Modifier.fillMaxSize()
     ) {
@@ -157,18 +158,18 @@ private fun Content(
                     ) { listOfDeathCertificate ->
 
                         val fullName =
-                            "${listOfDeathCertificate.first_name}".trim()
+                            listOfDeathCertificate.completeName.trim()
                         // The card's parameter names are generic. Here parentName carries the
                         // place of death and birthOrDeathDate carries the converted death date.
                         DeathCertificateCard(
                             applicantName = fullName,
-                            parentName = listOfDeathCertificate.place_of_death,
-                            birthOrDeathDate = listOfDeathCertificate.date_of_death.convert_DDMMYYYY_to_date(),
-                            registrationNumber = listOfDeathCertificate.registration_no,
-                            activestatus = listOfDeathCertificate.active_status,
-                            displaySequence = listOfDeathCertificate.display_sequence,
+                            parentName = listOfDeathCertificate.villageArea,
+                            birthOrDeathDate = listOfDeathCertificate.birthDeathDate.formatedDate(),
+                            registrationNumber = listOfDeathCertificate.registrationNumber,
+                            activestatus = listOfDeathCertificate.activestatus,
+                            displaySequence = listOfDeathCertificate.displaysequence,
                             onEdit = {
-                                backstack.navigate(Screens.FormDeathCertificate(listOfDeathCertificate.id.toString()))
+                                backstack.add(Screens.AddDeathCertificate(listOfDeathCertificate))
                             }
                         )
                     }

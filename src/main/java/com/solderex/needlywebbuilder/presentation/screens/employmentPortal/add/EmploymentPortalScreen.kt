@@ -92,7 +92,7 @@ private fun Content(
         horizontalAlignment = Alignment.Start,
     ) {
         InputInfoCard(
-            imageVector = Icons.Default.Public,
+            icon = Icons.Default.Public,
             title = stringResource(R.string.employment_portal_link)
         ) {
             // Every input is disabled while isSubmitting is true, so the values cannot change
@@ -148,12 +148,12 @@ private fun Content(
                     PreferredRadioButton(
                         text = stringResource(R.string.deactivate),
                         isSelected = !state.isActive,
-                        onSelect = { onEvent(EmploymentPortalEvent.OnStatusChange(false)) }
+                        onClick = { onEvent(EmploymentPortalEvent.OnStatusChange(false)) }
                     )
                     PreferredRadioButton(
                         text = stringResource(R.string.active),
                         isSelected = state.isActive,
-                        onSelect = { onEvent(EmploymentPortalEvent.OnStatusChange(true)) }
+                        onClick = { onEvent(EmploymentPortalEvent.OnStatusChange(true)) }
                     )
                 }
             }
@@ -170,7 +170,7 @@ private fun Content(
         }
 
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Save,
+            icon = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isSubmitting,

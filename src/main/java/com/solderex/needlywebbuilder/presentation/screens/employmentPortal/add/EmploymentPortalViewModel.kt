@@ -77,26 +77,26 @@ class EmploymentPortalViewModel(
     }
 
     /**
-     * isRefreshing is set and then cleared with no work between the two updates.
+     * isLoading is set and then cleared with no work between the two updates.
      */
     private fun refresh() {
         _uiState.update {
-            it.copy(isRefreshing = true)
+            it.copy(isLoading = true)
         }
         viewModelScope.launch {
             _uiState.update {
-                it.copy(isRefreshing = false)
+                it.copy(isLoading = false)
             }
         }
     }
 
     private fun submit(context: Context, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(isSubmitting = true) }
 
             try {
                 // A blank name throws so the save is skipped; the throw is caught below, and the
-                // finally still clears isLoading.
+                // finally still clears isSubmitting.
                 if (!validateFields()) {
                     throw Exception("Portal Name required")
                 }
@@ -119,11 +119,11 @@ class EmploymentPortalViewModel(
 
                 when (val response = useCase.add(entity)) {
                     is Resource.Error -> {
-                        response.message.toString().showSnackBar()
+                        showSnackBar(response.message.toString())
                     }
 
                     is Resource.Success -> {
-                        R.string.save_successfully.showSnackBar()
+                        showSnackBar(R.string.save_successfully)
                         // Called only after a successful add, never on error or failed validation.
                         onSuccess()
                     }
@@ -134,7 +134,7 @@ class EmploymentPortalViewModel(
             } finally {
                 // Runs on every path, including validation failure and errors, so the loading
                 // state never stays on.
-                _uiState.update { it.copy(isLoading = false) }
+                _uiState.update { it.copy(isSubmitting = false) }
             }
         }
     }

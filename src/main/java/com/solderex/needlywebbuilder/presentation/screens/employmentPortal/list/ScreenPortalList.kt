@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
-fun ScreenPortalList(
+fun ScreenEmploymentPortalList(
     viewModel: ViewModelPortalList = koinViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
@@ -79,7 +79,7 @@ fun ScreenPortalList(
         // composable leaves. The FAB event is always sent before the top bar event.
         scope.launch {
             addFAB {
-                backStack.add(Screens.EmployPortalAdd)
+                backStack.add(Screens.EmploymentPortal())
             }
             topAppBar(title)
         }
@@ -90,23 +90,23 @@ fun ScreenPortalList(
 private suspend fun addFAB(
     onClick: () -> Unit
 ) {
-    // The route is the list screen's class, not the add screen the click opens, which ties this
+    // The screen is the list screen's class, not the add screen the click opens, which ties this
     // FAB to EmploymentPortalList.
     FABController.sendEvent(
         FABItem(
             onClick = onClick,
             icon = Icons.Default.Add,
-            route = Screens.EmploymentPortalList::class
+            screen = Screens.EmploymentPortalList::class
         )
     )
 }
 
 private suspend fun topAppBar(title: String) {
-    // Tagged with the same list route as the FAB.
+    // Tagged with the same list screen as the FAB.
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            route = Screens.EmploymentPortalList::class
+            screen = Screens.EmploymentPortalList::class
         )
     )
 }
@@ -152,12 +152,12 @@ private fun Content(
                     // Compose throws on duplicate keys, so ids must be unique.
                     items(portals, key = { it.id }) { portal ->
                         PortalCard(
-                            name = portal.name,
+                            name = portal.portalName,
                             description = portal.description,
-                            url = portal.url,
-                            activeStatus = portal.activeStatus,
-                            displaySequence = portal.displaySequence,
-                            onEdit = { backstack.add(Screens.EmployPortalEdit(portal.id)) }
+                            url = portal.websiteUrl,
+                            activeStatus = portal.isActive,
+                            displaySequence = portal.displaysequence,
+                            onEdit = { backstack.add(Screens.EmploymentPortal(portal)) }
                         )
                     }
                     // Adds 64dp of empty space after the last card.

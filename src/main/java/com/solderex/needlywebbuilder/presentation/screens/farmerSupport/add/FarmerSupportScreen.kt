@@ -71,7 +71,7 @@ fun ScreenFarmerSupport(
             TopAppBarController.sendEvent(
                 TopAppBarItem(
                     title = title,
-                    route = Screens.FarmerSupport::class
+                    screen = Screens.FarmerSupport::class
                 )
             )
         }
@@ -99,52 +99,52 @@ private fun Content(
     ) {
         // Every input below is disabled while isSubmitting is true, so the values cannot change
         // during a save.
-        InputInfoCard(imageVector = Icons.Default.Agriculture, title = stringResource(R.string.farmer_support_center)) {
+        InputInfoCard(icon = Icons.Default.Agriculture, title = stringResource(R.string.farmer_support_center)) {
             PreferredTextField(
-                component = state.cropName,
+                value = state.cropName,
                 onValueChange = { onEvent(FarmerSupportEvent.OnCropNameChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.crop_name),
                 isEnabled = !state.isSubmitting,
             )
             PreferredTextField(
-                component = state.marketPrice,
+                value = state.marketPrice,
                 onValueChange = { onEvent(FarmerSupportEvent.OnMarketPriceChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.current_market_price),
                 isEnabled = !state.isSubmitting,
             )
             PreferredTextField(
-                component = state.fertilizerInfo,
+                value = state.fertilizerInfo,
                 onValueChange = { onEvent(FarmerSupportEvent.OnFertilizerInfoChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.fertilizer_pesticide_info),
                 isEnabled = !state.isSubmitting,
             )
             PreferredTextField(
-                component = state.marketUpdates,
+                value = state.marketUpdates,
                 onValueChange = { onEvent(FarmerSupportEvent.OnMarketUpdatesChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.market_updates_news),
                 isEnabled = !state.isSubmitting,
             )
             PreferredTextField(
-                component = state.schemeLink,
+                value = state.schemeLink,
                 onValueChange = { onEvent(FarmerSupportEvent.OnSchemeLinkChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.govt_scheme_link_if_any),
                 isEnabled = !state.isSubmitting,
             )
             PreferredTextFieldDatePicker(
-                component = state.dateOfUpdate,
+                value = state.dateOfUpdate,
                 onValueChange = { onEvent(FarmerSupportEvent.OnDateOfUpdateChange(it)) },
                 label = stringResource(R.string.date_of_update),
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = !state.isSubmitting
+                enabled = !state.isSubmitting
             )
             // Filtering also applies to pasted text, so "1a2" is stored as "12".
             PreferredTextField(
-                component = state.displaysequence,
+                value = state.displaysequence,
                 onValueChange = {
                     // Only digits are kept for the display order
                     onEvent(FarmerSupportEvent.OnDisplaySequenceChange(it.filter(Char::isDigit)))
@@ -175,20 +175,20 @@ private fun Content(
             }
             // The picker accepts PDFs and any image subtype.
             PreferredFilePicker(
-                component = state.documentFile,
+                file = state.documentFile,
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = !state.isSubmitting,
-                mimeTypes = arrayOf("application/pdf", "image/*"),
-                onFilesSelected = { onEvent(FarmerSupportEvent.OnDocumentFileChange(it)) }
+                enabled = !state.isSubmitting,
+                openType = arrayOf("application/pdf", "image/*"),
+                onPicked = { onEvent(FarmerSupportEvent.OnDocumentFileChange(it)) }
             )
         }
 
-        // The colour switches to the secondary colour while a submission is in progress.
+        // The button shows its loading state while a submission is in progress.
         PreferredFilledButton(
-            leadingKey = Icons.Outlined.Save,
+            icon = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
-            isSecondaryColor = state.isSubmitting,
+            isLoading = state.isSubmitting,
             onClick = {
                 onEvent(
                     FarmerSupportEvent.Submit(context) {

@@ -67,7 +67,7 @@ class FarmerSupportViewModel(
     private fun refresh(){
         _uiState.update {
             it.copy(
-                isRefreshing = true
+                isLoading = true
             )
         }
         // The flag is set to true before launch, so collectors can see it before this coroutine
@@ -76,7 +76,7 @@ class FarmerSupportViewModel(
             
             _uiState.update {
                 it.copy(
-                    isRefreshing = false
+                    isLoading = false
                 )
             }
         }
@@ -85,11 +85,11 @@ class FarmerSupportViewModel(
     private fun submit(context: Context, onSuccess: () -> Unit) {
         viewModelScope.launch {
             
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(isSubmitting = true) }
             
             try {
                 // A failed check throws so the catch block shows its message as a snackbar and
-                // finally still clears isLoading.
+                // finally still clears isSubmitting.
                 if (!validateFields()) throw  Exception("Crop Name required")
                 
                 val state = _uiState.value
@@ -126,7 +126,7 @@ class FarmerSupportViewModel(
             } finally {
                 // This runs on success, error and exception alike, so the loading flag is never
                 // left set.
-                _uiState.update { it.copy(isLoading = false) }
+                _uiState.update { it.copy(isSubmitting = false) }
             }
         }
     }

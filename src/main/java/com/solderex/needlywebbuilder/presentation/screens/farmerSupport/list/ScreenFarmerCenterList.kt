@@ -49,11 +49,15 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.formatedDate
+import com.solderex.needlywebbuilder.data.localDB.tableFarmerSupportCenter.EntityFarmerSupportCenter
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
-fun ScreenFarmerCenterList(viewModel: ViewModelFarmerCenterList = koinViewModel<ViewModelFarmerCenterList>()) {
+fun ScreenFarmerSupportList(viewModel: ViewModelFarmerCenterList = koinViewModel<ViewModelFarmerCenterList>()) {
     val state = viewModel.state.collectAsState().value
     val backStack = localBackStack.current
     val context = LocalContext.current
@@ -68,7 +72,7 @@ fun ScreenFarmerCenterList(viewModel: ViewModelFarmerCenterList = koinViewModel<
         // before the top bar event. The scope is cancelled when this screen leaves composition.
         scope.launch {
             addFAB {
-                backStack.add(FarmerCenterForm)
+                backStack.add(Screens.FarmerSupport())
             }
             topAppBar(title)
         }
@@ -85,8 +89,8 @@ internal suspend fun addFAB(onClick: () -> Unit) {
     FABController.sendEvent(
         FABItem(
             onClick = onClick,
-            FabIcon = Icons.Default.Add,
-            fabTag = Screens.FarmerSupportList::class
+            icon = Icons.Default.Add,
+            screen = Screens.FarmerSupportList::class
         )
     )
 }
@@ -95,8 +99,8 @@ internal suspend fun addFAB(onClick: () -> Unit) {
 internal suspend fun topAppBar(title: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
-            topAppBarTitle = title,
-            topAppBarTag = Screens.FarmerSupportList::class
+            title = title,
+            screen = Screens.FarmerSupportList::class
         )
     )
 }
@@ -145,11 +149,8 @@ private fun Content(
                     items(farmerCenters, key = { it.id }) { item ->
                         FarmerCenterItem(item, backstack)
                     }
-                    // This extra item has no content, but spacedBy still puts 8dp before it, which
-                    // leaves a gap after the last card.
-                    item {
-                        //emptySpace
-                    }
+                    // Trailing space so the last card can scroll clear of the floating button.
+                    item(content = spacerItemLambda)
                 }
 
         }
@@ -159,6 +160,25 @@ private fun Content(
 
 }
 
+
+/**
+ * One row of the list: the center's fields on a FarmerCenterCard; tapping it opens the form with
+ * this center.
+ */
+@Composable
+private fun FarmerCenterItem(
+    item: EntityFarmerSupportCenter,
+    backstack: NavBackStack<NavKey>
+) {
+    FarmerCenterCard(
+        cropName = item.cropName,
+        price = item.marketPrice,
+        date = item.dateOfUpdate.formatedDate(),
+        activeStatus = item.isActive,
+        displaySequence = item.displaysequence,
+        onEdit = { backstack.add(Screens.FarmerSupport(item)) }
+    )
+}
 
 /**
  * The whole card sends onEdit when tapped. The edit icon below has no click of its own.

@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.presentation.screens.farmersAwards.add
 
+import coil3.toUri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -101,8 +102,8 @@ private fun Content(state: StateFarmersAwards, onEvent: (EventsFarmersAwards) ->
         // Image Picker Section
         InputInfoCard(icon = Icons.Default.Person, title = "Image", content = {
             PreferredImagePicker(
-                imageUri = state.farmerPhotoUri,
-                onImageSelected = { onEvent(EventsFarmersAwards.OnImageSelected(it)) },
+                model = state.farmerPhotoUri,
+                onImagePicked = { onEvent(EventsFarmersAwards.OnImageSelected(it?.toString()?.toUri())) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp),
@@ -187,7 +188,7 @@ private fun Content(state: StateFarmersAwards, onEvent: (EventsFarmersAwards) ->
         PreferredFilledButton(
             icon = Icons.Outlined.Save,
             text = stringResource(R.string.save),
-            isSubmitting = state.isSubmitting,
+            isLoading = state.isSubmitting,
             onClick = { onEvent(EventsFarmersAwards.OnSubmit(context) { backstack.removeLastOrNull() }) },
             modifier = Modifier.fillMaxWidth(),
         )

@@ -17,7 +17,7 @@ data class StateFarmersAwards(
     val relatedInfoError: String? = null,
     val activestatus: Int = 1,
     val displaysequence: String = "",
-    val activestatusrror: String? = null,
+    val activestatusError: String? = null,
     val displaysequenceError: String? = null,
     val isSubmitting: Boolean = false
 )

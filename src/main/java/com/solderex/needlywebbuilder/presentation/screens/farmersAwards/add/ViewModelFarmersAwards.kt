@@ -92,7 +92,7 @@ class ViewModelFarmersAwards(
     }
 
 
-    private fun onImageSelected(uri: Uri){
+    private fun onImageSelected(uri: Uri?){
         _state.update {
             it.copy(
                 farmerPhotoUri = uri
@@ -107,10 +107,10 @@ class ViewModelFarmersAwards(
 
         viewModelScope.launch {
             try {
-                _state.update { it.copy( isLoading = true) }
+                _state.update { it.copy( isSubmitting = true) }
 
                 // validateFields writes the field errors to state and then throws, so the catch
-                // below shows the snackbar and save is skipped. isLoading is set first so the
+                // below shows the snackbar and save is skipped. isSubmitting is set first so the
                 // finally block always clears it, even on validation failure.
                 validateFields()
 
@@ -152,7 +152,7 @@ class ViewModelFarmersAwards(
             }catch (e: Exception){
                 showSnackBar(e.message.toString())
             }finally {
-                _state.update { it.copy( isLoading = false) }
+                _state.update { it.copy( isSubmitting = false) }
             }
 
 

@@ -65,7 +65,7 @@ import org.koin.androidx.compose.koinViewModel
  * The view model is resolved from Koin by default, so callers normally pass nothing.
  */
 @Composable
-fun ScreenFarmerAwardsList(
+fun ScreenFarmersAwardsList(
     viewModel: ViewModelFarmerAwardsList = koinViewModel()
 ) {
     // ------------------------------------------------------------------
@@ -102,7 +102,7 @@ fun ScreenFarmerAwardsList(
         scope.launch {
             topAppBar(context)
             addFAB {
-                backStack.add(Screens.FarmersAwardsAddEdit())
+                backStack.add(Screens.FarmersAwards())
             }
         }
         // Nothing is undone here when the screen leaves composition.
@@ -120,7 +120,7 @@ private suspend fun addFAB(onClick: () -> Unit) {
     // callback is only stored in the item and runs later, when the button is pressed.
     FABController.sendEvent(
         FABItem(
-            action = onClick,
+            onClick = onClick,
             icon = Icons.Default.Add,
             screen = Screens.FarmersAwardsList::class
         )
@@ -157,7 +157,7 @@ private fun Content(
     // isLoading drives the refresh indicator. A pull only sends OnRefresh, and the view model
     // decides what reloading does.
     PreferredPullToRefreshBox(
-        isLoading = state.isLoading,
+        isRefreshing = state.isLoading,
         onRefresh = { onEvent(EventsFarmerAwardsList.OnRefresh) },
         modifier = Modifier.fillMaxSize()
     ) {
@@ -178,8 +178,8 @@ private fun Content(
             if (data.isEmpty()) {
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
-                    primaryText = stringResource(R.string.no_awards_available),
-                    secondaryText = stringResource(R.string.refresh_or_add_award)
+                    title = stringResource(R.string.no_awards_available),
+                    description = stringResource(R.string.refresh_or_add_award)
                 )
             } else {
                 LazyColumn(
@@ -191,19 +191,19 @@ private fun Content(
                     // Two entries with the same id would make LazyColumn throw.
                     items(data, key = { it.id }) { item ->
                         FarmerAwardCard(
-                            name = item.name,
-                            awardType = item.awardType,
+                            name = item.farmerName,
+                            awardType = item.farmerType,
                             village = item.village,
-                            shortDetail = item.shortDetail,
-                            activeStatus = item.activeStatus,
-                            displaySequence = item.displaySequence,
-                            onEdit = { backStack.add(Screens.FarmersAwardsAddEdit(item.id)) }
+                            shortDetail = item.relatedInfo,
+                            activeStatus = item.activestatus,
+                            displaySequence = item.displaysequence,
+                            onEdit = { backStack.add(Screens.FarmersAwards(item)) }
                         )
                     }
 
                     // The footer is one extra item after all cards, so it scrolls with the list
                     // and is reached only at its end.
-                    item { listFooter() }
+                    item(content = ComposableSingletonsScreenFarmerAwardsList.`lambda-1`)
                 }
             }
         }
@@ -303,7 +303,7 @@ private fun FarmerAwardCard(
                 // activeStatus is passed as the raw Int, and the chip decides how to render it.
                 PreferredStatusChip(activeStatus)
                 IconButton(onClick = onEdit) {
-                    editIcon()
+                    ComposableSingletonsScreenFarmerAwardsList.`lambda-2`()
                 }
 
                 Spacer(Modifier.height(4.dp))

@@ -53,7 +53,7 @@ class ViewModelFarmerAwardsList(
             _state.update { it.copy(isLoading = true) }
             // Refresh does not replace farmerAwards; new rows appear only if the Flow set at load
             // emits them.
-            when (val result = download()) {
+            when (val result = download.invoke()) {
                 is Resource.Success -> {
                     showSnackBar(R.string.refresh_successfully)
                 }

@@ -113,7 +113,7 @@ private fun Content(
                 onValueChange = { onEvent(EventsFeedbackSuggestion.OnNameChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.name),
-                placeHolder = stringResource(R.string.name),
+                placeholder = stringResource(R.string.name),
                 errorMessage = state.nameError,
 
                 )
@@ -123,7 +123,7 @@ private fun Content(
                 onValueChange = { onEvent(EventsFeedbackSuggestion.OnMobileChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.mobile_number),
-                placeHolder = stringResource(R.string.mobile_number),
+                placeholder = stringResource(R.string.mobile_number),
                 errorMessage = state.mobileError,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             )
@@ -143,7 +143,7 @@ private fun Content(
                 },
                 options = options,
                 label = stringResource(R.string.subject),
-                placeHolder = stringResource(R.string.subject),
+                placeholder = stringResource(R.string.subject),
                 errorMessage = state.topicError,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -161,15 +161,15 @@ private fun Content(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.mobile_owner),
-                placeHolder = stringResource(R.string.your_feedback),
+                placeholder = stringResource(R.string.your_feedback),
                 errorMessage = state.mobileSuggestionError,
                 minLines = 4
             )
 
 
             PreferredFilePicker(
-                uri = state.documentUri,
-                onUriChanged = { onEvent(EventsFeedbackSuggestion.OnDocumentSelected(it)) },
+                file = state.documentUri,
+                onPicked = { onEvent(EventsFeedbackSuggestion.OnDocumentSelected(it)) },
                 label = stringResource(R.string.related_document_update),
             )
 
@@ -185,7 +185,7 @@ private fun Content(
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
-                placeHolder = stringResource(R.string.label_display_order),
+                placeholder = stringResource(R.string.label_display_order),
                 enabled = !state.isSubmitting,
                 errorMessage = state.displaysequenceError,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
@@ -237,18 +237,18 @@ private fun Content(
                 verticalAlignment = Alignment.Top
             ) {
 
-                // The arguments here are positional. Yes maps to suggestionType true and No to
+                // The label and selection are positional. Yes maps to suggestionType true and No to
                 // false, so exactly one button is always selected.
                 PreferredRadioButton(
                     stringResource(R.string.yes),
                     state.suggestionType,
-                    { onEvent(EventsFeedbackSuggestion.OnSuggestionTypeChange(true)) }
+                    onClick = { onEvent(EventsFeedbackSuggestion.OnSuggestionTypeChange(true)) }
                 )
 
                 PreferredRadioButton(
                     stringResource(R.string.no),
                     !state.suggestionType,
-                    { onEvent(EventsFeedbackSuggestion.OnSuggestionTypeChange(false)) }
+                    onClick = { onEvent(EventsFeedbackSuggestion.OnSuggestionTypeChange(false)) }
                 )
             }
 
@@ -257,7 +257,7 @@ private fun Content(
         // The pop action is handed over as a function bound to the back stack from composition.
         // This screen never pops the back stack itself.
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Save,
+            icon = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
             onClick = { onEvent(EventsFeedbackSuggestion.OnSubmit(context, backstack::removeLastOrNull)) }

@@ -86,7 +86,7 @@ class ViewModelFeedbackSuggestion(
     }
 
 
-    private fun onDocumentSelected(uri: Uri) {
+    private fun onDocumentSelected(uri: Uri?) {
         _state.update {
             it.copy(documentUri = uri)
         }
@@ -180,14 +180,14 @@ class ViewModelFeedbackSuggestion(
 
             is EventsFeedbackSuggestion.OnDisplaySequenceChange -> {
                 _state.update {
-                    it.copy(displaysequence = event.value, displaySequenceError = null)
+                    it.copy(displaysequence = event.value, displaysequenceError = null)
                 }
             }
             is EventsFeedbackSuggestion.OnStatusChange -> {
                 _state.update {
                     it.copy(
                         activestatus = event.value,
-                        statusError = null
+                        activestatusError = null
                     )
                 }
             }

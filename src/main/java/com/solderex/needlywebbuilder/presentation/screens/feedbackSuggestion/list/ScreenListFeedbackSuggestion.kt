@@ -41,11 +41,16 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.formatedDate
+import com.solderex.needlywebbuilder.data.localDB.tableFeedbackSuggestion.EntityFeedbackSuggestion
+import com.solderex.needlywebbuilder.presentation.screens.feedbackSuggestion.add.TopicType
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
-fun ScreenListFeedbackSuggestion(viewModel: ViewModelListFeedbackSuggestion = koinViewModel()) {
+fun ScreenFeedbackSuggestionList(viewModel: ViewModelListFeedbackSuggestion = koinViewModel()) {
     val state by viewModel.state.collectAsState()
     val backStackController = localBackStack.current
     val context = LocalContext.current
@@ -60,7 +65,7 @@ fun ScreenListFeedbackSuggestion(viewModel: ViewModelListFeedbackSuggestion = ko
         // Publish the top bar and FAB for this screen
         scope.launch {
             topBar(title)
-            addFAB(onClick = {})
+            addFAB(onClick = { backStackController.add(Screens.FeedbackSuggestion()) })
         }
         onDispose { }
     }
@@ -101,8 +106,8 @@ private fun Content(
             if (items.isEmpty()) {
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
-                    text = stringResource(R.string.no_record_available),
-                    actionButtonLabel = stringResource(R.string.add_or_refresh),
+                    title = stringResource(R.string.no_record_available),
+                    description = stringResource(R.string.add_or_refresh),
                 )
             } else {
                 LazyColumn(
@@ -117,6 +122,7 @@ private fun Content(
                     }
 
                     item {
+                        Spacer(modifier = Modifier.height(80.dp))
                     }
                 }
             }
@@ -124,6 +130,26 @@ private fun Content(
     }
 }
 
+
+/**
+ * One row of the list: the record's fields on a FeedbackSuggestionCard; tapping it opens the form
+ * with this record.
+ */
+@Composable
+private fun FeedbackSuggestionItem(
+    item: EntityFeedbackSuggestion,
+    backStackController: NavBackStack<NavKey>
+) {
+    FeedbackSuggestionCard(
+        serviceType = item.name,
+        amount = item.mobileSuggestion,
+        customerName = TopicType.entries.firstOrNull { it.id == item.topic.toIntOrNull() }?.displayName ?: item.topic,
+        customerId = item.mobile,
+        date = item.createdDate.formatedDate(),
+        activestatus = item.activestatus,
+        onEdit = { backStackController.add(Screens.FeedbackSuggestion(item)) }
+    )
+}
 
 /**
  * The whole card is the tap target for onEdit. The Edit icon has a null contentDescription, so it
@@ -207,7 +233,7 @@ internal fun FeedbackSuggestionCard(
 internal suspend fun topBar(title: String) =
     TopAppBarController.sendEvent(
         TopAppBarItem(
-            text = title,
+            title = title,
             screen = Screens.ListFeedbackSuggestion::class
         )
     )

@@ -76,7 +76,7 @@ private suspend fun addTopAppBar(title: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            navigateTo = Screens.AddGramPanchayatNews::class
+            screen = Screens.AddGramPanchayatNews::class
         )
     )
 }
@@ -101,7 +101,7 @@ private fun Content(
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         InputInfoCard(
-            image = Icons.Outlined.Info,
+            icon = Icons.Outlined.Info,
             title = stringResource(R.string.news)
         ) {
 
@@ -135,7 +135,7 @@ private fun Content(
             )
         }
         InputInfoCard(
-            image = Icons.Outlined.Info,
+            icon = Icons.Outlined.Info,
             title = stringResource(R.string.image_video_drive_link)
         ) {
             PreferredTextField(
@@ -155,7 +155,7 @@ private fun Content(
         }
 
         InputInfoCard(
-            image = Icons.Outlined.DateRange,
+            icon = Icons.Outlined.DateRange,
             title = stringResource(R.string.date)
         ) {
             Row(
@@ -182,7 +182,7 @@ private fun Content(
         }
 
         InputInfoCard(
-            image = Icons.Outlined.ToggleOn,
+            icon = Icons.Outlined.ToggleOn,
             title = stringResource(R.string.status)
         ) {
             // For example, typing or pasting "1a2" sends "12", and clearing the field sends an
@@ -206,12 +206,12 @@ private fun Content(
                 // checked.
                 PreferredRadioButton(
                     text = stringResource(R.string.deactivate),
-                    isCheck = state.isActive.not(),
+                    selected = state.isActive.not(),
                     onClick = { onEvent(EventsGramPanchayatNews.OnIsActiveChange(false)) }
                 )
                 PreferredRadioButton(
                     text = stringResource(R.string.active),
-                    isCheck = state.isActive,
+                    selected = state.isActive,
                     onClick = { onEvent(EventsGramPanchayatNews.OnIsActiveChange(true)) }
                 )
             }
@@ -219,7 +219,7 @@ private fun Content(
 
         // The button shows loading while the submission is in progress.
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Save,
+            icon = Icons.Outlined.Save,
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isSubmitting,

@@ -54,35 +54,35 @@ class ViewModelGramPanchayatNews(
     fun onEvent(event: EventsGramPanchayatNews){
         when(event){
             is EventsGramPanchayatNews.OnEndDateChange -> {
-                _state.update { it.copy(endDate = event.value, errorEndDate = null) }
+                _state.update { it.copy(endDate = event.value, endDateError = null) }
             }
             is EventsGramPanchayatNews.OnDescriptionChange -> {
-                _state.update { it.copy(description = event.value, errorDescription = null) }
+                _state.update { it.copy(description = event.value, descriptionError = null) }
             }
             is EventsGramPanchayatNews.OnIsActiveChange -> {
                 _state.update { it.copy(isActive = event.value) }
             }
             is EventsGramPanchayatNews.OnNewsSubtitleChange -> {
-                _state.update { it.copy(newsSubtitle = event.value, errorNewsSubtitle = null) }
+                _state.update { it.copy(newsSubtitle = event.value, newsSubtitleError = null) }
             }
             is EventsGramPanchayatNews.OnNewsTitleChange -> {
-                _state.update { it.copy(newsTitle = event.value, errorNewsTitle = null) }
+                _state.update { it.copy(newsTitle = event.value, newsTitleError = null) }
             }
             is EventsGramPanchayatNews.OnPhotoLinkChange -> {
-                _state.update { it.copy(photoLink = event.value, errorPhotoLink = null) }
+                _state.update { it.copy(photoLink = event.value, photoLinkError = null) }
             }
             is EventsGramPanchayatNews.OnStartDateChange -> {
-                _state.update { it.copy(startDate = event.value, errorStartDate = null) }
+                _state.update { it.copy(startDate = event.value, startDateError = null) }
             }
             is EventsGramPanchayatNews.OnVideoLinkChange -> {
-                _state.update { it.copy(videoLink = event.value, errorVideoLink = null) }
+                _state.update { it.copy(videoLink = event.value, videoLinkError = null) }
             }
             is EventsGramPanchayatNews.OnSubmit -> {
                 submitNews(event.context, event.onSubmitted)
             }
 
             is EventsGramPanchayatNews.OnDisplaySequenceChange -> {
-                _state.update { it.copy(displaysequence = event.value, errorDisplaySequence = "") }
+                _state.update { it.copy(displaysequence = event.value, displaySequenceError = "") }
             }
         }
     }
@@ -92,9 +92,10 @@ class ViewModelGramPanchayatNews(
         onSubmitted: ()-> Unit
     ) {
         viewModelScope.launch {
-            _state.update { it.copy(isLoading = true) }
+            _state.update { it.copy(isSubmitting = true) }
 
             try {
+                validateFields()
                 // Text fields are trimmed before upload. A display sequence that does not parse as
                 // an integer, including an empty one, is sent as 0: "3" gives 3, "abc" gives 0.
                 val entity = EntityNews(
@@ -128,7 +129,7 @@ class ViewModelGramPanchayatNews(
             } finally {
                 // Clears the loading flag on every path: success, error result or thrown
                 // exception.
-                _state.update { it.copy(isLoading = false) }
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
     }
@@ -143,30 +144,30 @@ class ViewModelGramPanchayatNews(
         val currentState = _state.value
 
         if(currentState.newsTitle.isBlank()){
-            _state.update { it.copy(errorNewsTitle = "\u092c\u093e\u0924\u092e\u094d\u092f\u093e\u091a\u0947 \u0936\u0940\u0930\u094d\u0937\u0915 \u0906\u0935\u0936\u094d\u092f\u0915 \u0906\u0939\u0947") }
+            _state.update { it.copy(newsTitleError = "\u092c\u093e\u0924\u092e\u094d\u092f\u093e\u091a\u0947 \u0936\u0940\u0930\u094d\u0937\u0915 \u0906\u0935\u0936\u094d\u092f\u0915 \u0906\u0939\u0947") }
             isValid = false
         }
         if(currentState.startDate == 0L){
-            _state.update { it.copy(errorStartDate = "\u092a\u094d\u0930\u093e\u0930\u0902\u092d \u0924\u093e\u0930\u0940\u0916 \u0906\u0935\u0936\u094d\u092f\u0915 \u0906\u0939\u0947") }
+            _state.update { it.copy(startDateError = "\u092a\u094d\u0930\u093e\u0930\u0902\u092d \u0924\u093e\u0930\u0940\u0916 \u0906\u0935\u0936\u094d\u092f\u0915 \u0906\u0939\u0947") }
             isValid = false
         }
         if(currentState.endDate == 0L){
-            _state.update { it.copy(errorEndDate = "\u0938\u092e\u093e\u092a\u094d\u0924\u0940 \u0924\u093e\u0930\u0940\u0916 \u0906\u0935\u0936\u094d\u092f\u0915 \u0906\u0939\u0947") }
+            _state.update { it.copy(endDateError = "\u0938\u092e\u093e\u092a\u094d\u0924\u0940 \u0924\u093e\u0930\u0940\u0916 \u0906\u0935\u0936\u094d\u092f\u0915 \u0906\u0939\u0947") }
             isValid = false
         }
         // This can overwrite the error set just above: with startDate 5 and endDate 0,
-        // errorEndDate ends up holding this ordering message instead of the missing-date one.
+        // endDateError ends up holding this ordering message instead of the missing-date one.
         if(currentState.startDate > currentState.endDate){
-            _state.update { it.copy(errorEndDate = "\u0938\u092e\u093e\u092a\u094d\u0924\u0940 \u0924\u093e\u0930\u0940\u0916 \u092a\u094d\u0930\u093e\u0930\u0902\u092d \u0924\u093e\u0930\u0916\u0947\u092a\u0947\u0915\u094d\u0937\u093e \u092e\u094b\u0920\u0940 \u0905\u0938\u093e\u0935\u0940") }
+            _state.update { it.copy(endDateError = "\u0938\u092e\u093e\u092a\u094d\u0924\u0940 \u0924\u093e\u0930\u0940\u0916 \u092a\u094d\u0930\u093e\u0930\u0902\u092d \u0924\u093e\u0930\u0916\u0947\u092a\u0947\u0915\u094d\u0937\u093e \u092e\u094b\u0920\u0940 \u0905\u0938\u093e\u0935\u0940") }
             isValid = false
         }
         // Blank links are allowed; only non-blank text must pass URLUtil.isValidUrl.
         if(currentState.photoLink.isNotBlank() && !URLUtil.isValidUrl(currentState.photoLink)){
-            _state.update { it.copy(errorPhotoLink = "\u0935\u0948\u0927 \u0932\u093f\u0902\u0915 \u092a\u094d\u0930\u0935\u093f\u0937\u094d\u091f \u0915\u0930\u093e") }
+            _state.update { it.copy(photoLinkError = "\u0935\u0948\u0927 \u0932\u093f\u0902\u0915 \u092a\u094d\u0930\u0935\u093f\u0937\u094d\u091f \u0915\u0930\u093e") }
             isValid = false
         }
         if(currentState.videoLink.isNotBlank() && !URLUtil.isValidUrl(currentState.videoLink)){
-            _state.update { it.copy(errorVideoLink = "\u0935\u0948\u0927 \u0932\u093f\u0902\u0915 \u092a\u094d\u0930\u0935\u093f\u0937\u094d\u091f \u0915\u0930\u093e") }
+            _state.update { it.copy(videoLinkError = "\u0935\u0948\u0927 \u0932\u093f\u0902\u0915 \u092a\u094d\u0930\u0935\u093f\u0937\u094d\u091f \u0915\u0930\u093e") }
             isValid = false
         }
 

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
-fun ScreenNewsList(viewModel: ViewModelNewsList = koinViewModel()) {
+fun ScreenListNews(viewModel: ViewModelNewsList = koinViewModel()) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -69,9 +69,9 @@ fun ScreenNewsList(viewModel: ViewModelNewsList = koinViewModel()) {
         // Register this screen's top bar and FAB once it is shown
         scope.launch {
             topAppBar(context)
-            // Opened here without an id, while a tapped card opens the same screen with its own
-            // id.
-            addFAB { backStack.add(Screens.AddEditGramPanchayatNews()) }
+            // Opened here without an entity, while a tapped card opens the same screen with its
+            // own record.
+            addFAB { backStack.add(Screens.AddGramPanchayatNews()) }
         }
         onDispose { }
     }
@@ -101,7 +101,7 @@ private fun Content(state: StateNewsList, onEvent: (EventsNewsList) -> Unit) {
     // than a new one each recomposition.
     val refresh = remember(onEvent) { {onEvent(EventsNewsList.OnRefresh)} }
     PreferredPullToRefreshBox(
-        loading = isLoading,
+        isRefreshing = isLoading,
         onRefresh = refresh,
         modifier = Modifier.fillMaxSize()
     ) {
@@ -111,15 +111,15 @@ private fun Content(state: StateNewsList, onEvent: (EventsNewsList) -> Unit) {
         if (isListEmpty) {
             PreferredEmptyList(
                 icon = Icons.Outlined.Add,
-                message = stringResource(R.string.info_not_available),
-                updateMsg = stringResource(R.string.total_refresh)
+                title = stringResource(R.string.info_not_available),
+                description = stringResource(R.string.total_refresh)
             )
         } else {
             LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 // Items are keyed by id, so ids must be unique within the list; a repeated key
                 // makes LazyColumn throw.
                 items(list, key = { it.id }) { item ->
-                    NewsCard(item) { backStack.add(Screens.AddEditGramPanchayatNews(item.id)) }
+                    NewsCard(item) { backStack.add(Screens.AddGramPanchayatNews(item)) }
                 }
                 // Leaves 80 dp after the last card so it can be scrolled clear of anything
                 // floating at the bottom, such as the add button.
@@ -164,9 +164,9 @@ private fun NewsCard(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 // Both ends go through the same formatter and are joined as "start - end".
-                Text("${formatedDate(item.startDate)} - ${formatedDate(item.endDate)}")
+                Text("${item.startDate.formatedDate()} - ${item.endDate.formatedDate()}")
                 Column (horizontalAlignment = Alignment.CenterHorizontally){
-                    Text(activeStatus(item.isActive, context))
+                    Text(item.isActive.activeStatus(context))
                     Spacer(modifier = Modifier.height(4.dp))
                     Box(
                         modifier = Modifier

@@ -192,7 +192,7 @@ private fun Content(state: LocalJobState, onEvent: (LocalJobEvent) -> Unit) {
                 Text(stringResource(R.string.upload_documents))
                 PreferredFilePicker(
                     file = state.documentFile,
-                    onValueChange = { onEvent(LocalJobEvent.OnDocumentFileChange(it)) },
+                    onPicked = { onEvent(LocalJobEvent.OnDocumentFileChange(it)) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !state.isSubmitting
                 )
@@ -236,7 +236,7 @@ private fun Content(state: LocalJobState, onEvent: (LocalJobEvent) -> Unit) {
             icon = Icons.Outlined.Save,
             text = stringResource(R.string.submit),
             modifier = Modifier.fillMaxWidth(),
-            loading = state.isSubmitting,
+            isLoading = state.isSubmitting,
         ) { onEvent(LocalJobEvent.SubmitDetails(context) { backstack.removeLastOrNull() }) }
     }
 }

@@ -54,6 +54,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.formatedDate
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -84,7 +85,7 @@ fun ScreenLocalJobList(
         scope.launch {
             topAppBar(title)
             addFAB {
-                backStack.add(Screens.LocalAddJob)
+                backStack.add(Screens.LocalJob())
             }
         }
 
@@ -165,14 +166,14 @@ private fun Content(
                         JobCard(
                             title = job.title,
                             description = job.description,
-                            department = job.organization,
-                            location = "${job.address},${job.area}",
-                            lastDate = job.endDate,
-                            type = job.type ?: "",
+                            department = job.department,
+                            location = job.location,
+                            lastDate = job.lastDateToApply.formatedDate(),
+                            type = job.category,
                             status = job.isActive,
-                            displaySequence = job.displaySequence,
+                            displaySequence = job.displaysequence,
                             onEdit = {
-                                backStack.add(Screens.LocalEditJob(job))
+                                backStack.add(Screens.LocalJob(job))
                             }
                         )
 
@@ -311,7 +312,7 @@ private fun JobCard(
                 )
 
                 PreferredStatusChip(
-                    status = status
+                    isActive = status
                 )
 
                 // Editing passes the whole job object to the edit screen through the back stack.

@@ -48,14 +48,14 @@ class MajorProjectListViewModel(
                     }
 
                     is Resource.Error -> {
-                        res.message.toString().showSnackBar()
+                        showSnackBar(res.message.toString())
                         // Still runs on error, so filteredItems follows whatever items already
                         // holds.
                         filterFlow()
                     }
                 }
             } else {
-                "First update company details then you can access projects".showSnackBar()
+                showSnackBar("First update company details then you can access projects")
                 _uiState.update { it.copy(isLoading = false) }
             }
         }
@@ -69,7 +69,7 @@ class MajorProjectListViewModel(
 
             when (val res = useCase.download()) {
                 is Resource.Error -> {
-                    res.message.toString().showSnackBar()
+                    showSnackBar(res.message.toString())
                 }
 
                 is Resource.Success -> {}

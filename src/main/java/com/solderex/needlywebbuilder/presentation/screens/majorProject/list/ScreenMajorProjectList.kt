@@ -27,7 +27,7 @@ import androidx.compose.material.icons.outlined.Engineering
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LinearWavyProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -93,14 +93,14 @@ fun ScreenMajorProjectList(
  * Tagged with this screen's route so the controller can tie the bar title to this destination.
  */
 private suspend fun addTopAppbar(title:String) {
-    TopAppBarController.sendEvent(TopAppBarItem(title = title, route = Screens.MajorProjectList::class))
+    TopAppBarController.sendEvent(TopAppBarItem(title = title, screen = Screens.MajorProjectList::class))
 }
 
 /**
  * Tagged with this screen's route so the floating button belongs only to this destination.
  */
 private suspend fun addFAB(onClick: () -> Unit) {
-    FABController.sendEvent(FABItem(icon = Icons.Default.Add, route = Screens.MajorProjectList::class, onClick = onClick))
+    FABController.sendEvent(FABItem(icon = Icons.Default.Add, screen = Screens.MajorProjectList::class, onClick = onClick))
 }
 
 @Composable
@@ -130,9 +130,9 @@ private fun Content(
 
         scope.launch {
             addFAB {
-                // No id is passed, so the add screen opens for a new project; the edit path below
-                // passes item.id instead.
-                backstack.add(Screens.MajorProjectAdd())
+                // No entity is passed, so the add screen opens for a new project; the edit path
+                // below passes the item instead.
+                backstack.add(Screens.MajorProject())
             }
         }
 
@@ -152,7 +152,7 @@ private fun Content(
             PreferredEmptyList(
                 icon = Icons.Outlined.Engineering,
                 title = stringResource(R.string.major_project_nothing),
-                subtitle = stringResource(R.string.pull_to_refresh)
+                description = stringResource(R.string.pull_to_refresh)
             )
         } else {
             LazyColumn(
@@ -161,12 +161,12 @@ private fun Content(
                     .padding(12.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                // Tapping a card reopens the add screen with that project's id, which puts it in
-                // edit mode.
+                // Tapping a card reopens the add screen with that project, which puts it in edit
+                // mode.
                 items(filterItems) { item ->
                     MajorProjectCard(
                         item = item,
-                        onEdit = { backstack.add(Screens.MajorProjectAdd(item.id)) }
+                        onEdit = { backstack.add(Screens.MajorProject(item)) }
                     )
                 }
             }
@@ -278,10 +278,11 @@ private fun MajorProjectCard(
 
             Spacer(modifier = Modifier.Companion.height(12.dp))
 
-            LinearWavyProgressIndicator(
+            // The wavy indicator is not in the material3 version used here; the plain linear one
+            // shows the same progress.
+            LinearProgressIndicator(
                 modifier = Modifier.Companion.fillMaxWidth(),
-                progress = { 0.5f },
-                waveSpeed = 0.dp
+                progress = { 0.5f }
             )
 
             Spacer(modifier = Modifier.Companion.height(12.dp))

@@ -81,7 +81,7 @@ fun ScreenNoticesAdd(
     NoticesAddContent(
         state = state,
         onEvent = viewModel::onEvent,
-        onBack = { }
+        onBack = { backStack.removeLastOrNull() }
     )
     // Keyed on Unit, this runs once each time the screen enters composition. The coroutine belongs
     // to the remembered scope, and onDispose does nothing, so no top bar event is undone on
@@ -273,7 +273,7 @@ private fun NoticesAddContent(
                             if (text.all { it.isDigit() })
                             onEvent(EventsNotices.OnDisplaySequenceChange(text))
                         },
-                        inputTitle = stringResource(R.string.display_sequence),
+                        label = stringResource(R.string.display_sequence),
                         error = state.displaySequenceError
                     )
                     Spacer(modifier = Modifier.height(12.dp))
@@ -299,12 +299,12 @@ private fun NoticesAddContent(
                         PreferredRadioButton(
                             text = stringResource(R.string.deactivate),
                             selected = !state.isActive,
-                            onSelect = { onEvent(EventsNotices.OnStatusChange(0)) }
+                            onClick = { onEvent(EventsNotices.OnStatusChange(0)) }
                         )
                         PreferredRadioButton(
                             text = stringResource(R.string.active),
                             selected = state.isActive,
-                            onSelect = { onEvent(EventsNotices.OnStatusChange(1)) }
+                            onClick = { onEvent(EventsNotices.OnStatusChange(1)) }
                         )
                     }
                 }
@@ -370,7 +370,7 @@ private fun NoticesAddContent(
  * This suspends because sending the event suspends, which is why it is launched in a coroutine
  * rather than called directly. The item pairs the title with the NoticesAdd screen class.
  */
-private suspend fun addTopAppBar(title: String) {
+internal suspend fun addTopAppBar(title: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(title, Screens.NoticesAdd::class)
     )

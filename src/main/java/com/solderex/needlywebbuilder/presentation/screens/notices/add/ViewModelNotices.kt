@@ -97,24 +97,24 @@ class ViewModelNotices(
         viewModelScope.launch {
             try {
                 _state.update { it.copy(isSubmitting = true) }
-                // An id of 0 marks a new notice, so isUpdateRequired is true only when editing a
+                // An id of 0 marks a new notice, so isUpdated is true only when editing a
                 // loaded one. A display sequence that does not parse as an integer is saved as 0,
                 // e.g. "3" gives 3 and "abc" gives 0.
                 val entity = EntityNotice(
                     id = _id,
                     serverId = _serverId,
                     companyId = useCaseGetCompanyDetails.getCompanyId(),
-                    lgdCode = useCaseGetCompanyDetails.getLgdCode(),
+                    LGDCode = useCaseGetCompanyDetails.getLgdCode(),
                     noticeType = _state.value.noticeType,
                     displayDateType = _state.value.displayDateType,
                     singleDate = _state.value.singleDate,
                     multipleDates = _state.value.multipleDates,
                     noticeTitle = _state.value.noticeTitle,
                     noticeDescription = _state.value.noticeDescription,
-                    createdAt = System.currentTimeMillis(),
-                    staffId = UID,
-                    updatedAt = System.currentTimeMillis(),
-                    isUpdateRequired = _id != 0,
+                    createdDate = System.currentTimeMillis(),
+                    createdBy = UID,
+                    modifyDate = System.currentTimeMillis(),
+                    isUpdated = _id != 0,
                     activeStatus = _state.value.activeStatus,
                     displaySequence = _state.value.displaySequence.toIntOrNull() ?: 0
                 )
@@ -191,7 +191,7 @@ class ViewModelNotices(
             is EventsNotices.OnDatePick -> {
                 // Records which field the picked date goes to. OnDateSelected reads this to route
                 // the value.
-                _state.update { it.copy(isDatePickerOpen = true, selectedDateField = event.field) }
+                _state.update { it.copy(showDatePicker = true, selectedDateField = event.field) }
             }
 
             is EventsNotices.OnDateSelected -> {
@@ -204,7 +204,7 @@ class ViewModelNotices(
                             it.copy(
                                 singleDate = event.date,
                                 singleDateError = null,
-                                isDatePickerOpen = false,
+                                showDatePicker = false,
                                 selectedDateField = null
                             )
                         }
@@ -223,7 +223,7 @@ class ViewModelNotices(
                             it.copy(
                                 multipleDates = newDates,
                                 multipleDatesError = null,
-                                isDatePickerOpen = false,
+                                showDatePicker = false,
                                 selectedDateField = null
                             ) 
                         }
@@ -234,7 +234,7 @@ class ViewModelNotices(
             is EventsNotices.OnDatePickerDismiss -> {
                 // Dismissing clears the target field so a later selection cannot land in a stale
                 // field.
-                _state.update { it.copy(isDatePickerOpen = false, selectedDateField = null) }
+                _state.update { it.copy(showDatePicker = false, selectedDateField = null) }
             }
 
             is EventsNotices.OnNoticeTitleChange -> {

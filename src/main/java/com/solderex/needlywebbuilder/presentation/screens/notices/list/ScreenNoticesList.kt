@@ -77,9 +77,8 @@ fun ScreenNoticesList(
         scope.launch {
             topAppBar(topAppBarTitle)
             addFAB {
-                // The same screen is opened with "new" here and with a notice id from a card, so
-                // it receives both forms through one string argument.
-                backStack.add(Screens.AddEditNotice("new"))
+                // The same screen is opened empty here and with the notice from a card.
+                backStack.add(Screens.NoticesAdd())
             }
         }
 
@@ -92,8 +91,8 @@ private suspend fun addFAB(onClick:()-> Unit){
     // The button is sent together with this screen's class, which ties it to the notices list.
     FABController.sendEvent(
         event = FABItem(
-            onFabClick = onClick,
-            imageVector = Icons.Outlined.Add,
+            onClick = onClick,
+            icon = Icons.Outlined.Add,
             screen = Screens.NoticesList::class
         )
     )
@@ -128,9 +127,9 @@ private fun Content(
         // an empty list.
         if(list.isEmpty()){
             PreferredEmptyList(
-                imageVector = Icons.Outlined.Add,
-                text = stringResource(R.string.info_not_available),
-                subText =  stringResource(R.string.total_refresh),
+                icon = Icons.Outlined.Add,
+                title = stringResource(R.string.info_not_available),
+                description =  stringResource(R.string.total_refresh),
             )
         }
         else {
@@ -141,7 +140,7 @@ private fun Content(
                 // rejects duplicate keys in a lazy list.
                 items(list, key = { it.id }){ notice ->
                     NoticeCard(notice) {
-                        backStack.add(Screens.AddEditNotice(notice.id.toString()))
+                        backStack.add(Screens.NoticesAdd(notice))
                     }
                 }
 

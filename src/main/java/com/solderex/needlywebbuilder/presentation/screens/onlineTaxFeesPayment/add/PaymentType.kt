@@ -7,20 +7,12 @@ import com.solderex.needlywebbuilder.presentation.util.BaseEnum
  * 4, all distinct).
  */
 enum class PaymentType(
-    private val displayName: String,
-    private val id: Int
+    override val displayName: String,
+    override val id: Int
 ):
     BaseEnum {
     PROPERTY_TAX("मालमत्ता कर",1),
     WATER_SUPPLY_BILL("पाणीपुरवठा बिल",2),
     ENTRY_FEE("प्रवेश शुल्क",3),
     OTHER ("इतर",4);
-
-    override fun getDisplayName(): String {
-        return displayName
-    }
-
-    override fun getId(): Int {
-        return id
-    }
 }

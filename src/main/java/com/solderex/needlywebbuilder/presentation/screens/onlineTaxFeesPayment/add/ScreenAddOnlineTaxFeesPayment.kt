@@ -103,10 +103,10 @@ private fun Content(state: StateOnlineTaxFeesPayment, onEvent: (EventsOnlineTaxF
                 onValueChange = { new->
                     val selectedType = PaymentType.values().first { it.displayName == new }
                     onEvent(EventsOnlineTaxFeesPayment.OnPaymentTypeChange(selectedType))},
-                list = remember { PaymentType.entries.map { it.displayName } },
+                items = remember { PaymentType.entries.map { it.displayName } },
                 label = stringResource(id = R.string.label_service_fees_type),
                 modifier = Modifier.fillMaxWidth(),
-                placeHolder = stringResource(id = R.string.label_service_fees_type)
+                placeholder = stringResource(id = R.string.label_service_fees_type)
             )
 
             PreferredTextField(
@@ -145,7 +145,7 @@ private fun Content(state: StateOnlineTaxFeesPayment, onEvent: (EventsOnlineTaxF
                 modifier = Modifier.fillMaxWidth(),
                 error = state.paymentDateError,
                 label = stringResource(id = R.string.label_transaction_date),
-                placeHolder = stringResource(id = R.string.label_transaction_date),
+                placeholder = stringResource(id = R.string.label_transaction_date),
             )
 
             PreferredTextField(
@@ -184,15 +184,15 @@ private fun Content(state: StateOnlineTaxFeesPayment, onEvent: (EventsOnlineTaxF
                 // leaves both unselected.
                 PreferredRadioButton(
                     selected = state.activestatus == 0,
-                    onSelected = { onEvent(EventsOnlineTaxFeesPayment.OnStatusChange(0)) },
+                    onClick = { onEvent(EventsOnlineTaxFeesPayment.OnStatusChange(0)) },
                     label = stringResource(R.string.deactivate),
-                    isEnabled = !state.isSubmitting
+                    enabled = !state.isSubmitting
                 )
                 PreferredRadioButton(
                     selected = state.activestatus == 1,
-                    onSelected = { onEvent(EventsOnlineTaxFeesPayment.OnStatusChange(1)) },
+                    onClick = { onEvent(EventsOnlineTaxFeesPayment.OnStatusChange(1)) },
                     label = stringResource(R.string.active),
-                    isEnabled = !state.isSubmitting
+                    enabled = !state.isSubmitting
                 )
             }
 
@@ -202,7 +202,7 @@ private fun Content(state: StateOnlineTaxFeesPayment, onEvent: (EventsOnlineTaxF
         PreferredFilledButton(
             onClick = { onEvent(EventsOnlineTaxFeesPayment.OnSubmit(context, { backstack.removeLastOrNull() })) },
             icon = Icons.Outlined.Save,
-            label = stringResource(R.string.save),
+            text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isSubmitting
         )

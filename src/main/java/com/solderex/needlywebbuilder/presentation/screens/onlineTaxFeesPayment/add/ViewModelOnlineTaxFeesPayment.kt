@@ -56,7 +56,7 @@ class ViewModelOnlineTaxFeesPayment(
 
     /**
      * Throws to abort onSubmit after writing mobileError into state. The catch there shows the
-     * "Validation Error" message and finally clears isSaving. Mobile must be exactly 10
+     * "Validation Error" message and finally clears isSubmitting. Mobile must be exactly 10
      * characters, so an empty number fails.
      */
     private fun validateFields() {
@@ -83,14 +83,13 @@ class ViewModelOnlineTaxFeesPayment(
             try {
                 // Set before validation so the saving flag covers the whole attempt, including a
                 // rejected one.
-                _state.update { it.copy(isSaving = true) }
+                _state.update { it.copy(isSubmitting = true) }
                 validateFields()
                 // Copying _entity keeps every field this screen does not edit from the entity
-                // given to loadEntity. upiBank fills both bankName and upiBank. A displaysequence
+                // given to loadEntity. A displaysequence
                 // that is not an integer, such as "3a" or "", is saved as 0.
                 val entity = _entity.copy(
                     paymentType = _state.value.selectedPaymentType.id.toString(),
-                    bankName = _state.value.upiBank,
                     paymentDate = _state.value.paymentDate,
                     amount = _state.value.amount,
                     payerName = _state.value.payerName,
@@ -118,7 +117,7 @@ class ViewModelOnlineTaxFeesPayment(
             } finally {
                 // Runs after success, a use-case error, or a validation failure, so the saving
                 // flag never stays set.
-                _state.update { it.copy(isSaving = false) }
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
     }

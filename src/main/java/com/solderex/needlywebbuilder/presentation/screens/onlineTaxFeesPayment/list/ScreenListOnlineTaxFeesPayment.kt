@@ -42,6 +42,8 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.formatedDate
+import com.solderex.needlywebbuilder.presentation.screens.onlineTaxFeesPayment.add.PaymentType
 
 /**
  * Shows the list of online tax and fee payments, with pull-to-refresh and an add button.
@@ -67,8 +69,8 @@ fun ScreenListOnlineTaxFeesPayment(
         // is cancelled if the screen leaves composition first.
         scope.launch {
             topBar(title)
-            // No id is passed here, so the add screen opens for a new entry. The card's onEdit
-            // passes item.id instead.
+            // No entity is passed here, so the add screen opens for a new entry. The card's onEdit
+            // passes the item instead.
             addFAB { backStack.add(Screens.AddOnlineTaxFeesPayment()) }
         }
         onDispose {}
@@ -115,9 +117,9 @@ private fun Content(
             Spacer(modifier = Modifier.height(12.dp))
             if (items.isEmpty()) {
                 PreferredEmptyList(
-                    image = Icons.Outlined.Add,
+                    icon = Icons.Outlined.Add,
                     title = stringResource(R.string.empty_online_tax),
-                    desc = stringResource(R.string.empty_online_tax_desc),
+                    description = stringResource(R.string.empty_online_tax_desc),
                 )
             } else {
                 LazyColumn(
@@ -130,13 +132,13 @@ private fun Content(
                         key = { it.id }
                     ) { item ->
                         OnlineTaxFeesPaymentCard(
-                            serviceType = item.serviceType,
+                            serviceType = PaymentType.entries.firstOrNull { it.id == item.paymentType.toIntOrNull() }?.displayName ?: item.paymentType,
                             amount = item.amount,
-                            customerName = item.customerName,
-                            motherAadhaar = item.motherAadhaar,
-                            date = item.date,
+                            customerName = item.payerName,
+                            motherAadhaar = item.mobile,
+                            date = item.paymentDate.formatedDate(),
                             activestatus = item.activestatus,
-                            onEdit = { backstack.add(Screens.AddOnlineTaxFeesPayment(item.id)) },
+                            onEdit = { backstack.add(Screens.AddOnlineTaxFeesPayment(item)) },
                         )
                     }
                     // The trailing 72dp gap lets the last card scroll above the floating action

@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.presentation.screens.ourLeaders.add
 
+import coil3.toUri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -125,7 +126,7 @@ private fun Content(
             // while a submit is in progress.
             PreferredImagePicker(
                 uiState.leaderPhotoUri,
-                onImageSelected = { onEvent(EventsOurLeaders.OnImageSelected(it)) },
+                onImagePicked = { onEvent(EventsOurLeaders.OnImageSelected(it?.toString()?.toUri())) },
                 modifier = Modifier.fillMaxWidth().height(150.dp),
                 enabled = !uiState.isSubmitting,
                 shape = MaterialTheme.shapes.small
@@ -363,14 +364,14 @@ private fun Content(
 
 
 
-        // Popping the back stack is passed in as onSuccess, so the screen closes only when the
+        // Popping the back stack is passed in as onSubmitted, so the screen closes only when the
         // view model reports success. removeLastOrNull does nothing on an empty stack instead of
         // throwing.
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Save,
+            icon = Icons.Outlined.Save,
             text = stringResource(R.string.submit),
             onClick = {
-                onEvent(EventsOurLeaders.OnSubmit(context, onSuccess = { backstack.removeLastOrNull() }))
+                onEvent(EventsOurLeaders.OnSubmit(context, onSubmitted = { backstack.removeLastOrNull() }))
             },
             modifier = Modifier.fillMaxWidth(),
             isLoading = uiState.isSubmitting
@@ -384,9 +385,9 @@ private fun Content(
  * Suspends because TopAppBarController.sendEvent is called here. The screen is identified by the
  * Screens.OurLeaders class, not by an instance.
  */
-private suspend fun addTopAppBar(title: String) {
+internal suspend fun addTopAppBar(title: String) {
     TopAppBarController.sendEvent(
-        topAppBarItem = TopAppBarItem(
+        event = TopAppBarItem(
             title = title,
             screen = Screens.OurLeaders::class
         )

@@ -80,7 +80,7 @@ class ViewModelOurLeaders(
     }
 
 
-    private fun onImageSelected(uri: Uri) {
+    private fun onImageSelected(uri: Uri?) {
         _state.update {
             it.copy(leaderPhotoUri = uri)
         }

@@ -79,7 +79,7 @@ fun ScreenOurLeadersList(
         coroutineScope.launch {
             topAppBar(title)
             addFAB {
-                backstack.add(Screens.OurLeadersAdd())
+                backstack.add(Screens.OurLeaders())
             }
         }
         onDispose { }
@@ -90,8 +90,8 @@ private suspend fun addFAB(onClick :() -> Unit) {
     // The FAB item is tagged with this screen's class alongside its click action.
     FABController.sendEvent(
         event = FABItem(
-            render = onClick,
-            resId = Icons.Default.Add,
+            onClick = onClick,
+            icon = Icons.Default.Add,
             screen = Screens.OurLeadersList::class
         )
     )
@@ -133,8 +133,8 @@ private fun Content(
         if (list.isEmpty()) {
             PreferredEmptyList(
                 icon = Icons.Outlined.Add,
-                data = stringResource(R.string.info_not_available),
-                buttonMessage = stringResource(R.string.total_refresh),
+                title = stringResource(R.string.info_not_available),
+                description = stringResource(R.string.total_refresh),
             )
             // Returning here keeps the LazyColumn out of the composition while there is nothing to
             // show.
@@ -147,9 +147,9 @@ private fun Content(
             // must be unique, or LazyColumn throws on the duplicate key.
             items(list, key = { it.id }) { leader ->
                 LeaderCard(leader) {
-                    // Passing the leader's id opens the add screen in edit mode for that row. The
-                    // FAB opens it with no id.
-                    backstack.add(Screens.OurLeadersAdd(leader.id))
+                    // Passing the leader opens the add screen in edit mode for that row. The FAB
+                    // opens it with no leader.
+                    backstack.add(Screens.OurLeaders(leader))
                 }
             }
             // The 80dp of trailing space lets the last card scroll clear of the floating action
@@ -191,7 +191,7 @@ private fun LeaderCard(
 
             // IMAGE
             PreferredImageShower(
-                path = item.leaderPhoto,
+                model = item.leaderPhoto,
                 modifier = Modifier
                     .clip(MaterialTheme.shapes.small)
                     .size(100.dp)
@@ -221,10 +221,8 @@ private fun LeaderCard(
                 if (item.termStartDate != 0L && item.termEndDate != 0L) {
 
                     Text(
-                        text = "${stringResource(R.string.term)} : ${formatedDate(item.termStartDate)} - ${
-                            formatedDate(
-                                item.termEndDate
-                            )
+                        text = "${stringResource(R.string.term)} : ${item.termStartDate.formatedDate()} - ${
+                            item.termEndDate.formatedDate()
                         }"
                     )
 
@@ -297,8 +295,7 @@ private fun LeaderCardPreview() {
 
     val entity = EntityOurLeaders(
         id = 1,
-        syncstatus = "",
-        departmentId = "1",
+        department = "1",
         leaderName = "John Doe",
         termStartDate = 1700000000000L,
         termEndDate = 1730000000000L,

@@ -43,6 +43,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButto
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDatePicker
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
+import com.solderex.needlywebbuilder.presentation.components.stringResourceNull
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
@@ -80,12 +81,12 @@ fun ScreenSchemeInfo(
     }
 
     // Runs once per entry into composition because the key is Unit. The state handed to
-    // schemeInfoTask is the value read on that first composition, not later updates.
+    // addTopAppBarWithRefresh is the value read on that first composition, not later updates.
     DisposableEffect(Unit) {
         // The job lives in the rememberCoroutineScope, so it is cancelled when this screen leaves
         // composition even though onDispose does nothing.
         scope.launch {
-            schemeInfoTask(title, state, viewModel)
+            addTopAppBarWithRefresh(title, state, viewModel)
 
         }
         onDispose { }
@@ -94,8 +95,8 @@ fun ScreenSchemeInfo(
 }
 
 /**
- * Tags the bar item with Screens.SchemeInfo so it is tied to this screen. The refresh button's
- * canEnabled receives isLoading exactly as passed.
+ * Tags the bar item with Screens.SchemeInfo so it is tied to this screen. The refresh button
+ * shows its loading state from isLoading exactly as passed.
  */
 internal suspend fun addTopAppBar(
     title: String,
@@ -108,11 +109,11 @@ internal suspend fun addTopAppBar(
             title = title,
 
             screen = Screens.SchemeInfo::class,
-            content = {
+            actions = {
                 PreferredIconButton(
                     onClick = onRefresh,
-                    imageVector = Icons.Outlined.Refresh,
-                    canEnabled = isLoading
+                    icon = Icons.Outlined.Refresh,
+                    isLoading = isLoading
                 )
             }
         )
@@ -146,7 +147,7 @@ private fun Content(
             // Every input is disabled while isSubmitting is true, so values cannot change while a
             // submit is in flight.
             PreferredTextField(
-                title = stringResource(id = R.string.scheme_code),
+                label = stringResource(id = R.string.scheme_code),
                 enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(),
                 value = state.schemeCode,
@@ -155,7 +156,7 @@ private fun Content(
                 },
             )
             PreferredTextField(
-                title = stringResource(id = R.string.scheme_name),
+                label = stringResource(id = R.string.scheme_name),
                 onValueChange = {
                     onEvent(SchemeInfoEvent.OnSchemeNameChange(it))
                 },
@@ -168,26 +169,26 @@ private fun Content(
                 // The dropdown works on display names, so OnTypeChange carries a name string
                 // rather than the list item.
                 PreferredTextFieldDropDown(
-                    title = stringResource(id = R.string.type),
+                    label = stringResource(id = R.string.type),
                     enabled = !state.isSubmitting,
                     modifier = Modifier.weight(1f),
-                    displayNames = remember(state.typeList) { state.typeList.map { it.displayName } },
-                    onDisplayNameChange = { onEvent(SchemeInfoEvent.OnTypeChange(it)) },
-                    displayName = state.type.displayName
+                    items = remember(state.typeList) { state.typeList.map { it.displayName } },
+                    onValueChange = { onEvent(SchemeInfoEvent.OnTypeChange(it)) },
+                    value = state.type.displayName
                 )
 
                 PreferredTextFieldDropDown(
-                    title = stringResource(id = R.string.scheme_level),
+                    label = stringResource(id = R.string.scheme_level),
                     enabled = !state.isSubmitting,
                     modifier = Modifier.weight(1f),
-                    displayNames = remember(state.schemeLevelList) { state.schemeLevelList.map { it.displayName } },
-                    onDisplayNameChange = { onEvent(SchemeInfoEvent.OnSchemeLevelChange(it)) },
-                    displayName = state.schemeLevel.displayName
+                    items = remember(state.schemeLevelList) { state.schemeLevelList.map { it.displayName } },
+                    onValueChange = { onEvent(SchemeInfoEvent.OnSchemeLevelChange(it)) },
+                    value = state.schemeLevel.displayName
                 )
             }
 
             PreferredTextField(
-                title = stringResource(id = R.string.department_organization),
+                label = stringResource(id = R.string.department_organization),
                 enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(),
                 value = state.department,
@@ -198,7 +199,7 @@ private fun Content(
             // minLines and maxLines are both 4, so the field keeps a fixed height and longer text
             // scrolls inside it.
             PreferredTextField(
-                title = stringResource(id = R.string.scheme_description),
+                label = stringResource(id = R.string.scheme_description),
                 onValueChange = {
                     onEvent(SchemeInfoEvent.OnDescriptionChange(it))
                 },
@@ -218,7 +219,7 @@ private fun Content(
             title = stringResource(id = R.string.eligibility_benefits)
         ) {
             PreferredTextField(
-                title = stringResource(id = R.string.eligibility_criteria),
+                label = stringResource(id = R.string.eligibility_criteria),
                 onValueChange = {
                     onEvent(SchemeInfoEvent.OnEligibilityChange(it))
                 },
@@ -228,7 +229,7 @@ private fun Content(
                 singleLine = false,
             )
             PreferredTextField(
-                title = stringResource(id = R.string.benefits),
+                label = stringResource(id = R.string.benefits),
                 onValueChange = {
                     onEvent(SchemeInfoEvent.OnBenefitsChange(it))
                 },
@@ -241,7 +242,7 @@ private fun Content(
                 // The Decimal keyboard is only an input hint. Unlike the display order field, this
                 // text is not filtered, so any characters can reach OnBenefitAmountChange.
                 PreferredTextField(
-                    title = stringResource(id = R.string.benefit_amount),
+                    label = stringResource(id = R.string.benefit_amount),
                     value = state.benefitAmount,
                     onValueChange = {
                         onEvent(SchemeInfoEvent.OnBenefitAmountChange(it))
@@ -254,7 +255,7 @@ private fun Content(
                     )
                 // Same as benefit amount: a Decimal keyboard with no filtering of the typed text.
                 PreferredTextField(
-                    title = stringResource(id = R.string.budget_allocation),
+                    label = stringResource(id = R.string.budget_allocation),
                     value = state.budgetAllocation,
                     onValueChange = {
                         onEvent(SchemeInfoEvent.OnBudgetAllocationChange(it))
@@ -271,7 +272,7 @@ private fun Content(
             title = stringResource(id = R.string.documents_process)
         ) {
             PreferredTextField(
-                title = stringResource(id = R.string.document_name),
+                label = stringResource(id = R.string.document_name),
                 enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(),
                 value = state.documentName,
@@ -281,7 +282,7 @@ private fun Content(
                 }
             )
             PreferredTextField(
-                title = stringResource(id = R.string.application_process),
+                label = stringResource(id = R.string.application_process),
                 enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(),
                 value = state.applicationProcess,
@@ -293,11 +294,11 @@ private fun Content(
            // Accepts PDF files and any image type. The picked URI is passed on through
            // OnDocumentFileChange.
            PreferredFilePicker(
-                documentUri = state.documentFile,
+                file = state.documentFile,
                 enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(),
-                 mimeTypes = arrayOf("application/pdf", "image/*"),
-                onValueChange = {
+                 openType = arrayOf("application/pdf", "image/*"),
+                onPicked = {
                     onEvent(SchemeInfoEvent.OnDocumentFileChange(it))
                 }
             )
@@ -311,7 +312,7 @@ private fun Content(
         ) {
 
             PreferredTextField(
-                title = stringResource(id = R.string.official_website),
+                label = stringResource(id = R.string.official_website),
                 enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(),
                 value = state.website,
@@ -326,14 +327,14 @@ private fun Content(
                 value = state.helpline,
                 enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(id = R.string.helpline_number),
+                label = stringResource(id = R.string.helpline_number),
                 onValueChange = {
                     onEvent(SchemeInfoEvent.OnHelplineChange(it))
                 },
 
                 )
             PreferredTextField(
-                title = stringResource(id = R.string.email),
+                label = stringResource(id = R.string.email),
                 enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(),
                 value = state.email,
@@ -350,17 +351,17 @@ private fun Content(
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
                 PreferredTextFieldDatePicker(
                     modifier = Modifier.weight(1f),
-                    title = stringResource(id = R.string.start_date),
+                    label = stringResource(id = R.string.start_date),
                     enabled = !state.isSubmitting,
-                    date = state.startDate,
+                    value = state.startDate,
                     onValueChange = { onEvent(SchemeInfoEvent.OnStartDateChange(it)) },
 
                 )
                 PreferredTextFieldDatePicker(
                     modifier = Modifier.weight(1f),
-                    title = stringResource(id = R.string.end_date),
+                    label = stringResource(id = R.string.end_date),
                     enabled = !state.isSubmitting,
-                    date = state.endDate,
+                    value = state.endDate,
                     onValueChange = { onEvent(SchemeInfoEvent.OnEndDateChange(it)) },
 
                 )
@@ -399,7 +400,7 @@ private fun Content(
                 }
             }
             PreferredTextField(
-                title = stringResource(id = R.string.financial_achievement),
+                label = stringResource(id = R.string.financial_achievement),
                 enabled = !state.isSubmitting,
                 modifier = Modifier.fillMaxWidth(),
                 value = state.financialAchievement,
@@ -412,7 +413,7 @@ private fun Content(
         // Only digits reach the ViewModel. For example, typing "12a3" sends "123", and clearing
         // the field sends an empty string.
         PreferredTextField(
-            title = stringResource(id = R.string.label_display_order),
+            label = stringResource(id = R.string.label_display_order),
             onValueChange = {
                 // Keep only digits
                 onEvent(SchemeInfoEvent.OnDisplaySequenceChange(it.filter { ch -> ch.isDigit() }))
@@ -420,17 +421,17 @@ private fun Content(
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             value = state.displaysequence,
-            isError = state.displaySequenceError
+            isError = state.displaySequenceError.stringResourceNull()
         )
         // The back action is handed to the ViewModel so it can pop the screen after submit.
         // removeLastOrNull returns null instead of throwing when the back stack is empty.
         PreferredFilledButton(
-            imageVector = Icons.Filled.Save,
-            title = stringResource(id = R.string.submit),
-            loading = state.isSubmitting,
+            icon = Icons.Filled.Save,
+            text = stringResource(id = R.string.submit),
+            isLoading = state.isSubmitting,
             modifier = Modifier
                 .fillMaxWidth(),
-            onClick = { onEvent(SchemeInfoEvent.SubmitDetails(context, onBack = { backstack.removeLastOrNull() })) }
+            onClick = { onEvent(SchemeInfoEvent.SubmitDetails(context, onSuccess = { backstack.removeLastOrNull() })) }
         )
     }
 }

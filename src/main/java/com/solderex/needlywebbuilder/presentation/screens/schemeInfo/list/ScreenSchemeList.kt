@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
-fun ScreenSchemeList(
+fun ScreenSchemeInfoList(
     viewModel: ViewModelSchemeList = koinViewModel()
 ) {
     val state by viewModel.state.collectAsState()
@@ -76,8 +76,8 @@ fun ScreenSchemeList(
         // Publish this screen's top bar and FAB
         scope.launch {
             topAppBar(title)
-            // This pushes the form with no id, while a card's edit action passes scheme.id.
-            addFAB { backStack.add(Screens.SchemeInfoForm()) }
+            // This pushes the form with no scheme, while a card's edit action passes the scheme.
+            addFAB { backStack.add(Screens.SchemeInfo()) }
         }
         onDispose { }
     }
@@ -85,13 +85,13 @@ fun ScreenSchemeList(
 
 private suspend fun addFAB(onClick: () -> Unit) {
     FABController.sendEvent(
-        FABItem(onClick = onClick, icon = Icons.Default.Add, where = Screens.SchemeInfoList::class)
+        FABItem(onClick = onClick, icon = Icons.Default.Add, screen = Screens.SchemeInfoList::class)
     )
 }
 
 private suspend fun topAppBar(title: String) {
     TopAppBarController.sendEvent(
-        TopAppBarItem(title = title, where = Screens.SchemeInfoList::class)
+        TopAppBarItem(title = title, screen = Screens.SchemeInfoList::class)
     )
 }
 
@@ -132,7 +132,7 @@ private fun Content(
                 PreferredEmptyList(
                     icon = Icons.Default.Add,
                     title = stringResource(R.string.no_scheme_available),
-                    subtitle = stringResource(R.string.refresh_to_download_scheme)
+                    description = stringResource(R.string.refresh_to_download_scheme)
                 )
             } else
                 LazyColumn(
@@ -149,11 +149,11 @@ private fun Content(
                             name = scheme.schemeName,
                             code = scheme.schemeCode,
                             desc = scheme.description,
-                            amount = scheme.amount.toString(),
-                            type = scheme.schemeType,
-                            activeStatus = scheme.activeStatus,
-                            displaySequence = scheme.displaySequence,
-                            onEdit = { backStack.add(Screens.SchemeInfoForm(scheme.id)) }
+                            amount = scheme.benefitAmount,
+                            type = scheme.type,
+                            activeStatus = scheme.isActive,
+                            displaySequence = scheme.displaysequence,
+                            onEdit = { backStack.add(Screens.SchemeInfo(scheme)) }
                         )
                     }
 
@@ -273,7 +273,7 @@ private fun SchemeCard(
                     modifier = Modifier.padding(start = 8.dp)) {
 
                     PreferredStatusChip(
-                        activeStatus = activeStatus
+                        isActive = activeStatus
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     Icon(

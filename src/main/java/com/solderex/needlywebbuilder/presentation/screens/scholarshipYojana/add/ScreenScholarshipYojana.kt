@@ -193,14 +193,14 @@ private fun Content(state: StateScholarshipYojana, onEvent: (EventsScholarshipYo
                         PreferredRadioButton(
                             stringResource(R.string.deactivate),
                             state.activestatus == 0,
-                            onSelected = { onEvent(EventsScholarshipYojana.OnStatusChange(0)) },
+                            onClick = { onEvent(EventsScholarshipYojana.OnStatusChange(0)) },
                             enabled = !state.isSubmitting,
                         )
 
                         PreferredRadioButton(
                             stringResource(R.string.active),
                             state.activestatus == 1,
-                            onSelected = { onEvent(EventsScholarshipYojana.OnStatusChange(1)) },
+                            onClick = { onEvent(EventsScholarshipYojana.OnStatusChange(1)) },
                             enabled = !state.isSubmitting,
                         )
                     }
@@ -208,7 +208,7 @@ private fun Content(state: StateScholarshipYojana, onEvent: (EventsScholarshipYo
             )
         }
 
-        // The view model decides when to call onSuccess. The callback pops the top back-stack
+        // The view model decides when to call onSubmitted. The callback pops the top back-stack
         // entry, and removeLastOrNull does nothing on an empty stack. Context is handed over with
         // the event for the view model's use.
         PreferredFilledButton(
@@ -217,7 +217,7 @@ private fun Content(state: StateScholarshipYojana, onEvent: (EventsScholarshipYo
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isSubmitting,
             onClick = {
-                onEvent(EventsScholarshipYojana.OnSubmit(context, onSuccess = {
+                onEvent(EventsScholarshipYojana.OnSubmit(context, onSubmitted = {
                     backstack.removeLastOrNull()
                 }))
             }

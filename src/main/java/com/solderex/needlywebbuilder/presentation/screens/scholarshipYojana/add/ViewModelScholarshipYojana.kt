@@ -66,9 +66,9 @@ class ViewModelScholarshipYojana(
         // even though the submit is aborted.
         _state.update {
             it.copy(
-                yojanaError = yojanaError,
-                qualificationError = qualificationError,
-                linkError = linkError
+                yojanaNameError = yojanaError,
+                qualificationCriteriaError = qualificationError,
+                applicationLinkError = linkError
             )
         }
 
@@ -86,7 +86,7 @@ class ViewModelScholarshipYojana(
             try {
                 // Set before validation. The finally block clears it on every path, including a
                 // validation throw.
-                _state.update { it.copy(isLoading = true) }
+                _state.update { it.copy(isSubmitting = true) }
 
                 validateFields()
 
@@ -116,7 +116,7 @@ class ViewModelScholarshipYojana(
                 // Validation exceptions end up here too, so their messages appear as snackbars.
                 showSnackBar(e.message.toString())
             } finally {
-                _state.update { it.copy(isLoading = false) }
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
     }
@@ -126,10 +126,10 @@ class ViewModelScholarshipYojana(
         when (event) {
 
             is EventsScholarshipYojana.OnYojanaNameChange ->
-                _state.update { it.copy(yojanaName = event.value, yojanaError = null) }
+                _state.update { it.copy(yojanaName = event.value, yojanaNameError = null) }
 
             is EventsScholarshipYojana.OnQualificationCriteriaChange ->
-                _state.update { it.copy(qualificationCriteria = event.value, qualificationError = null) }
+                _state.update { it.copy(qualificationCriteria = event.value, qualificationCriteriaError = null) }
 
             is EventsScholarshipYojana.OnApplicationStartDateChangeMillis ->
                 _state.update { it.copy(applicationStartDateMillis = event.millis) }
@@ -138,16 +138,16 @@ class ViewModelScholarshipYojana(
                 _state.update { it.copy(applicationEndDateMillis = event.millis) }
 
             is EventsScholarshipYojana.OnApplicationLinkChange ->
-                _state.update { it.copy(applicationLink = event.value, linkError = null) }
+                _state.update { it.copy(applicationLink = event.value, applicationLinkError = null) }
 
             is EventsScholarshipYojana.OnSubmit ->
                 onSubmit(event.context, event.onSubmitted)
 
             is EventsScholarshipYojana.OnDisplaySequenceChange ->
-                _state.update { it.copy(yojanaError = null, displaysequence = event.value) }
+                _state.update { it.copy(yojanaNameError = null, displaysequence = event.value) }
 
             is EventsScholarshipYojana.OnStatusChange ->
-                _state.update { it.copy(yojanaError = null, activestatus = event.value) }
+                _state.update { it.copy(yojanaNameError = null, activestatus = event.value) }
         }
     }
 }

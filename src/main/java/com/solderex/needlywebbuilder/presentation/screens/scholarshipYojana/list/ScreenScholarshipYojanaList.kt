@@ -72,9 +72,9 @@ fun ScreenScholarshipYojanaList(
         // Publish the top bar and the add button for this screen
         scope.launch {
             topAppBar(title)
-            // Pushed without an id, unlike the card's edit action, which passes item.id to the
-            // same destination.
-            addFAB { backStack.add(Screens.ScholarshipYojanaAddEdit()) }
+            // Pushed without an entity, unlike the card's edit action, which passes the item to
+            // the same destination.
+            addFAB { backStack.add(Screens.ScholarshipYojana()) }
         }
         onDispose { }
     }
@@ -108,7 +108,7 @@ private fun Content(
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
                     title = stringResource(R.string.info_not_available),
-                    subTitle = stringResource(R.string.total_refresh)
+                    description = stringResource(R.string.total_refresh)
                 )
             else {
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -117,7 +117,7 @@ private fun Content(
                     items(list, key = { it.id }) { item ->
                         ScholarshipCard(
                             item = item,
-                            onEdit = { backStack.add(Screens.ScholarshipYojanaAddEdit(item.id)) }
+                            onEdit = { backStack.add(Screens.ScholarshipYojana(item)) }
                         )
                     }
                     // Extra space after the last card so it can scroll clear of the floating add
@@ -162,7 +162,7 @@ private fun ScholarshipCard(item: EntityScholarshipYojana, onEdit: () -> Unit) {
                     modifier = Modifier.padding(start = 8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    PreferredStatusChip(status = item.activestatus)
+                    PreferredStatusChip(activeStatus = item.activestatus)
                     Spacer(Modifier.height(4.dp))
                     // Decorative only, so it has no content description; the card's click carries
                     // the action.
@@ -201,13 +201,13 @@ private fun ScholarshipCard(item: EntityScholarshipYojana, onEdit: () -> Unit) {
                 Text(
                     stringResource(
                         R.string.application_start_date_scholarship,
-                        formatedDate(item.applicationStartDate)
+                        item.applicationStartDate.formatedDate()
                     )
                 )
                 Text(
                     stringResource(
                         R.string.application_end_date_scholarship,
-                        formatedDate(item.applicationEndDate)
+                        item.applicationEndDate.formatedDate()
                     )
                 )
             }
@@ -218,14 +218,14 @@ private fun ScholarshipCard(item: EntityScholarshipYojana, onEdit: () -> Unit) {
 }
 
 /**
- * Suspends until the controller accepts the event. The route ties the bar to this screen's class
+ * Suspends until the controller accepts the event. The screen class ties the bar to this screen's class
  * rather than to an instance.
  */
 private suspend fun topAppBar(title: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            route = Screens.ScholarshipYojanaList::class
+            screen = Screens.ScholarshipYojanaList::class
         )
     )
 }
@@ -237,9 +237,9 @@ private suspend fun topAppBar(title: String) {
 private suspend fun addFAB(onClick: () -> Unit) {
     FABController.sendEvent(
         FABItem(
-            action = onClick,
+            onClick = onClick,
             icon = Icons.Outlined.Add,
-            forScreen = Screens.ScholarshipYojanaList::class
+            screen = Screens.ScholarshipYojanaList::class
         )
     )
 }

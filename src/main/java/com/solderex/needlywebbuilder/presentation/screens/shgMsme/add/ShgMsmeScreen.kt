@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.presentation.screens.shgMsme.add
 
+import coil3.toUri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -109,7 +110,7 @@ private fun Content(
     ) {
 
         InputInfoCard(
-            image = Icons.Default.Group,
+            icon = Icons.Default.Group,
             title = stringResource(R.string.group_msme)
         ) {
 
@@ -187,8 +188,8 @@ private fun Content(
             )
 
             PreferredImagePicker(
-                imageUri = state.documentFile,
-                onImageSelect = remember(onEvent){{ onEvent(ShgMsmeEvent.OnDocumentFileChange(it)) }},
+                model = state.documentFile,
+                onImagePicked = remember(onEvent){{ onEvent(ShgMsmeEvent.OnDocumentFileChange(it?.toString()?.toUri())) }},
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp),
@@ -206,12 +207,12 @@ private fun Content(
                 // checked.
                 PreferredRadioButton(
                     label = stringResource(R.string.deactivate),
-                    checked = !state.isActive,
+                    selected = !state.isActive,
                     onClick = remember(onEvent){{ onEvent(ShgMsmeEvent.OnStatusChange(false)) }}
                 )
                 PreferredRadioButton(
                     label = stringResource(R.string.active),
-                    checked = state.isActive,
+                    selected = state.isActive,
                     onClick = remember(onEvent){{ onEvent(ShgMsmeEvent.OnStatusChange(true)) }}
                 )
             }
@@ -235,7 +236,7 @@ private fun Content(
 
         PreferredFilledButton(
             icon = Icons.Default.Save,
-            label = stringResource(R.string.submit),
+            text = stringResource(R.string.submit),
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isSubmitting,
             onClick = remember(onEvent, context, backstack){{ onEvent(ShgMsmeEvent.Submit(context) { backstack.removeLastOrNull() } ) }}

@@ -84,8 +84,8 @@ class ShgMsmeViewModel(
     }
 
     /**
-     * Call this before submit to edit an existing record. Otherwise submit sends id 0, a null
-     * serverId and parentServerId "0".
+     * Call this before submit to edit an existing record. Otherwise submit sends id 0 and a null
+     * serverId.
      */
     fun loadEntity(entity: EntityShgMsme) {
 
@@ -113,9 +113,9 @@ class ShgMsmeViewModel(
     }
 
     private fun refresh() {
-        _uiState.update { it.copy(isRefreshing = true) }
+        _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            _uiState.update { it.copy(isRefreshing = false) }
+            _uiState.update { it.copy(isLoading = false) }
         }
     }
 
@@ -136,8 +136,7 @@ class ShgMsmeViewModel(
                     val entity = EntityShgMsme(
                         id = _id,
                         serverId = _serverId,
-                        parentServerId = _serverId ?: "0",
-                        typeId = type.id.toString(),
+                        type = type.id.toString(),
                         groupName = groupName,
                         activity = activity,
                         membersCount = membersCount,

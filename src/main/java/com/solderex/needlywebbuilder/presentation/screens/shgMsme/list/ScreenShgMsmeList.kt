@@ -74,10 +74,10 @@ fun ScreenShgMsmeList(viewModel: ViewModelShgMsmeList = koinViewModel()) {
             // The title is sent before the FAB, so both events are queued in this order within one
             // coroutine.
             topAppBar(title)
-            // The FAB opens ShgMsmeAddEdit without an id. The card's edit button passes
-            // enterprise.id instead.
+            // The FAB opens the ShgMsme form without a record. The card's edit button passes
+            // the enterprise instead.
             addFAB {
-                backStack.add(Screens.ShgMsmeAddEdit())
+                backStack.add(Screens.ShgMsme())
             }
         }
         onDispose {
@@ -89,14 +89,14 @@ fun ScreenShgMsmeList(viewModel: ViewModelShgMsmeList = koinViewModel()) {
 }
 
 /**
- * The FAB item carries this screen's class as forScreenClass, so it is bound to ShgMsmeList and
+ * The FAB item carries this screen's class as its screen, so it is bound to ShgMsmeList and
  * not to whichever screen sends next.
  */
 private suspend fun addFAB(onClick: () -> Unit) {
     FABController.sendEvent(
         FABItem(
             icon = Icons.Default.Add,
-            forScreenClass = Screens.ShgMsmeList::class,
+            screen = Screens.ShgMsmeList::class,
             onClick = onClick,
         )
     )
@@ -110,7 +110,7 @@ private suspend fun topAppBar(title:String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            forScreenClass = Screens.ShgMsmeList::class
+            screen = Screens.ShgMsmeList::class
         )
     )
 }
@@ -154,8 +154,8 @@ private fun Content(
             if (enterprises.isEmpty()) {
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
-                    message = stringResource(R.string.project_not_available),
-                    hint = stringResource(R.string.total_refresh)
+                    title = stringResource(R.string.project_not_available),
+                    description = stringResource(R.string.total_refresh)
                 )
             } else {
                 LazyColumn(
@@ -167,14 +167,14 @@ private fun Content(
                     // same enterprise when the list reorders or refreshes.
                     items(enterprises, key = { it.id }) { enterprise ->
                         EnterpriseCard(
-                            name = enterprise.name,
+                            name = enterprise.groupName,
                             activity = enterprise.activity,
-                            members = enterprise.members,
-                            contact = enterprise.contact,
+                            members = enterprise.membersCount,
+                            contact = enterprise.mobile,
                             type = enterprise.type,
-                            activeStatus = enterprise.activeStatus,
-                            displaySequence = enterprise.displaySequence,
-                            onEdit = { backstack.add(Screens.ShgMsmeAddEdit(enterprise.id)) }
+                            activeStatus = enterprise.isActive,
+                            displaySequence = enterprise.displaysequence,
+                            onEdit = { backstack.add(Screens.ShgMsme(enterprise)) }
                         )
                     }
                     // This adds 64dp of scroll after the last card so it can move clear of the

@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.presentation.screens.studentAward.add
 
+import coil3.toUri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -157,7 +158,7 @@ private fun Content(
                 isError = state.selectionReasonError,
                 singleLine = false,
                 minLines = 4,
-                visibleLines = 4,
+                maxLines = 4,
 
             )
 
@@ -180,11 +181,11 @@ private fun Content(
             // Picking a new image is blocked while a submit is in flight, so the photo cannot
             // change mid-save.
             PreferredImagePicker (
-                imageUri = state.photoUri,
-                onImageSelected = { uri ->
-                    onEvent(EventsStudentAward.OnImageSelected(uri))
+                model = state.photoUri,
+                onImagePicked = { uri ->
+                    onEvent(EventsStudentAward.OnImageSelected(uri?.toString()?.toUri()))
                 },
-                isEnabled = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp),
@@ -224,13 +225,13 @@ private fun Content(
                 PreferredRadioButton(
                     text = stringResource(R.string.deactivate),
                     selected = state.activestatus == 0,
-                    isEnabled = !state.isSubmitting,
+                    enabled = !state.isSubmitting,
                     onClick = { onEvent(EventsStudentAward.OnStatusChange(0)) }
                 )
                 PreferredRadioButton(
                     text = stringResource(R.string.active),
                     selected = state.activestatus == 1,
-                    isEnabled = !state.isSubmitting,
+                    enabled = !state.isSubmitting,
                     onClick = { onEvent(EventsStudentAward.OnStatusChange(1)) }
                 )
             }
@@ -248,7 +249,7 @@ private fun Content(
                 onEvent(
                     EventsStudentAward.OnSubmit(
                         context = context,
-                        navigate = {
+                        onSubmitted = {
                             backstack.removeLastOrNull()
                         }
                     )

@@ -51,7 +51,7 @@ class ViewModelStudentAward(
                 selectionReason = entity.selectionReason,
                 standard = entity.standard,
                 photoUri = entity.photoUrl.takeIf { it.isNotBlank() }?.toUri(),
-                displaySequence = entity.displaysequence.toString(),
+                displaysequence = entity.displaysequence.toString(),
                 activestatus = entity.activestatus,
             )
         }
@@ -79,7 +79,7 @@ class ViewModelStudentAward(
                 studentNameError = studentNameError,
                 fatherNameError = fatherNameError,
                 ageError = ageError,
-                reasonError = reasonError,
+                selectionReasonError = reasonError,
 
                 )
         }
@@ -93,7 +93,7 @@ class ViewModelStudentAward(
         if (hasError) throw  Exception("Validation Error")
     }
 
-    private fun onImageSelected(uri: Uri) {
+    private fun onImageSelected(uri: Uri?) {
         _state.update { it.copy(photoUri = uri) }
     }
 
@@ -122,7 +122,7 @@ class ViewModelStudentAward(
                     photoUrl = photoUrl,
                     serverId = _serverId,
                     activestatus = state.value.activestatus,
-                    needsync = state.value.activestatus
+                    displaysequence = state.value.displaysequence.toIntOrNull() ?: 0
                 )
 
                 // Only a success result runs onSubmitted; an error result shows its message and
@@ -162,26 +162,26 @@ class ViewModelStudentAward(
                 _state.update { it.copy(age = event.value, ageError = null) }
 
             is EventsStudentAward.OnSelectionReasonChange ->
-                _state.update { it.copy(selectionReason = event.value, reasonError = null) }
+                _state.update { it.copy(selectionReason = event.value, selectionReasonError = null) }
 
             is EventsStudentAward.OnStandard ->
                 _state.update {
-                    it.copy(standard = event.value, standardError = null)
+                    it.copy(standard = event.value, selectionclassError = null)
                 }
 
             is EventsStudentAward.OnImageSelected -> onImageSelected(event.uri)
             is EventsStudentAward.OnSubmit -> onSubmit(event.context, event.onSubmitted)
             is EventsStudentAward.OnDisplaySequenceChange -> _state.update {
                 it.copy(
-                    displaySequence = event.value,
-                    reasonError = null
+                    displaysequence = event.value,
+                    selectionReasonError = null
                 )
             }
 
             is EventsStudentAward.OnStatusChange -> _state.update {
                 it.copy(
                     activestatus = event.value,
-                    reasonError = null
+                    selectionReasonError = null
                 )
             }
 

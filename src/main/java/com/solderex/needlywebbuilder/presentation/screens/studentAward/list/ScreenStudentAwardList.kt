@@ -70,9 +70,9 @@ fun ScreenStudentAwardList(viewModel: ViewModelStudentAwardList = koinViewModel(
     DisposableEffect(Unit) {
         coroutineScope.launch {
             topAppBar(contextLocal)
-            // The form is opened with no id here, while the edit path passes award.id, so this
-            // path starts a new record.
-            addFAB { backStack.add(Screens.StudentAwardForm()) }
+            // The form is opened with no entity here, while the edit path passes the award, so
+            // this path starts a new record.
+            addFAB { backStack.add(Screens.StudentAward()) }
         }
         onDispose { }
     }
@@ -84,9 +84,9 @@ fun ScreenStudentAwardList(viewModel: ViewModelStudentAwardList = koinViewModel(
  */
 private suspend fun addFAB(onClick: () -> Unit) {
     FABController.sendEvent(
-        fabItem =
+        event =
             FABItem(
-                actions = onClick,
+                onClick = onClick,
                 icon = Icons.Outlined.Add,
                 screen = Screens.StudentAwardList::class,
             ),
@@ -98,10 +98,10 @@ private suspend fun topAppBar(context: Context) {
     // during composition.
     val topAppBarTitle = context.getString(R.string.student_award_info)
     TopAppBarController.sendEvent(
-        topAppBarItem =
+        event =
             TopAppBarItem(
                 title = topAppBarTitle,
-                showScreen = Screens.StudentAwardList::class,
+                screen = Screens.StudentAwardList::class,
             ),
     )
 }
@@ -143,8 +143,8 @@ private fun Content(
             if (awards.isEmpty()) {
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
-                    text = stringResource(R.string.no_record_available),
-                    subtext = stringResource(R.string.add_or_refresh),
+                    title = stringResource(R.string.no_record_available),
+                    description = stringResource(R.string.add_or_refresh),
                 )
             } else {
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -156,13 +156,13 @@ private fun Content(
                         key = { it.id },
                     ) { award ->
                         StudentAwardCard(
-                            name = award.name,
-                            school = award.school,
+                            name = award.studentName,
+                            school = award.fatherName,
                             standard = award.standard,
-                            reason = award.reason,
-                            displaySequence = award.displaySequence,
-                            activeStatus = award.activeStatus,
-                            onEdit = { backStack.add(Screens.StudentAwardForm(award.id)) },
+                            reason = award.selectionReason,
+                            displaySequence = award.displaysequence,
+                            activeStatus = award.activestatus,
+                            onEdit = { backStack.add(Screens.StudentAward(award)) },
                         )
                     }
                     // Leaves 80dp of empty space after the last card, so it can scroll clear of

@@ -94,7 +94,7 @@ fun ScreenVillageFacility(
 
     // Keyed on Unit, this runs once each time the screen enters composition. The title, refresh
     // callback and isLoading value sent are those captured at that moment, and later changes to
-    // state.isLoadingData do not resend the item. onDispose does nothing, so leaving the screen
+    // state.isLoading do not resend the item. onDispose does nothing, so leaving the screen
     // sends nothing further to TopAppBarController.
     DisposableEffect(Unit) {
         // sendEvent is a suspend call, so it needs a coroutine. This scope belongs to the
@@ -105,7 +105,7 @@ fun ScreenVillageFacility(
                 onRefresh = {
                     viewModel.refreshData()
                 },
-                isLoading = state.isLoadingData
+                isLoading = state.isLoading
             )
         }
         onDispose {  }
@@ -116,7 +116,7 @@ fun ScreenVillageFacility(
  * Pushes a top bar item tagged with Screens.VillageFacility::class as its key. Its trailing
  * content is a refresh button whose loading spinner reflects the isLoading value passed in.
  */
-private suspend fun addTopAppBar(
+internal suspend fun addTopAppBar(
     title:String,
     onRefresh: ()-> Unit,
     isLoading: Boolean
@@ -124,12 +124,12 @@ private suspend fun addTopAppBar(
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            topKey = Screens.VillageFacility::class,
-            trailingAppBarContent = {
+            screen = Screens.VillageFacility::class,
+            actions = {
                 PreferredIconButton(
                     onClick = onRefresh,
                     icon = Icons.Outlined.Refresh,
-                    showLoading = isLoading
+                    isLoading = isLoading
                 )
             }
         )
@@ -147,7 +147,7 @@ private fun Content(
 ) {
 
     val context = LocalContext.current
-    // Used by the submit button. Its onCompletion pops the top back stack entry, and
+    // Used by the submit button. Its onSuccess pops the top back stack entry, and
     // removeLastOrNull does nothing on an empty stack.
     val backstack = localBackStack.current
     // This is plain remember, not rememberSaveable, so an open picker is closed again after the
@@ -176,7 +176,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.service_facility_name),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.serviceNameError)
             )
 
@@ -185,7 +185,7 @@ private fun Content(
             // and the value sent in OnTypeChange is one of the displayName strings, not the option
             // object.
             PreferredTextFieldDropDown(
-                selectedValue = state.type.displayName,
+                value = state.type.displayName,
                 onValueChange = { onEvent(VillageFacilityEvent.OnTypeChange(value = it)) },
                 items = remember(state.typeOptions) {
                     // The label list is rebuilt only when typeOptions changes, not on every
@@ -195,7 +195,7 @@ private fun Content(
                 label = stringResource(R.string.type),
                 modifier = Modifier.fillMaxWidth(),
                 errorMessage = stringResourceNull(state.typeError),
-                enable = !state.isSubmitting
+                enabled = !state.isSubmitting
             )
 
             PreferredTextField(
@@ -205,7 +205,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.officer_incharge_name),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.officerNameError)
             )
 
@@ -219,7 +219,7 @@ private fun Content(
                 label = stringResource(R.string.description),
                 modifier = Modifier.fillMaxWidth(),
                 errorMessage = stringResourceNull(state.descriptionError),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 singleLine = false,
                 minLines = 4,
                 maxLines = 4,
@@ -240,7 +240,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.full_address),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.fullAddressError),
                 singleLine = false,
                 minLines = 4,
@@ -255,7 +255,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.landmark),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.landmarkError)
             )
 
@@ -289,7 +289,7 @@ private fun Content(
                     )},
                     label = stringResource(R.string.latitude),
                     modifier = Modifier.weight(1f),
-                    enable = false,
+                    enabled = false,
                     errorMessage = stringResourceNull(state.latitudeError),
                 )
 
@@ -300,7 +300,7 @@ private fun Content(
                     )},
                     label = stringResource(R.string.longitude),
                     modifier = Modifier.weight(1f),
-                    enable = false,
+                    enabled = false,
                     errorMessage = stringResourceNull(state.longitudeError),
                 )
 
@@ -328,7 +328,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.contact_person),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.contactPersonError)
             )
 
@@ -340,7 +340,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.company_name),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.companyNameError)
             )
 
@@ -353,7 +353,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.mobile_number),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.mobileError),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Phone
@@ -368,7 +368,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.email),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.emailError),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email
@@ -390,7 +390,7 @@ private fun Content(
                 label = stringResource(R.string.available_facilities),
                 modifier = Modifier.fillMaxWidth(),
                 errorMessage = stringResourceNull(state.availableFacilitiesError),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 singleLine = false,
             )
 
@@ -403,7 +403,7 @@ private fun Content(
                 label = stringResource(R.string.old_services),
                 modifier = Modifier.fillMaxWidth(),
                 errorMessage = stringResourceNull(state.oldServicesError),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 singleLine = false,
             )
 
@@ -415,7 +415,7 @@ private fun Content(
                 label = stringResource(R.string.eligibility),
                 modifier = Modifier.fillMaxWidth(),
                 errorMessage = stringResourceNull(state.eligibilityError),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 singleLine = false
             )
 
@@ -427,7 +427,7 @@ private fun Content(
                 label = stringResource(R.string.charges_fees),
                 modifier = Modifier.fillMaxWidth(),
                 errorMessage = stringResourceNull(state.chargesError),
-                enable = !state.isSubmitting
+                enabled = !state.isSubmitting
             )
 
             PreferredTextField(
@@ -438,7 +438,7 @@ private fun Content(
                 label = stringResource(R.string.special_remarks),
                 modifier = Modifier.fillMaxWidth(),
                 errorMessage = stringResourceNull(state.specialRemarkError),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 singleLine = false
             )
         }
@@ -455,7 +455,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.registration_number),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.registrationNoError),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number
@@ -469,7 +469,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.license_number),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.licenseNoError),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number
@@ -496,7 +496,7 @@ private fun Content(
                 )},
                 label = stringResource(R.string.associated_organization),
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isSubmitting,
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.organizationNameError)
             )
         }
@@ -514,7 +514,7 @@ private fun Content(
             )},
             label = stringResource(R.string.label_display_order),
             modifier = Modifier.fillMaxWidth(),
-            errorMessage = state.displaySequenceError,
+            errorMessage = stringResourceNull(state.displaySequenceError),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
             )
@@ -556,7 +556,7 @@ private fun Content(
                 onEvent(
                     VillageFacilityEvent.SubmitDetails(
                         context = context,
-                        onCompletion = { backstack.removeLastOrNull() }
+                        onSuccess = { backstack.removeLastOrNull() }
                     )
                 )
             },
@@ -571,19 +571,19 @@ private fun Content(
     // onCancel.
     if (mapState) {
         PreferredFullScreenDialog(
-            onDismiss = {
+            onDismissRequest = {
                 mapState = false
             },
-            content = {
+            dialogContent = {
                 val latitude = state.latitude.toDoubleOrNull() ?: 0.0
                 val longitude = state.longitude.toDoubleOrNull() ?: 0.0
                 PreferredLocationPicker(
-                    initialLocation = LatLng(latitude,longitude),
-                    onConfirm = { latLng ->
+                    location = LatLng(latitude,longitude),
+                    onLocationChange = { latLng ->
                         onEvent(VillageFacilityEvent.OnLatitudeChange(""+ latLng.latitude))
                         onEvent(VillageFacilityEvent.OnLongitudeChange(""+ latLng.longitude))
                     },
-                    onCancel = {
+                    onDismiss = {
                         mapState = false
                     }
                 )

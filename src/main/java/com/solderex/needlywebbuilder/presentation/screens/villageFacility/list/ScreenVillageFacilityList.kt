@@ -79,8 +79,8 @@ fun ScreenVillageFacilityList(
         // Publish this screen's top app bar and FAB
         scope.launch {
             topAppBar(title = screenTitle)
-            // A null id opens the form in add mode. Cards pass their own id for edit mode.
-            addFAB(onClick = { backStack.add(Screens.VillageFacilityAddEdit(id = null)) })
+            // A null entity opens the form in add mode. Cards pass their own record for edit mode.
+            addFAB(onClick = { backStack.add(Screens.VillageFacility(entity = null)) })
         }
         onDispose { }
     }
@@ -117,9 +117,9 @@ private fun Content(
             // pull-to-refresh box.
             if (services.isEmpty()) {
                 PreferredEmptyList(
-                    imageVector = Icons.Outlined.Add,
+                    icon = Icons.Outlined.Add,
                     title = stringResource(R.string.facility_not_available),
-                    desc = stringResource(R.string.refresh_to_join_facility)
+                    description = stringResource(R.string.refresh_to_join_facility)
                 )
             } else {
                 LazyColumn(
@@ -132,7 +132,7 @@ private fun Content(
                     { service ->
                         ServiceCard(
                             service = service,
-                            onEdit = { backstack.add(Screens.VillageFacilityAddEdit(id = service.id)) }
+                            onEdit = { backstack.add(Screens.VillageFacility(entity = service)) }
                         )
                     }
                     // Leaves 80dp of room after the last card, so it can be scrolled clear of
@@ -154,9 +154,9 @@ internal suspend fun addFAB(
     // facility list.
     FABController.sendEvent(
         FABItem(
-            onFABClick = onClick,
-            imageVector = Icons.Default.Add,
-            targetScreen = Screens.VillageFacilityList::class
+            onClick = onClick,
+            icon = Icons.Default.Add,
+            screen = Screens.VillageFacilityList::class
         )
     )
 }
@@ -168,7 +168,7 @@ internal suspend fun topAppBar(
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            targetScreen = Screens.VillageFacilityList::class
+            screen = Screens.VillageFacilityList::class
         )
     )
 }

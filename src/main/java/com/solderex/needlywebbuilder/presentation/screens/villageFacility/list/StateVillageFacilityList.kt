@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.emptyFlow
  */
 data class StateVillageFacilityList(
     val isLoading: Boolean = false,
-    val services: Flow<List<EntityVillageFacility?>> = emptyFlow()
+    val services: Flow<List<EntityVillageFacility>> = emptyFlow()
 )

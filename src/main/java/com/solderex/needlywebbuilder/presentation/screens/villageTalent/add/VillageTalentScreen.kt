@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.presentation.screens.villageTalent.add
 
+import coil3.toUri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -102,8 +103,8 @@ private fun Content(
         // submission. Display sequence drops non-digit characters before sending its event, so
         // "1a2" arrives as "12".
         InputInfoCard(
-            mainIcon = Icons.Default.EmojiPeople,
-            mainText = "Village Talent"
+            icon = Icons.Default.EmojiPeople,
+            title = "Village Talent"
         ) {
             // Person Name
             PreferredTextField(
@@ -187,8 +188,8 @@ private fun Content(
 
             // Photo Picker
             PreferredImagePicker(
-                selectedFile = state.photoFile,
-                onFileSelected = { onEvent(VillageTalentEvent.OnPhotoFileChange(it)) },
+                model = state.photoFile,
+                onImagePicked = { onEvent(VillageTalentEvent.OnPhotoFileChange(it?.toString()?.toUri())) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp),
@@ -202,7 +203,7 @@ private fun Content(
             icon = Icons.Default.Send,
             text = stringResource(R.string.submit),
             modifier = Modifier.fillMaxWidth(),
-            loading = state.isSubmitting,
+            isLoading = state.isSubmitting,
             onClick = {
                 onEvent(VillageTalentEvent.Submit(context) {
                     // The view model's Submit handling decides when this runs. removeLastOrNull

@@ -99,11 +99,11 @@ class VillageTalentViewModel(
     }
 
     private fun refresh() {
-        _uiState.update { it.copy(isRefreshing = true) }
+        _uiState.update { it.copy(isLoading = true) }
 
         // Clears the flag in a later coroutine step, not in the same update that set it.
         viewModelScope.launch {
-            _uiState.update { it.copy(isRefreshing = false) }
+            _uiState.update { it.copy(isLoading = false) }
         }
     }
 

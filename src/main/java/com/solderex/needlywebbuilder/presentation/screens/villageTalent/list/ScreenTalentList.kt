@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
-fun ScreenTalentList(viewModel: ViewModelTalentList = koinViewModel()) {
+fun ScreenVillageTalentList(viewModel: ViewModelTalentList = koinViewModel()) {
     val list by viewModel.state.collectAsState()
     val backstack = localBackStack.current
     val context = LocalContext.current
@@ -67,9 +67,9 @@ fun ScreenTalentList(viewModel: ViewModelTalentList = koinViewModel()) {
     DisposableEffect(Unit) {
         scope.launch {
             topAppBar(title)
-            // No id is passed here, so the add screen opens empty. Editing passes the item's id
+            // No entity is passed here, so the add screen opens empty. Editing passes the item
             // instead.
-            addFAB { backstack.add(Screens.VillageTalentAdd()) }
+            addFAB { backstack.add(Screens.VillageTalent()) }
         }
         onDispose {
         }
@@ -77,10 +77,10 @@ fun ScreenTalentList(viewModel: ViewModelTalentList = koinViewModel()) {
 }
 
 /**
- * The FAB item is tagged with the VillageTalentList class as its route.
+ * The FAB item is tagged with the VillageTalentList class as its screen.
  */
 private suspend fun addFAB(onClick: () -> Unit) =
-    FABController.sendEvent(FABItem(onClick = onClick, icon = Icons.Default.Add, route = Screens.VillageTalentList::class))
+    FABController.sendEvent(FABItem(onClick = onClick, icon = Icons.Default.Add, screen = Screens.VillageTalentList::class))
 
 private suspend fun topAppBar(title: String) =
     TopAppBarController.sendEvent(
@@ -98,7 +98,7 @@ private fun Content(
     val list by state.talents.collectAsStateWithLifecycle(emptyList())
     val backstack = localBackStack.current
     PreferredPullToRefreshBox(
-        isLoading = state.isLoading,
+        isRefreshing = state.isLoading,
         onRefresh = remember(onEvent) { { onEvent(EventsTalentList.OnRefresh) } },
         modifier = Modifier.fillMaxSize()
     ) {
@@ -119,7 +119,7 @@ private fun Content(
             // The placeholder is used both for a truly empty result and before the first emission.
             if (list.isEmpty()) {
                 PreferredEmptyList(
-                    icon = Icons.Outlined.Add,
+                    icon = Icons.Outlined.OutlinedAdd,
                     title = "कोणतीही डायरेक्टरी उपलब्ध नाही",
                     description = "पुल टू रिफ्रेश करा किंवा नवीन डायरेक्टरी जोडा",
                 )
@@ -134,15 +134,15 @@ private fun Content(
                     items(list.size, key = { list[it].id }) { index ->
                         val item = list[index]
                         TalentCard(
-                            name = item.name,
+                            name = item.personName,
                             skill = item.skill,
                             address = item.address,
-                            experience = item.experience,
-                            activeStatus = item.activeStatus,
-                            displaySequence = item.displaySequence,
+                            experience = item.experienceYears,
+                            activeStatus = item.isActive,
+                            displaySequence = item.displaysequence,
                             onEdit = {
-                                if (item.activeStatus)
-                                    backstack.add(Screens.VillageTalentAdd(item.id))
+                                if (item.isActive)
+                                    backstack.add(Screens.VillageTalent(item))
                             }
                         )
                     }

@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.presentation.screens.womenInspiration.add
 
+import coil3.toUri
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -74,7 +75,7 @@ fun ScreenWomenInspiration(
             TopAppBarController.sendEvent(
                 TopAppBarItem(
                     title = title,
-                    route = Screens.WomenInspiration::class
+                    screen = Screens.WomenInspiration::class
                 )
             )
         }
@@ -198,8 +199,8 @@ private fun Content(
             }
 
             PreferredImagePicker(
-                value = state.photoFile,
-                onValueChange = { onEvent(WomenInspirationEvent.OnPhotoFileChange(it)) },
+                model = state.photoFile,
+                onImagePicked = { onEvent(WomenInspirationEvent.OnPhotoFileChange(it?.toString()?.toUri())) },
                 enabled = !state.isSubmitting,
                 shape = MaterialTheme.shapes.small,
                 modifier = Modifier

@@ -103,7 +103,7 @@ private fun Content(
     ) {
         InputInfoCard(
             icon = Icons.Filled.School,
-            cardTitle = stringResource(R.string.training_program)
+            title = stringResource(R.string.training_program)
         ) {
             // Text inputs are disabled while isSubmitting is true, so the values cannot change
             // during a submit.
@@ -111,7 +111,7 @@ private fun Content(
                 value = state.programName,
                 onValueChange = { onEvent(YouthTrainingEvent.OnProgramNameChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                labelText = stringResource(R.string.training_program_name),
+                label = stringResource(R.string.training_program_name),
                 enabled = !state.isSubmitting
             )
 
@@ -120,7 +120,7 @@ private fun Content(
                 value = state.organizer,
                 onValueChange = { onEvent(YouthTrainingEvent.OnOrganizerChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                labelText = stringResource(R.string.organizer_institute),
+                label = stringResource(R.string.organizer_institute),
                 enabled = !state.isSubmitting
             )
 
@@ -141,7 +141,7 @@ private fun Content(
                 value = state.duration,
                 onValueChange = { onEvent(YouthTrainingEvent.OnDurationChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                labelText = stringResource(R.string.duration_schedule),
+                label = stringResource(R.string.duration_schedule),
                 enabled = !state.isSubmitting
             )
 
@@ -149,7 +149,7 @@ private fun Content(
                 value = state.venue,
                 onValueChange = { onEvent(YouthTrainingEvent.OnVenueChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                labelText = stringResource(R.string.location_training_venue),
+                label = stringResource(R.string.location_training_venue),
                 enabled = !state.isSubmitting
             )
 
@@ -157,7 +157,7 @@ private fun Content(
                 value = state.eligibility,
                 onValueChange = { onEvent(YouthTrainingEvent.OnEligibilityChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                labelText = stringResource(R.string.eligibility_criteria),
+                label = stringResource(R.string.eligibility_criteria),
                 enabled = !state.isSubmitting
             )
 
@@ -165,7 +165,7 @@ private fun Content(
                 value = state.registrationLink,
                 onValueChange = { onEvent(YouthTrainingEvent.OnRegistrationLinkChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                labelText = stringResource(R.string.registration_link),
+                label = stringResource(R.string.registration_link),
                 enabled = !state.isSubmitting
             )
 
@@ -195,24 +195,24 @@ private fun Content(
                 value = state.contactPerson,
                 onValueChange = { onEvent(YouthTrainingEvent.OnContactPersonChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                labelText = stringResource(R.string.contact_person_name),
+                label = stringResource(R.string.contact_person_name),
                 enabled = !state.isSubmitting
             )
 
             PreferredContactPicker(
-                mobileNumber = state.mobile,
-                onMobileNumberChange = { onEvent(YouthTrainingEvent.OnMobileChange(it)) },
+                value = state.mobile,
+                onValueChange = { onEvent(YouthTrainingEvent.OnMobileChange(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                labelText = stringResource(R.string.mobile_number),
+                label = stringResource(R.string.mobile_number),
                 enabled = !state.isSubmitting,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
             )
 
             // --- File Picker ---
             PreferredFilePicker(
-                pickedFilePath = state.posterFile,
+                file = state.posterFile,
                 enabled = !state.isSubmitting,
-                onFilePathReceive = { onEvent(YouthTrainingEvent.OnPosterFileChange(it)) }
+                onPicked = { onEvent(YouthTrainingEvent.OnPosterFileChange(it)) }
             )
 
             // --- Status ---
@@ -245,7 +245,7 @@ private fun Content(
                     onEvent(YouthTrainingEvent.OnDisplaySequenceChange(it.filter { it.isDigit() }))
                 },
                 modifier = Modifier.fillMaxWidth(),
-                labelText = stringResource(R.string.label_display_order),
+                label = stringResource(R.string.label_display_order),
                 errorText = state.displaySequenceError?.let { stringResource(it) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 enabled = !state.isSubmitting
@@ -256,7 +256,7 @@ private fun Content(
             icon = Icons.Filled.Send,
             text = stringResource(R.string.submit),
             modifier = Modifier.fillMaxWidth(),
-            isPendingAction = state.isSubmitting,
+            isLoading = state.isSubmitting,
             onClick = { onEvent(YouthTrainingEvent.Submit(context) { backStack.removeLastOrNull() }) }
         )
     }

@@ -85,7 +85,7 @@ class YouthTrainingViewModel(
 
     private fun submit(context: Context, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isSaving = true) }
+            _uiState.update { it.copy(isSubmitting = true) }
             try {
                 // A blank name aborts before anything is saved. The catch below shows this message
                 // as a snackbar.
@@ -125,9 +125,9 @@ class YouthTrainingViewModel(
             } catch (e: Exception) {
                 showSnackBar(e.message.toString())
             } finally {
-                // Runs on success, on an error result and on a thrown exception, so isSaving never
+                // Runs on success, on an error result and on a thrown exception, so isSubmitting never
                 // stays true after a submit.
-                _uiState.update { it.copy(isSaving = false) }
+                _uiState.update { it.copy(isSubmitting = false) }
             }
         }
 

@@ -50,6 +50,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.formatedDate
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -71,9 +72,9 @@ fun ScreenYouthTrainingList(
         // before the FAB because they run one after the other in the same coroutine.
         scope.launch {
             topAppBar(title)
-            // A null id opens the form without an existing training, while the edit path passes
-            // training.id.
-            addFAB { backStack.add(Screens.YouthTrainingForm(null)) }
+            // A null entity opens the form without an existing training, while the edit path
+            // passes the training.
+            addFAB { backStack.add(Screens.YouthTraining(null)) }
         }
         onDispose { }
     }
@@ -139,9 +140,9 @@ private fun Content(
             // emission.
             if (trainings.isEmpty()) {
                 PreferredEmptyList(
-                    imageVector = Icons.Outlined.Add,
-                    message = stringResource(R.string.no_training_available),
-                    actionText = stringResource(R.string.total_refresh)
+                    icon = Icons.Outlined.Add,
+                    title = stringResource(R.string.no_training_available),
+                    description = stringResource(R.string.total_refresh)
                 )
             } else {
                 LazyColumn(
@@ -156,16 +157,16 @@ private fun Content(
                     items(trainings.size, key = { trainings[it].id }) { idx ->
                         val training = trainings[idx]
                         TrainingCard(
-                            title = training.title,
+                            title = training.programName,
                             organizer = training.organizer,
                             duration = training.duration,
-                            location = training.location,
-                            startDate = training.startDate,
-                            endDate = training.endDate,
+                            location = training.venue,
+                            startDate = training.startDate.formatedDate(),
+                            endDate = training.endDate.formatedDate(),
                             type = training.type,
-                            activeStatus = training.activeStatus,
-                            displaySequence = training.displaySequence,
-                            onEdit = { backstack.add(Screens.YouthTrainingForm(training.id)) }
+                            activeStatus = training.isActive,
+                            displaySequence = training.displaysequence,
+                            onEdit = { backstack.add(Screens.YouthTraining(training)) }
                         )
                     }
                     // This trailing item has no key. It adds 72dp of scroll room after the last
