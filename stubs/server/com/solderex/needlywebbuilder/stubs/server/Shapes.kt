@@ -156,6 +156,23 @@ internal object Shapes {
         }
     }
 
+    /**
+     * What a record holds for a field of the answer under another name than the request's: the
+     * times the stand-in stored it, the URL of the file it was sent with, its tenant.
+     */
+    private fun serverSide(name: String, e: SerialDescriptor, record: JsonObject): JsonElement? {
+        val n = norm(name)
+        if (e.kind != PrimitiveKind.STRING) return null
+        return when {
+            n.startsWith("created") && (n.endsWith("date") || n.endsWith("at") || n.endsWith("on") || n.endsWith("time")) -> record[Store.CREATED]
+            (n.startsWith("modif") || n.startsWith("updated")) && (n.endsWith("date") || n.endsWith("at") || n.endsWith("on") || n.endsWith("time")) -> record[Store.MODIFIED]
+            listOf("url", "uri", "image", "photo", "file", "media", "document").any { it in n } ->
+                record.values.filterIsInstance<JsonObject>().singleOrNull { it["url"] != null }?.get("url")
+            n == "tenantid" -> record.field("currentTenantId") ?: record.field("tanantId")
+            else -> null
+        }
+    }
+
     /** One item of the response class [d], its fields taken from the record by name. */
     fun item(d: SerialDescriptor, record: JsonObject, depth: Int): JsonElement {
         if (depth > 8 || !d.isStructured()) return convert(record, d, depth)
@@ -163,7 +180,7 @@ internal object Shapes {
         for (i in 0 until d.elementsCount) {
             val name = d.getElementName(i)
             val e = d.getElementDescriptor(i)
-            val v = record.field(name)?.let { convert(it, e, depth + 1) }
+            val v = (record.field(name) ?: serverSide(name, e, record))?.let { convert(it, e, depth + 1) }
             when {
                 v != null -> out[name] = v
                 d.isElementOptional(i) -> {}

@@ -25,6 +25,12 @@ class Store(private val file: File? = null) {
     /** Ids are unique across all collections and start high, so a local row id never matches one. */
     private var nextId = 1001
 
+    companion object {
+        /** Keys under which a stored record keeps when it was first stored and last changed. */
+        const val CREATED = "__stubCreated"
+        const val MODIFIED = "__stubModified"
+    }
+
     class StoredFile(val name: String, val contentType: String, val bytes: ByteArray)
 
     init {
@@ -48,7 +54,9 @@ class Store(private val file: File? = null) {
         // An edit keeps what it does not send again (a picture uploaded before, say).
         val earlier = if (index >= 0) list[index].filterKeys { k -> record.keys.none { norm(it) == norm(k) } } else emptyMap()
         val kept = (earlier + record).filterKeys { norm(it) != "id" && norm(it) != "serverid" }
-        val stored = JsonObject(linkedMapOf<String, JsonElement>("id" to JsonPrimitive(id), "serverId" to JsonPrimitive(id)) + kept)
+        val now = JsonPrimitive(java.time.Instant.now().toString())
+        val times = mapOf(CREATED to (if (index >= 0) list[index][CREATED] ?: now else now), MODIFIED to now)
+        val stored = JsonObject(linkedMapOf<String, JsonElement>("id" to JsonPrimitive(id), "serverId" to JsonPrimitive(id)) + kept + times)
         if (index >= 0) list[index] = stored else list.add(stored)
         persist()
         return stored
