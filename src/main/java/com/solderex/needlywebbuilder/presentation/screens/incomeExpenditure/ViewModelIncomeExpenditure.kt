@@ -109,12 +109,12 @@ class ViewModelIncomeExpenditure(
                     it.copy(
                         documentUri = uri,
                         documentBase64 = base64,
-                        isDocumentPickerOpen = false
+                        showDocumentPicker = false
                     )
                 }
             } catch (e: Exception) {
                 showSnackBar("दस्तऐवज अपलोड करताना त्रुटी: ${e.message}")
-                _state.update { it.copy(isDocumentPickerOpen = false) }
+                _state.update { it.copy(showDocumentPicker = false) }
             }
         }
     }
@@ -189,11 +189,11 @@ class ViewModelIncomeExpenditure(
                 _state.update { it.copy(description = event.value, descriptionError = null) }
             }
             is EventsIncomeExpenditure.OnDocumentPick -> {
-                _state.update { it.copy(isDocumentPickerOpen = true) }
+                _state.update { it.copy(showDocumentPicker = true) }
             }
             is EventsIncomeExpenditure.OnDocumentSelected -> onDocumentSelected(event.context, event.uri)
             is EventsIncomeExpenditure.OnDocumentPickerDismiss -> {
-                _state.update { it.copy(isDocumentPickerOpen = false) }
+                _state.update { it.copy(showDocumentPicker = false) }
             }
             is EventsIncomeExpenditure.OnSubmit -> onSubmit(event.context, event.onSubmitted)
         }

@@ -46,10 +46,9 @@ class ViewModelListLokkalaPrakar(
                 // Re-run on every emission so the current search query also applies to newly
                 // emitted data.
                 applyFilters()
+                // The Room flow never completes, so loading ends with the first emission.
+                _state.update { it.copy(isLoading = false) }
             }
-            // Reached only once the flow from the use case completes; until then, each emission
-            // leaves isLoading as set above.
-            _state.update { it.copy(isLoading = false) }
         }
     }
 
@@ -67,7 +66,7 @@ class ViewModelListLokkalaPrakar(
             }
         }
 
-        _state.update { it.copy(items = filtered) }
+        _state.update { it.copy(lokkalaPrakarList = filtered) }
     }
 
     private fun onSearchQueryChange(query: String) {

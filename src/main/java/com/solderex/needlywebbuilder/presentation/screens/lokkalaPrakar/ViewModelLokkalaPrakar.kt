@@ -108,7 +108,7 @@ class ViewModelLokkalaPrakar(
                 _state.update {
                     it.copy(
                         showImagePicker = false,
-                        selectedImageUri = uri,
+                        photoUri = uri,
                         photoBase64 = hexString
                     )
                 }
@@ -124,8 +124,8 @@ class ViewModelLokkalaPrakar(
     private fun onSubmit(context: Context, onSubmitted: () -> Unit){
         viewModelScope.launch {
             try {
-                // The dialog is set inside the outer try, so the finally always resets it.
-                _state.update { it.copy(showLoadingDialog = true) }
+                // The submitting flag is set inside the outer try, so the finally always resets it.
+                _state.update { it.copy(isSubmitting = true) }
 
                 try {
                     validateFields()
@@ -151,8 +151,8 @@ class ViewModelLokkalaPrakar(
             }
             finally {
                 // This runs on success, on any caught error and on coroutine cancellation, so the
-                // loading dialog is always closed.
-                _state.update { it.copy(showLoadingDialog = false) }
+                // submitting flag is always cleared.
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
     }

@@ -182,11 +182,13 @@ class OfficialDocumentViewModel (private val useCase: UseCaseOfficialDocument,
                 val pdf = s.pdfUri.toString()
                 val zonalId = serverId
                 val offlineId = localId
-                val entity = EntityOfficialDocument(id = uuid, companyid = companyID, lgdcode = lgd,
-                    projectid = projectID, status = status, title = title, description = des,
-                    pdfFile = pdf, zonalEntityid = zonalId, offlineId = offlineId, serverId = "",
-                    entryTime = System.currentTimeMillis(), createTime = "",
-                    pushStatus = System.currentTimeMillis(),
+                // The entity's fields: the company id goes in companyId, the stored server id in
+                // serverId (so an edit updates the same server record) and the Room id in localId.
+                val entity = EntityOfficialDocument(id = uuid, companyId = projectID, lgdCode = lgd,
+                    title = title, description = des,
+                    pdfFile = pdf, serverId = zonalId, localId = offlineId,
+                    createdDate = System.currentTimeMillis(),
+                    modifiedDate = System.currentTimeMillis(),
                     isUpdated = localId != 0, activestatus = s.activestatus, displaysequence = s.displaysequence.toIntOrNull() ?: 0)
 
                 when(val x =useCase.add(entity)){

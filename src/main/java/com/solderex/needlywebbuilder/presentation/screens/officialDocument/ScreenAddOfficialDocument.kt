@@ -56,6 +56,7 @@ import com.solderex.needlywebbuilder.data.localDB.officialDocument.EntityOfficia
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
 import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButton
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
+import com.solderex.needlywebbuilder.presentation.components.stringResourceNull
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
@@ -88,7 +89,7 @@ fun ScreenAddOfficialDocument(
         } else {
             viewModel.resetForm()
         }
-        TopAppBarController.sendEvent(TopAppBarItem(context.getString(R.string.official_document), route = Screens.ListOfficialDocuments::class))
+        TopAppBarController.sendEvent(TopAppBarItem(context.getString(R.string.official_document), screen = Screens.ListOfficialDocuments::class))
     }
 
     // Keyed on Unit, so the add-screen app bar event is sent once per entry into composition, not
@@ -119,7 +120,7 @@ fun ScreenAddOfficialDocument(
     ) {
         InputInfoCard(
             icon       = Icons.Outlined.Add,
-            label      = stringResource(R.string.document_title),
+            title      = stringResource(R.string.document_title),
         ) {
             OutlinedTextField(
                 value = state.title,
@@ -140,7 +141,7 @@ fun ScreenAddOfficialDocument(
 
         InputInfoCard(
             icon       = Icons.Outlined.Add,
-            label      = stringResource(R.string.document_description),
+            title      = stringResource(R.string.document_description),
         ) {
             OutlinedTextField(
                 value = state.description,
@@ -161,7 +162,7 @@ fun ScreenAddOfficialDocument(
 
         InputInfoCard(
             icon       = Icons.Default.PictureAsPdf,
-            label      = stringResource(R.string.upload_pdf),
+            title      = stringResource(R.string.upload_pdf),
         ) {
             UploadZone(
                 context = context,
@@ -176,7 +177,7 @@ fun ScreenAddOfficialDocument(
 
         InputInfoCard(
             icon       = Icons.Outlined.ToggleOn,
-            label      = stringResource(R.string.status),
+            title      = stringResource(R.string.status),
         ) {
             // Non-digit characters are stripped before the event, so "1a2-" arrives as "12" and
             // pure text as "". Length is not limited here.
@@ -188,7 +189,7 @@ fun ScreenAddOfficialDocument(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.label_display_order),
-                errorText = state.displaysequenceError,
+                errorText = state.displaysequenceError.stringResourceNull(),
             )
 
             Row(
@@ -292,5 +293,5 @@ private fun getFileName(context: Context, uri: Uri): String? {
 }
 
 private suspend fun addTopAppBar(context: Context){
-    TopAppBarController.sendEvent(TopAppBarItem(context.getString(R.string.add_official_document), route = Screens.AddOfficialDocument::class))
+    TopAppBarController.sendEvent(TopAppBarItem(context.getString(R.string.add_official_document), screen = Screens.AddOfficialDocument::class))
 }

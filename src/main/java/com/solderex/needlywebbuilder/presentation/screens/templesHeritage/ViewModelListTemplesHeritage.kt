@@ -51,9 +51,9 @@ class ViewModelListTemplesHeritage(
                     // Every emission re-applies the current query, so the list follows data
                     // changes without dropping the search.
                     applyFilters()
+                    // The Room flow never completes, so loading ends with the first emission.
+                    _state.update { it.copy(isLoading = false) }
                 }
-            // Reached only once the collected flow completes.
-            _state.update { it.copy(isLoading = false) }
         }
     }
 
@@ -94,14 +94,14 @@ class ViewModelListTemplesHeritage(
 
     private fun onDeleteClick(entity: EntityTemplesHeritage) {
         entityToDelete = entity
-        _state.update { it.copy(isDeleteDialogVisible = true) }
+        _state.update { it.copy(showDeleteDialog = true) }
     }
 
     private fun onDeleteConfirm() {
         viewModelScope.launch {
             // A confirm with no pending entity does nothing.
             val entity = entityToDelete ?: return@launch
-            _state.update { it.copy(isLoading = true, isDeleteDialogVisible = false) }
+            _state.update { it.copy(isLoading = true, showDeleteDialog = false) }
             when (val result = useCaseDeleteTemplesHeritage(entity.id)) {
                 is Resource.Success -> {
                     showSnackBar("नोंद यशस्वीरित्या हटवली")
@@ -119,7 +119,7 @@ class ViewModelListTemplesHeritage(
 
     private fun onDeleteDialogDismiss() {
         entityToDelete = null
-        _state.update { it.copy(isDeleteDialogVisible = false) }
+        _state.update { it.copy(showDeleteDialog = false) }
     }
 
     fun onEvent(event: EventsListTemplesHeritage) {

@@ -174,7 +174,7 @@ class ViewModelTemplesHeritage(
                 val base64 = getBase64ForUri(context, uri)
                 _state.update {
                     it.copy(
-                        uri = uri,
+                        photoUri = uri,
                         photoBase64 = base64
                     )
                 }

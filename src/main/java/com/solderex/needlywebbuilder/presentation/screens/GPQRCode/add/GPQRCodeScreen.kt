@@ -67,7 +67,7 @@ import org.koin.compose.viewmodel.koinViewModel
             TopAppBarController.sendEvent(
                 TopAppBarItem(
                     title = context.getString(R.string.gp_qr_code),
-                    route = Screens.GPQRCode::class
+                    screen = Screens.GPQRCode::class
                 )
             )
         }
@@ -84,30 +84,30 @@ import org.koin.compose.viewmodel.koinViewModel
 
         // A null uri, such as a cancelled pick, is ignored, so the previous media stays selected.
         PreferredImagePicker(
-            mediaUri = uiState.mediaUri,
-            onPick = { uri ->
+            model = uiState.mediaUri,
+            onImagePicked = { uri ->
                 uri?.let { viewModel.onEvent(EventsQRCode.OnMediaPicked(it)) }
             }
         )
 
         PreferredTextField(
-            text = uiState.title,
+            value = uiState.title,
             onValueChange = { viewModel.onEvent(EventsQRCode.OnTitleChange(it)) },
-            hint = stringResource(R.string.title_placeholder),
+            placeholder = stringResource(R.string.title_placeholder),
             label = stringResource(R.string.title)
         )
 
         PreferredTextField(
-            text = uiState.description,
+            value = uiState.description,
             onValueChange = { viewModel.onEvent(EventsQRCode.OnDescriptionChange(it)) },
-            hint = stringResource(R.string.description_placeholder),
+            placeholder = stringResource(R.string.description_placeholder),
             label = stringResource(R.string.description)
         )
 
         // Keeps only digits, since a number keyboard can still let other characters through by
         // paste; "1a2" becomes "12" and an empty field stays empty.
         PreferredTextField(
-            text = uiState.displaysequence,
+            value = uiState.displaysequence,
             onValueChange = {
                 viewModel.onEvent(
                     EventsQRCode.OnDisplaySequenceChange(
@@ -139,7 +139,7 @@ import org.koin.compose.viewmodel.koinViewModel
                 // both buttons unchecked.
                 PreferredRadioButton(
                     text = stringResource(R.string.deactivate),
-                    checked = uiState.activeStatus == 0,
+                    selected = uiState.activeStatus == 0,
                     onClick = {
                         viewModel.onEvent(EventsQRCode.OnActiveStatusChange(0))
                     }
@@ -147,7 +147,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
                 PreferredRadioButton(
                     text = stringResource(R.string.active),
-                    checked = uiState.activeStatus == 1,
+                    selected = uiState.activeStatus == 1,
                     onClick = {
                         viewModel.onEvent(EventsQRCode.OnActiveStatusChange(1))
                     }
@@ -161,7 +161,7 @@ import org.koin.compose.viewmodel.koinViewModel
         icon = Icons.Outlined.Save,
         text = stringResource(R.string.submit),
         modifier = Modifier.fillMaxWidth(),
-        loading = uiState.isLoading,
+        isLoading = uiState.isLoading,
         onClick = {
             viewModel.onEvent(
                 EventsQRCode.OnSubmit(context) {

@@ -123,9 +123,7 @@ private fun Content(
                     items(list, key = { it.id }) { item ->
                         CardQRCode(item)
                     }
-                    item {
-
-                    }
+                    item(content = ComposableSingletonsScreenQRCodeListKt.lambda1737943714)
                 }
             }
         }
@@ -196,9 +194,10 @@ internal fun CardQRCode(item: EntityQRCode) {
                 Spacer(Modifier.height(4.dp))
                 // Pushes the same QR code screen as the FAB, but with this card's item instead of
                 // a new one.
-                IconButton(onClick = { backStack.add(Screens.GPQRCode(item)) }) {
-
-                }
+                IconButton(
+                    onClick = { backStack.add(Screens.GPQRCode(item)) },
+                    content = ComposableSingletonsScreenQRCodeListKt.lambda1254365549
+                )
                 Spacer(Modifier.height(4.dp))
                 Box(
                     modifier = Modifier
@@ -241,6 +240,6 @@ internal suspend fun topAppBar(context: Context) {
 
 internal suspend fun addFAB(onClick: () -> Unit) {
     FABController.sendEvent(
-        FABItem(onClick, Icons.Default.Add, clazz = Screens.GPQRCodeList::class)
+        FABItem(onClick, Icons.Default.Add, screen = Screens.GPQRCodeList::class)
     )
 }

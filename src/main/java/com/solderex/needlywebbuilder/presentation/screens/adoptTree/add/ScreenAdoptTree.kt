@@ -19,6 +19,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.LocationOn
 import androidx.compose.material.icons.outlined.Save
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -67,7 +68,7 @@ fun ScreenAdoptTree(
         TopAppBarController.sendEvent(
             TopAppBarItem(
                 title = topBarTitle,
-                screens = Screens.AdoptTree::class
+                screen = Screens.AdoptTree::class
             )
         )
     }
@@ -77,6 +78,7 @@ fun ScreenAdoptTree(
     Content(state = state, onEvent = viewModel::onEvent)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun Content(
     state: StateAdoptTree,
@@ -160,7 +162,7 @@ private fun Content(
                 PreferredFilledIconButton(
                     icon = Icons.Outlined.LocationOn,
                     modifier = Modifier.fillMaxHeight(),
-                    action = { onEvent(EventsAdoptTree.ChangeMapState(true)) }
+                    onClick = { onEvent(EventsAdoptTree.ChangeMapState(true)) }
                 )
             }
             // Planting Date
@@ -219,15 +221,15 @@ private fun Content(
             }
             // Media picker
             PreferredImagePicker(
-                pickedMedia = state.mediaUri,
-                onClick = { onEvent(EventsAdoptTree.OnMediaPicked(it?.toString()?.let(Uri::parse))) }
+                model = state.mediaUri,
+                onImagePicked = { onEvent(EventsAdoptTree.OnMediaPicked(it?.toString()?.let(Uri::parse))) }
             )
             // Submit
             PreferredFilledButton(
                 icon = Icons.Outlined.Save,
                 text = stringResource(R.string.submit),
                 modifier = Modifier.fillMaxWidth(),
-                action = { onEvent(EventsAdoptTree.OnSubmit(context) { backStack.removeLastOrNull() }) },
+                onClick = { onEvent(EventsAdoptTree.OnSubmit(context) { backStack.removeLastOrNull() }) },
             )
             // Extra space at the bottom of the scroll so the submit button does not sit flush
             // against the end of the content.
@@ -252,11 +254,11 @@ private fun Content(
                 // location, so whether the sheet then closes is left to the view model's handling
                 // of OnLocationChange.
                 PreferredLocationPicker(
-                    setPeferredLocation = state.location,
-                    onDone = {
+                    location = state.location,
+                    onLocationChange = {
                         onEvent(EventsAdoptTree.OnLocationChange(it))
                     },
-                    onCancel = { onEvent(EventsAdoptTree.ChangeMapState(false)) })
+                    onDismiss = { onEvent(EventsAdoptTree.ChangeMapState(false)) })
             }
         }
     }

@@ -103,7 +103,7 @@ class ViewModelAdoptTree(
                 status = entity.status,
                 notes = entity.notes,
                 mediaUri = if (entity.mediaUri.isEmpty()) null else Uri.parse(entity.mediaUri),
-                latLng = if (entity.latitude.isNotEmpty() && entity.longitude.isNotEmpty()) {
+                location = if (entity.latitude.isNotEmpty() && entity.longitude.isNotEmpty()) {
                     // Only build a position when both coordinates parse as numbers
                     val lat = entity.latitude.toDoubleOrNull()
                     val lng = entity.longitude.toDoubleOrNull()
@@ -120,7 +120,7 @@ class ViewModelAdoptTree(
         // submitting are not part of this save.
         val s = _state.value
         viewModelScope.launch {
-            _state.update { it.copy(isSubmitting = true) }
+            _state.update { it.copy(isLoading = true) }
             // A media file that cannot be read is skipped instead of failing the save
             val file = s.mediaUri?.let {
                 try {
@@ -130,7 +130,7 @@ class ViewModelAdoptTree(
                 }
             }
             // When editing, the copy keeps the entity's other fields, such as its key and
-            // updatedAtMillis. Only the form fields are replaced.
+            // modifiedDate. Only the form fields are replaced.
             val entity = if (s.editingEntity != null) {
                 s.editingEntity.copy(
                     adopterName = s.adopterName,
@@ -159,8 +159,8 @@ class ViewModelAdoptTree(
                     plantingDate = s.plantingDate,
                     status = s.status,
                     notes = s.notes,
-                    mediaUri = "${s.mediaUri}",
-                    updatedAtMillis = System.currentTimeMillis(),
+                    mediaUri = s.mediaUri?.toString() ?: "",
+                    modifiedDate = System.currentTimeMillis(),
                     isActive = s.isActive,
                     displaysequence = s.displaysequence.toIntOrNull() ?: 0
                 )
@@ -179,13 +179,13 @@ class ViewModelAdoptTree(
             }
             // The flag is reset after success and after error, so the form can be submitted again
             // either way.
-            _state.update { it.copy(isSubmitting = false) }
+            _state.update { it.copy(isLoading = false) }
         }
 
     }
 
     private fun changeMapState(isMapOpen: Boolean) {
-        _state.update { it.copy(isMapOpen = isMapOpen) }
+        _state.update { it.copy(isLocationPickerOpen = isMapOpen) }
     }
     
 
@@ -198,7 +198,7 @@ class ViewModelAdoptTree(
             currentState.copy(
                 latitude = latLng?.latitude?.toBigDecimal()?.toPlainString() ?: "",
                 longitude = latLng?.longitude?.toBigDecimal()?.toPlainString() ?: "",
-                latLng = latLng
+                location = latLng
             )
         }
         println("DEBUG state after update: lat=${_state.value.latitude}, lng=${_state.value.longitude}")

@@ -78,9 +78,9 @@ class ComplaintRedressalAddViewModel(
     private fun submit(context: Context, onSuccess: () -> Unit) {
         viewModelScope.launch {
             try {
-                _state.update { it.copy(submitting = true) }
+                _state.update { it.copy(isSubmitting = true) }
 
-                // This runs after submitting is set to true. The thrown UiException still reaches
+                // This runs after isSubmitting is set to true. The thrown UiException still reaches
                 // the finally block, which clears the flag.
                 if (!validate()) throw UiException(R.string.please_fill_all_required_fields)
                 val c = _state.value
@@ -116,8 +116,8 @@ class ComplaintRedressalAddViewModel(
                 showSnackBar(e.message ?: "Error")
             } finally {
                 // This runs on success, on error results and on thrown exceptions, so the form
-                // never stays stuck in submitting.
-                _state.update { it.copy(submitting = false) }
+                // never stays stuck in isSubmitting.
+                _state.update { it.copy(isSubmitting = false) }
             }
         }
 

@@ -69,7 +69,7 @@ fun ScreenComplaintRedressalAdd(
         scope.launch {
             TopAppBarController.sendEvent(
                 TopAppBarItem(
-                    name = title, icon = Screens.ComplaintRedressal::class
+                    title = title, screen = Screens.ComplaintRedressal::class
                 )
             )
         }
@@ -154,10 +154,10 @@ private fun Content(
                 )
 
                 PreferredFilePicker(
-                    source = state.evidencePdf,
+                    file = state.evidencePdf,
                     modifier = Modifier.fillMaxWidth(),
                     label = stringResource(R.string.label_upload_evidence),
-                    onSourceChange = { onEvent(ComplaintRedressalAddEvent.OnEvidencePdfChange(it)) })
+                    onPicked = { onEvent(ComplaintRedressalAddEvent.OnEvidencePdfChange(it)) })
                 // Unlike the fields above, this field and the status buttons are disabled while a
                 // submit is in flight.
                 PreferredTextField(

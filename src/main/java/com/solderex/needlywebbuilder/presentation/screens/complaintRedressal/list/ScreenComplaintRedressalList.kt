@@ -128,7 +128,15 @@ private fun Content(
                         complaints,
                         key = { it.id }
                     ) { complaint ->
-                        ComplaintListItem(complaint, backstack)
+                        ComplaintCard(
+                            type = complaint.category,
+                            complainerName = complaint.personName,
+                            description = complaint.description,
+                            priority = getPriorityText(complaint.priority),
+                            complaintDate = formatComplaintDate(complaint.complaintDate),
+                            activeStatus = complaint.activestatus,
+                            onEdit = { backstack.add(Screens.ComplaintRedressal(complaint)) }
+                        )
                     }
                     // Trailing space so the last card can scroll up past anything drawn over the
                     // bottom of the screen.
@@ -209,8 +217,8 @@ internal suspend fun addFAB(onClick: () -> Unit) {
     FABController.sendEvent(
         FABItem(
             onClick = onClick,
-            callToActionIcon = Icons.Outlined.Add,
-            assignedTo = Screens.ComplaintRedressalList::class
+            icon = Icons.Outlined.Add,
+            screen = Screens.ComplaintRedressalList::class
         )
     )
 }
@@ -241,9 +249,9 @@ internal fun formatComplaintDate(date: Long): String =
     }
 
 internal suspend fun topBar(title: String) = TopAppBarController.sendEvent(
-    topAppBarItem =
+    event =
         TopAppBarItem(
             title = title,
-            assignedTo = Screens.ComplaintRedressalList::class
+            screen = Screens.ComplaintRedressalList::class
         )
 )

@@ -51,7 +51,7 @@ class ViewModelComplaintRedressalList(
 
             // Refresh only downloads and reports the outcome; it never replaces the stored
             // complaints flow.
-            when (val result = download()) {
+            when (val result = download.invoke()) {
                 is Resource.Success -> {
                     showSnackBar(R.string.refresh_successfully)
                 }

@@ -18,6 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.LocationOn
 import androidx.compose.material.icons.outlined.Save
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -53,6 +54,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * Add/edit form for a crop advisory. All field values come from the view model state, and every
  * edit is sent back as an EventsCropAdvisory event.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScreenCropAdvisory(
     viewModel: ViewModelCropAdvisory = koinViewModel(),
@@ -85,7 +87,7 @@ fun ScreenCropAdvisory(
     ) {
         PreferredTextFieldDatePicker(
             value = uiState.date,
-            outLabel = stringResource(R.string.date),
+            label = stringResource(R.string.date),
             onValueChange = { viewModel.onEvent(EventsCropAdvisory.OnDateChange(it)) }
         )
         
@@ -93,28 +95,28 @@ fun ScreenCropAdvisory(
         PreferredTextField(
             value = uiState.weatherCondition,
             onValueChange = { viewModel.onEvent(EventsCropAdvisory.OnWeatherConditionChange(it)) },
-            outLabel = stringResource(R.string.label_weather_condition),
+            label = stringResource(R.string.label_weather_condition),
             placeholder = stringResource(R.string.placeholder_weather_condition)
         )
 
         PreferredTextField(
             value = uiState.recommendedCrop,
             onValueChange = { viewModel.onEvent(EventsCropAdvisory.OnRecommendedCropChange(it)) },
-            outLabel = stringResource(R.string.label_recommended_crop),
+            label = stringResource(R.string.label_recommended_crop),
             placeholder = stringResource(R.string.placeholder_recommended_crop)
         )
 
         PreferredTextField(
             value = uiState.irrigationAdvice,
             onValueChange = { viewModel.onEvent(EventsCropAdvisory.OnIrrigationAdviceChange(it)) },
-            outLabel = stringResource(R.string.label_irrigation_advice),
+            label = stringResource(R.string.label_irrigation_advice),
             placeholder = stringResource(R.string.placeholder_irrigation_advice)
         )
 
         PreferredTextField(
             value = uiState.pestControl,
             onValueChange = { viewModel.onEvent(EventsCropAdvisory.OnPestControlChange(it)) },
-            outLabel = stringResource(R.string.label_pest_control),
+            label = stringResource(R.string.label_pest_control),
             placeholder = stringResource(R.string.placeholder_pest_control)
         )
 
@@ -145,14 +147,14 @@ fun ScreenCropAdvisory(
             )
 
             /* Location Picker Button */
-            PreferredFilledIconButton(onClick = {viewModel.onEvent(EventsCropAdvisory.ChangeMapState(true))}, imageVector = Icons.Outlined.LocationOn, modifier = Modifier.fillMaxHeight())
+            PreferredFilledIconButton(onClick = {viewModel.onEvent(EventsCropAdvisory.ChangeMapState(true))}, icon = Icons.Outlined.LocationOn, modifier = Modifier.fillMaxHeight())
         }
 
         /* ---------------- Result / Benefit ---------------- */
         PreferredTextField(
             value = uiState.result,
             onValueChange = { viewModel.onEvent(EventsCropAdvisory.OnResultChange(it)) },
-            outLabel = stringResource(R.string.label_result_benefit),
+            label = stringResource(R.string.label_result_benefit),
             placeholder = stringResource(R.string.label_result_benefit)
         )
 
@@ -164,7 +166,7 @@ fun ScreenCropAdvisory(
                 val filtered = it.filter { char -> char.isDigit() }
                 viewModel.onEvent(EventsCropAdvisory.OnDisplaySequenceChange(filtered))
             },
-            outLabel = stringResource(R.string.label_display_order),
+            label = stringResource(R.string.label_display_order),
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number
             ),
@@ -187,14 +189,14 @@ fun ScreenCropAdvisory(
                 PreferredRadioButton(
                     label = stringResource(R.string.deactivate),
                     selected = !uiState.isActive,
-                    onSelected = {
+                    onClick = {
                         viewModel.onEvent(EventsCropAdvisory.OnStatusChange(false))
                     }
                 )
                 PreferredRadioButton(
                     label = stringResource(R.string.active),
                     selected = uiState.isActive,
-                    onSelected = {
+                    onClick = {
                         viewModel.onEvent(EventsCropAdvisory.OnStatusChange(true))
                     }
                 )
@@ -202,14 +204,14 @@ fun ScreenCropAdvisory(
         }
         /* ---------------- Media Picker ---------------- */
         PreferredImagePicker(
-            selectedUri = uiState.mediaUri,
+            model = uiState.mediaUri,
             onImagePicked = { viewModel.onEvent(EventsCropAdvisory.OnMediaPicked(it?.toString()?.let { uri -> Uri.parse(uri) })) }
         )
         // The back-stack pop is passed to the view model as a callback, so leaving the screen is
         // left to the view model after it handles the submit.
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Save,
-            label = stringResource(R.string.submit),
+            icon = Icons.Outlined.Save,
+            text = stringResource(R.string.submit),
             onClick = {
                 viewModel.onEvent(EventsCropAdvisory.OnSubmit(context){
                     // removeLastOrNull does nothing on an empty back stack instead of throwing.
@@ -237,8 +239,8 @@ fun ScreenCropAdvisory(
             // Starting from selectedLocation means reopening the picker shows the last chosen
             // point.
             PreferredLocationPicker(
-                initialLatLng = uiState.selectedLocation,
-                onLocationPicked = { latLng ->
+                location = uiState.selectedLocation,
+                onLocationChange = { latLng ->
                     viewModel.onEvent(EventsCropAdvisory.OnLocationPick(latLng))
                 },
                 onDismiss = {

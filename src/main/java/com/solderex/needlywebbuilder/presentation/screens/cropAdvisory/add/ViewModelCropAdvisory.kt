@@ -35,7 +35,7 @@ class ViewModelCropAdvisory(
             is EventsCropAdvisory.OnIrrigationAdviceChange->_state.update { it.copy(irrigationAdvice = event.value) }
             is EventsCropAdvisory.OnPestControlChange->_state.update { it.copy(pestControl = event.value) }
             is EventsCropAdvisory.OnMediaPicked->_state.update { it.copy(mediaUri = event.uri) }
-            is EventsCropAdvisory.ChangeMapState->_state.update { it.copy(isMapVisible = event.value) }
+            is EventsCropAdvisory.ChangeMapState->_state.update { it.copy(isLocationPickerOpen = event.value) }
             is EventsCropAdvisory.OnStatusChange->_state.update { it.copy(isActive = event.isActive) }
             is EventsCropAdvisory.OnLatitudeChange->_state.update { it.copy(latitude = event.value) }
             is EventsCropAdvisory.OnLongitudeChange ->_state.update { it.copy(longitude = event.value) }
@@ -50,8 +50,8 @@ class ViewModelCropAdvisory(
                     it.copy(
                         latitude = BigDecimal(event.latLng.latitude.toString()).toPlainString(),
                         longitude = BigDecimal(event.latLng.longitude.toString()).toPlainString(),
-                        isMapVisible = false,
-                        latLng = event.latLng
+                        isLocationPickerOpen = false,
+                        selectedLocation = event.latLng
                     )
                 }
             }
@@ -76,7 +76,7 @@ class ViewModelCropAdvisory(
                 longitude = entity.longitude,
                 result = entity.result,
                 mediaUri = entity.mediaUri.takeIf { uri -> uri.isNotEmpty() }?.let { uri -> Uri.parse(uri) },
-                latLng = if (entity.latitude.isNotEmpty() && entity.longitude.isNotEmpty())
+                selectedLocation = if (entity.latitude.isNotEmpty() && entity.longitude.isNotEmpty())
                     LatLng(entity.latitude.toDouble(), entity.longitude.toDouble())
                 else null,
                 isActive = entity.isActive,

@@ -81,7 +81,7 @@ class ViewModelCulturalProgram(
      * becomes "3". A null mediaUrl leaves fileUri null.
      */
     fun loadEntity(entity: EntityCulturalProgram){
-        serverId=entity.serverId
+        serverId=entity.serverId ?: "0"
         id = entity.id
         _state.update { oldState->
             oldState.copy(
@@ -103,7 +103,7 @@ class ViewModelCulturalProgram(
             val current = _state.value
             _state.update { it.copy(isLoading = true) }
 
-            // createdOnLocal is set to the current time on every submit, including one made after
+            // modifiedDate is set to the current time on every submit, including one made after
             // loadEntity.
             val data = EntityCulturalProgram(
                 serverId = serverId,
@@ -113,8 +113,7 @@ class ViewModelCulturalProgram(
                 yearOrDuration = current.yearOrDuration,
                 shortDescription = current.shortDescription,
                 mediaUrl = current.fileUri?.toString(),
-                profileUploadStatus = "",
-                createdOnLocal = System.currentTimeMillis(),
+                modifiedDate = System.currentTimeMillis(),
                 isActive = current.isActive,
                 displaysequence = current.displaysequence.toIntOrNull() ?: 0
             )

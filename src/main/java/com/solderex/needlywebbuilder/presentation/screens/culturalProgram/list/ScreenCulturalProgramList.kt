@@ -71,7 +71,7 @@ fun ScreenCulturalProgramList(viewModel: ViewModelCulturalProgramList = koinView
             // coroutine.
             addTopBar(context)
             addFAB {
-                backStack.add(Screens.AddEditCulturalProgram())
+                backStack.add(Screens.CulturalProgram())
             }
         }
         onDispose {
@@ -155,15 +155,15 @@ private fun Content(state: StateCulturalProgramList, onEvent: (EventsCulturalPro
                         programs,
                         key = { it.id }) { program ->
                         CulturalProgramCard(
-                            title = program.title,
+                            title = program.programName,
                             organizer = program.organizer,
-                            year = program.year,
-                            description = program.description,
-                            imageUrl = program.imageUrl,
+                            year = program.yearOrDuration,
+                            description = program.shortDescription,
+                            imageUrl = program.mediaUrl,
                             isActive = program.isActive,
-                            displaySequence = program.displaySequence,
+                            displaySequence = program.displaysequence,
                             onEdit = {
-                                backstack.add(Screens.AddEditCulturalProgram(program.id))
+                                backstack.add(Screens.CulturalProgram(program))
                             }
                         )
                     }

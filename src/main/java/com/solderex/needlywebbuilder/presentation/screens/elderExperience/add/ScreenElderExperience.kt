@@ -89,11 +89,11 @@ fun ScreenElderExperience(
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        InputInfoCard(Icons.Default.Person, stringResource(R.string.label_elder_photo), null) {
+        InputInfoCard(Icons.Default.Person, stringResource(R.string.label_elder_photo)) {
             val profilePhoto: Uri? = state.profilePhoto
             PreferredImagePicker(
-                imageUri = profilePhoto,
-                onImageSelected = { uri ->
+                model = profilePhoto,
+                onImagePicked = { uri ->
                     onEvent(EventsElderExperience.OnProfilePhotoChange(uri))
                 }
             )
@@ -111,7 +111,7 @@ fun ScreenElderExperience(
             }
         }
 
-        InputInfoCard(Icons.Default.Person, stringResource(R.string.label_elder_name_info), null) {
+        InputInfoCard(Icons.Default.Person, stringResource(R.string.label_elder_name_info)) {
             val elderName: String = state.elderName
             PreferredTextField(
                 value = elderName,
@@ -119,7 +119,7 @@ fun ScreenElderExperience(
                     onEvent(EventsElderExperience.OnElderNameChange(newName))
                 },
                 modifier = Modifier.fillMaxWidth(),
-                hint = stringResource(R.string.label_elder_name),
+                placeholder = stringResource(R.string.label_elder_name),
                 label = stringResource(R.string.label_elder_name)
             )
             Spacer(Modifier.height(8.dp))
@@ -144,7 +144,7 @@ fun ScreenElderExperience(
                         onEvent(EventsElderExperience.OnAgeChange(newAge))
                     },
                     modifier = Modifier.weight(1f).alpha(0.4f),
-                    hint = stringResource(R.string.Age),
+                    placeholder = stringResource(R.string.Age),
                     label = stringResource(R.string.Age),
                     enabled = true,
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
@@ -158,14 +158,14 @@ fun ScreenElderExperience(
                     onEvent(EventsElderExperience.OnVillageAreaChange(newVillage))
                 },
                 modifier = Modifier.fillMaxWidth(),
-                hint = stringResource(R.string.placeholder_village_area),
+                placeholder = stringResource(R.string.placeholder_village_area),
                 label = stringResource(R.string.label_village_area_field),
                 singleLine = false,
                 maxLines = 4,
             )
         }
 
-        InputInfoCard(Icons.Default.Description, stringResource(R.string.label_topic_experience), null) {
+        InputInfoCard(Icons.Default.Description, stringResource(R.string.label_topic_experience)) {
             val topicTitle: String = state.topicTitle
             PreferredTextField(
                 value = topicTitle,
@@ -183,12 +183,12 @@ fun ScreenElderExperience(
                     onEvent(EventsElderExperience.OnVideoLinkChange(newVideoLink))
                 },
                 modifier = Modifier.fillMaxWidth(),
-                hint = stringResource(R.string.placeholder_video_link),
+                placeholder = stringResource(R.string.placeholder_video_link),
                 label = stringResource(R.string.label_video_link),
             )
         }
 
-        InputInfoCard(Icons.Default.Description, stringResource(R.string.label_short_full_experience), null) {
+        InputInfoCard(Icons.Default.Description, stringResource(R.string.label_short_full_experience)) {
             val shortDescription: String = state.shortDescription
             PreferredTextField(
                 value = shortDescription,
@@ -216,7 +216,7 @@ fun ScreenElderExperience(
             )
         }
 
-        InputInfoCard(Icons.Default.Person, stringResource(R.string.label_interviewer_info), null) {
+        InputInfoCard(Icons.Default.Person, stringResource(R.string.label_interviewer_info)) {
             val interviewerName: String = state.interviewerName
             PreferredTextField(
                 value = interviewerName,
@@ -237,7 +237,7 @@ fun ScreenElderExperience(
             )
         }
 
-        InputInfoCard(Icons.Default.Description, stringResource(R.string.label_display_order), null) {
+        InputInfoCard(Icons.Default.Description, stringResource(R.string.label_display_order)) {
             val displaysequence: String = state.displaysequence
             PreferredTextField(
                 value = displaysequence,
@@ -251,7 +251,7 @@ fun ScreenElderExperience(
             )
         }
 
-        InputInfoCard(Icons.Default.Description, stringResource(R.string.status), null) {
+        InputInfoCard(Icons.Default.Description, stringResource(R.string.status)) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,

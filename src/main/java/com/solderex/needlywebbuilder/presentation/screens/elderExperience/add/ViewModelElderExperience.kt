@@ -81,9 +81,9 @@ class ViewModelElderExperience(private val useCase: UseCaseElderExperience, priv
                 val s = _state.value
                 val now = System.currentTimeMillis()
                 val entityToSave = if (s.editingEntity != null) {
-                    // Edit mode copies the loaded entity, so id, createdAt, createdBy, companyId,
-                    // lgdCode and activeStatus keep their stored values. The uid is replaced with
-                    // the current getUID().
+                    // Edit mode copies the loaded entity, so id, createdDate, createdBy, companyId
+                    // and lgdCode keep their stored values. modifiedBy is set to the current
+                    // getUID().
                     s.editingEntity.copy(
                         elderName = s.elderName,
                         birthDate = s.birthDate,
@@ -96,14 +96,14 @@ class ViewModelElderExperience(private val useCase: UseCaseElderExperience, priv
                         interviewerName = s.interviewerName,
                         interviewDate = s.interviewDate,
                         profilePhoto = s.profilePhoto?.toString(),
-                        uid = getUID(),
-                        updatedAt = now,
+                        modifiedBy = getUID(),
+                        modifiedDate = now,
                         isActive = s.isActive,
                         displaysequence = s.displaysequence.toIntOrNull() ?: 0
                     )
                 } else {
                     // Create mode fills the owner and company fields from the current session, and
-                    // createdAt and updatedAt share one timestamp.
+                    // createdDate and modifiedDate share one timestamp.
                     EntityElderExperience(
                         id = 0,
                         elderName = s.elderName,
@@ -117,13 +117,11 @@ class ViewModelElderExperience(private val useCase: UseCaseElderExperience, priv
                         interviewerName = s.interviewerName,
                         interviewDate = s.interviewDate,
                         profilePhoto = s.profilePhoto?.toString(),
-                        uid = getUID(),
                         createdBy = getUID(),
                         companyId = useCaseGetCompanyDetails.getCompanyId(),
                         lgdCode = useCaseGetCompanyDetails.getLgdCode(),
-                        activeStatus = "0",
-                        createdAt = now,
-                        updatedAt = now,
+                        createdDate = now,
+                        modifiedDate = now,
                         isActive = s.isActive,
                         displaysequence = s.displaysequence.toIntOrNull() ?: 0
                     )

@@ -68,7 +68,7 @@ fun ScreenElderExperienceList(
     // composition.
     LaunchedEffect(Unit) {
         TopAppBarController.sendEvent(
-            TopAppBarItem(title = screenTitle, route = Screens.ElderExperienceList::class)
+            TopAppBarItem(title = screenTitle, screen = Screens.ElderExperienceList::class)
         )
     }
 
@@ -108,7 +108,7 @@ fun ScreenElderExperienceList(
             // dp spacing.
             Spacer(Modifier.height(16.dp))
             PreferredFilledButton(
-                prefixIcon = Icons.Outlined.Add,
+                icon = Icons.Outlined.Add,
                 text = stringResource(R.string.btn_add_new_experience),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { backStack.add(Screens.ElderExperience()) }

@@ -26,7 +26,7 @@ class ViewModelElderExperienceList(
     private fun load() {
         viewModelScope.launch {
             _state.update {
-                it.copy(loading = true)
+                it.copy(isLoading = true)
             }
             // On Error only a snackbar is shown and the previous entries are kept.
             when (val result = useCase.getAllOnce()) {
@@ -36,7 +36,7 @@ class ViewModelElderExperienceList(
                 is Resource.Success -> {
                     _state.update {
                         it.copy(
-                            entries = result.data!!
+                            experiences = result.data!!
                         )
                     }
                 }
@@ -44,7 +44,7 @@ class ViewModelElderExperienceList(
             // Reached after either branch, so loading is cleared on both success and error.
             _state.update {
                 it.copy(
-                    loading = false
+                    isLoading = false
                 )
             }
         }
@@ -53,7 +53,7 @@ class ViewModelElderExperienceList(
     private fun refresh() {
         viewModelScope.launch {
             _state.update {
-                it.copy(loading = true)
+                it.copy(isLoading = true)
             }
             when (val result = useCase.download()) {
                 is Resource.Success -> {
@@ -75,7 +75,7 @@ class ViewModelElderExperienceList(
             }
             _state.update {
                 it.copy(
-                    loading = false
+                    isLoading = false
                 )
             }
         }

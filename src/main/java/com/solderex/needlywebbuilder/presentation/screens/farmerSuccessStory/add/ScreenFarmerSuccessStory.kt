@@ -83,8 +83,8 @@ fun ScreenFarmerSuccessStory(
                     EventsFarmerSuccessStory.OnFarmerNameChange(it)
                 )
             },
-            title = stringResource(R.string.farmer_name),
-            hint = stringResource(R.string.farmer_name),
+            label = stringResource(R.string.farmer_name),
+            placeholder = stringResource(R.string.farmer_name),
         )
 
         // District / Taluka / Village Dropdowns
@@ -139,8 +139,8 @@ fun ScreenFarmerSuccessStory(
                     EventsFarmerSuccessStory.OnCropDetailsChange(it)
                 )
             },
-            title = stringResource(R.string.accepted_crop),
-            hint = stringResource(R.string.crop_ex),
+            label = stringResource(R.string.accepted_crop),
+            placeholder = stringResource(R.string.crop_ex),
         )
 
         PreferredTextField(
@@ -150,8 +150,8 @@ fun ScreenFarmerSuccessStory(
                     EventsFarmerSuccessStory.OnProductionImprovementChange(it)
                 )
             },
-            title = stringResource(R.string.production_improvement),
-            hint = stringResource(R.string._30),
+            label = stringResource(R.string.production_improvement),
+            placeholder = stringResource(R.string._30),
         )
 
         PreferredTextField(
@@ -161,8 +161,8 @@ fun ScreenFarmerSuccessStory(
                     EventsFarmerSuccessStory.OnExperienceSuggestionChange(it)
                 )
             },
-            title = stringResource(R.string.experience_suggestion),
-            hint = stringResource(R.string.farmer_teching),
+            label = stringResource(R.string.experience_suggestion),
+            placeholder = stringResource(R.string.farmer_teching),
         )
 
         PreferredTextField(
@@ -173,7 +173,7 @@ fun ScreenFarmerSuccessStory(
                     EventsFarmerSuccessStory.OnDisplaySequenceChange(value)
                 )
             },
-            title = stringResource(R.string.label_display_order),
+            label = stringResource(R.string.label_display_order),
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number
@@ -224,13 +224,13 @@ fun ScreenFarmerSuccessStory(
                     EventsFarmerSuccessStory.OnMediaLinkChange(it)
                 )
             },
-            title = stringResource(R.string.media_link),
-            hint = stringResource(R.string.youtube_google_drive_link),
+            label = stringResource(R.string.media_link),
+            placeholder = stringResource(R.string.youtube_google_drive_link),
         )
 
         PreferredImagePicker(
-            imageUri = uiState.farmerImageUrl,
-            onImageSelected = {
+            model = uiState.farmerImageUrl,
+            onImagePicked = {
                 viewModel.onEvent(
                     EventsFarmerSuccessStory.OnMediaPicked(it?.toString()?.let { uri -> Uri.parse(uri) })
                 )

@@ -45,7 +45,7 @@ class ViewModelFarmerSuccessStory(
     private fun loadDistricts() {
         viewModelScope.launch(Dispatchers.IO) {
             val districts = sdtRepository.getAllDistricts()
-            _state.update { it.copy(districts = districts) }
+            _state.update { it.copy(districtList = districts) }
         }
     }
 
@@ -61,7 +61,7 @@ class ViewModelFarmerSuccessStory(
 
             is EventsFarmerSuccessStory.OnDistrictSelected -> {
                 // Picking a district clears the taluka and village and both lists, so a selection
-                // from the previous district cannot stay on the form. isDistrictExpanded stays
+                // from the previous district cannot stay on the form. isLoadingTalukas stays
                 // true until the talukas have loaded.
                 _state.update {
                     it.copy(
@@ -71,24 +71,24 @@ class ViewModelFarmerSuccessStory(
                         talukaId = "",
                         village = "",
                         villageId = "",
-                        talukas = emptyList(),
-                        villages = emptyList(),
-                        isDistrictExpanded = true
+                        talukaList = emptyList(),
+                        villageList = emptyList(),
+                        isLoadingTalukas = true
                     )
                 }
                 viewModelScope.launch(Dispatchers.IO) {
                     val talukas = sdtRepository.getTalukasByDistrictId(event.item.id)
                     _state.update {
                         it.copy(
-                            talukas = talukas,
-                            isDistrictExpanded = false
+                            talukaList = talukas,
+                            isLoadingTalukas = false
                         )
                     }
                 }
             }
 
             is EventsFarmerSuccessStory.OnTalukaSelected -> {
-                // Picking a taluka clears the village and its list. isTalukaExpanded is reset on
+                // Picking a taluka clears the village and its list. isLoadingVillages is reset on
                 // both success and failure.
                 _state.update {
                     it.copy(
@@ -96,8 +96,8 @@ class ViewModelFarmerSuccessStory(
                         talukaId = event.item.id,
                         village = "",
                         villageId = "",
-                        villages = emptyList(),
-                        isTalukaExpanded = true
+                        villageList = emptyList(),
+                        isLoadingVillages = true
                     )
                 }
                 viewModelScope.launch(Dispatchers.IO) {
@@ -123,13 +123,13 @@ class ViewModelFarmerSuccessStory(
                         // was inserted.
                         val villages = sdtRepository.getVillagesFromLocalDB(event.item.id)
                         _state.update {
-                            it.copy(villages = villages, isTalukaExpanded = false)
+                            it.copy(villageList = villages, isLoadingVillages = false)
                         }
                     } catch (e: Exception) {
                         // On failure the village list stays empty, because it was cleared when the
                         // taluka was picked.
                         Log.e("FarmerStory", "Village API failed: ${e.message}")
-                        _state.update { it.copy(isTalukaExpanded = false) }
+                        _state.update { it.copy(isLoadingVillages = false) }
                     }
                 }
             }
@@ -178,7 +178,7 @@ class ViewModelFarmerSuccessStory(
             is EventsFarmerSuccessStory.OnDisplaySequenceChange -> {
                 _state.update {
                     it.copy(
-                        displaySequence = event.value
+                        displaysequence = event.value
                     )
                 }
             }
@@ -221,7 +221,7 @@ class ViewModelFarmerSuccessStory(
                     mediaLink = entity.mediaLink,
                     farmerImageUrl = entity.farmerImageUrl.takeIf { it.isNotEmpty() }?.let { Uri.parse(it) },
                     isActive = entity.isActive,
-                    displaySequence = entity.displaysequence.toString()
+                    displaysequence = entity.displaysequence.toString()
                 )
             }
         }
@@ -234,7 +234,7 @@ class ViewModelFarmerSuccessStory(
         viewModelScope.launch {
             // isSubmitting is set back to false after both Success and Error, so the form can be
             // submitted again after a failed save.
-            _state.update { it.copy(isSubmitting = true) }
+            _state.update { it.copy(isLoading = true) }
             val mediaUri = state.farmerImageUrl
             // If the picked URI cannot be read, fileInfo is null and the story is still saved,
             // just without an attached file.
@@ -262,7 +262,7 @@ class ViewModelFarmerSuccessStory(
                     mediaLink = state.mediaLink,
                     farmerImageUrl = mediaUri?.toString() ?: "",
                     isActive = state.isActive,
-                    displaysequence = state.displaySequence.toIntOrNull() ?: 0
+                    displaysequence = state.displaysequence.toIntOrNull() ?: 0
                 )
 
             }else{
@@ -277,7 +277,7 @@ class ViewModelFarmerSuccessStory(
                     mediaLink = state.mediaLink,
                     farmerImageUrl = mediaUri?.toString() ?: entity.farmerImageUrl,
                     isActive = state.isActive,
-                    displaysequence = state.displaySequence.toIntOrNull() ?: 0
+                    displaysequence = state.displaysequence.toIntOrNull() ?: 0
 
                 )
             }
@@ -297,7 +297,7 @@ class ViewModelFarmerSuccessStory(
 
             }
 
-            _state.update { it.copy(isSubmitting = false) }
+            _state.update { it.copy(isLoading = false) }
         }
     }
 }

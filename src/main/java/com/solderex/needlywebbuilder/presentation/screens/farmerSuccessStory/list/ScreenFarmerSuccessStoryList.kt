@@ -80,7 +80,7 @@ fun ScreenFarmerSuccessStoryList(
         TopAppBarController.sendEvent(
             TopAppBarItem(
                 title = title,
-                parentScreen = Screens.FarmerSuccessStoryList::class,
+                screen = Screens.FarmerSuccessStoryList::class,
             )
         )
 
@@ -92,7 +92,7 @@ fun ScreenFarmerSuccessStoryList(
                     backStack.add(Screens.FarmerSuccessStory())
                 },
                 icon = Icons.Default.Add,
-                parentScreen = Screens.FarmerSuccessStoryList::class,
+                screen = Screens.FarmerSuccessStoryList::class,
             )
         )
     }
@@ -102,7 +102,7 @@ private suspend fun topAppBar(title: String) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            parentScreen = Screens.FarmerSuccessStoryList::class,
+            screen = Screens.FarmerSuccessStoryList::class,
         )
     )
 }
@@ -112,7 +112,7 @@ private suspend fun addFAB(onClick: () -> Unit) {
         FABItem(
             onClick = onClick,
             icon = Icons.Default.Add,
-            parentScreen = Screens.FarmerSuccessStoryList::class,
+            screen = Screens.FarmerSuccessStoryList::class,
         )
     )
 }
@@ -131,7 +131,7 @@ private fun Content(
     val isRefreshing = state.isLoading
 
     PreferredPullToRefreshBox(
-        loading = isRefreshing,
+        isRefreshing = isRefreshing,
         onRefresh = { onEvent(EventsFarmerSuccessStoryList.OnRefresh) },
         modifier = Modifier.fillMaxSize()
     ) {

@@ -83,9 +83,9 @@ private suspend fun addTopAppBar(
     // onRefresh, which sends OnRefresh.
     TopAppBarController.sendEvent(
         TopAppBarItem(
-            heading = context.getString(R.string.folk_art_title),
+            title = context.getString(R.string.folk_art_title),
             screen = Screens.FolkArtMusic::class,
-            rightIcons = {
+            actions = {
                 PreferredIconButton(
                     icon = Icons.Outlined.Refresh,
                     isLoading = isLoading,
@@ -127,7 +127,7 @@ private fun Content(
 
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                label = stringResource(R.string.label_art_type)
+                title = stringResource(R.string.label_art_type)
             ) {
                 // These literal strings are the values passed to OnArtTypeChange, not string
                 // resources. Rewording one changes the artType value that is sent.
@@ -150,7 +150,7 @@ private fun Content(
 
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                label = stringResource(R.string.label_artist_group)
+                title = stringResource(R.string.label_artist_group)
             ) {
                 // Text inputs and the picker are disabled while isSubmitting, so the form cannot
                 // be edited during a save.
@@ -162,13 +162,13 @@ private fun Content(
                     modifier = Modifier.fillMaxWidth(),
                     label = stringResource(R.string.label_artist_group),
                     isEnabled = state.isSubmitting.not(),
-                    supportText = state.artistGroupError.stringResourceNull()
+                    errorText = state.artistGroupError.stringResourceNull()
                 )
             }
 
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                label = stringResource(R.string.label_special_tradition)
+                title = stringResource(R.string.label_special_tradition)
             ) {
                 // Multi-line input that is five lines tall when empty and grows to six lines at
                 // most.
@@ -183,13 +183,13 @@ private fun Content(
                     minLines = 5,
                     maxLines = 6,
                     isEnabled = state.isSubmitting.not(),
-                    supportText = state.specialTraditionError.stringResourceNull()
+                    errorText = state.specialTraditionError.stringResourceNull()
                 )
             }
 
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                label = stringResource(R.string.label_display_order)
+                title = stringResource(R.string.label_display_order)
             ) {
                 // Non-digits are removed before the event, so a paste of "1a2" becomes "12". The
                 // value stays a String and may be empty.
@@ -209,7 +209,7 @@ private fun Content(
 
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                label = stringResource(R.string.status)
+                title = stringResource(R.string.status)
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -236,19 +236,19 @@ private fun Content(
 
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                label = stringResource(R.string.label_media_upload)
+                title = stringResource(R.string.label_media_upload)
             ) {
 
                 PreferredImagePicker(
-                    selectedUri = state.media,
-                    onUriPicked = {
+                    model = state.media,
+                    onImagePicked = {
                         onEvent(
                             FolkArtMusicEvent.OnMediaPicked(
                                 it
                             )
                         )
                     },
-                    isEnabled = state.isSubmitting.not()
+                    enabled = state.isSubmitting.not()
                 )
             }
         }

@@ -69,7 +69,7 @@ class ViewModelFolkArtMusic(
                         val entity = list.firstOrNull() ?: return@collect
 
                         id = entity.id
-                        serverId = entity.serverId
+                        serverId = entity.serverId ?: "0"
 
                         _uiState.update {
                             it.copy(
@@ -93,7 +93,7 @@ class ViewModelFolkArtMusic(
         serverId = "0"
         _entity = EntityFolkArtMusic()
 
-        // Replaces the whole state, so the isSaving and isRefreshing flags are reset too.
+        // Replaces the whole state, so the isSubmitting and isLoading flags are reset too.
         _uiState.value = FolkArtMusicState()
     }
 
@@ -104,7 +104,7 @@ class ViewModelFolkArtMusic(
         viewModelScope.launch {
 
             // Set before the try so the finally block always pairs with it.
-            _uiState.update { it.copy(isSaving = true) }
+            _uiState.update { it.copy(isSubmitting = true) }
 
             try {
 
@@ -149,7 +149,7 @@ class ViewModelFolkArtMusic(
 
                 // Runs on success, on error and on cancellation, so the saving flag is always
                 // cleared.
-                _uiState.update { it.copy(isSaving = false) }
+                _uiState.update { it.copy(isSubmitting = false) }
             }
         }
     }
@@ -158,9 +158,9 @@ class ViewModelFolkArtMusic(
 
         viewModelScope.launch {
 
-            _uiState.update { it.copy(isRefreshing = true) }
+            _uiState.update { it.copy(isLoading = true) }
 
-            // loadExisting launches its own coroutine, so isRefreshing is cleared without waiting
+            // loadExisting launches its own coroutine, so isLoading is cleared without waiting
             // for the reloaded data.
             when (val r = useCase.download()) {
 
@@ -171,7 +171,7 @@ class ViewModelFolkArtMusic(
                     loadExisting()
             }
 
-            _uiState.update { it.copy(isRefreshing = false) }
+            _uiState.update { it.copy(isLoading = false) }
         }
     }
 

@@ -72,7 +72,7 @@ fun ScreenFPOInfo(
     // onDispose needs no cleanup for that.
     DisposableEffect(Unit) {
         scope.launch {
-            fpoInfoEffect(context)
+            sendFpoInfoTopAppBarItem(context)
         }
         onDispose {
         }
@@ -134,12 +134,12 @@ fun ScreenFPOInfo(
                 // same list that built the options. first throws if no entry matches, and with
                 // duplicate names the earliest entry is always chosen.
                 SearchableDropdown(
-                    selected = uiState.district,
-                    onSelected = { name ->
+                    value = uiState.district,
+                    onValueChange = { name ->
                         val selectedDistrict = uiState.districtList.first { it.name == name }
                         onEvent(EventsFPOInfo.OnDistrictSelected(selectedDistrict))
                     },
-                    options = districtNames, // your district list
+                    items = districtNames, // your district list
                     label = stringResource(R.string.district),
                     modifier = Modifier.weight(1f)
                 )
@@ -147,12 +147,12 @@ fun ScreenFPOInfo(
                 // Taluka choices depend on the chosen district, so this stays disabled until
                 // districtId is set and the taluka list has finished loading.
                 SearchableDropdown(
-                    selected = talukaDisplayText,
-                    onSelected = { name ->
+                    value = talukaDisplayText,
+                    onValueChange = { name ->
                         val selectedTaluka = uiState.talukaList.first { it.name == name }
                         onEvent(EventsFPOInfo.OnTalukaSelected(selectedTaluka))
                     },
-                    options = talukaNames, // your taluka list
+                    items = talukaNames, // your taluka list
                     label = stringResource(R.string.taluka),
                     // In the UI, disable when loading
                     enabled = !uiState.isLoadingTalukas && uiState.districtId.isNotEmpty(),
@@ -165,12 +165,12 @@ fun ScreenFPOInfo(
             // is set and villages are not loading. A pick is mapped back by village_name, and the
             // first match wins.
             SearchableDropdown(
-                selected = villageDisplayText,
-                onSelected = { name ->
+                value = villageDisplayText,
+                onValueChange = { name ->
                     val selectedVillage = uiState.villageList.first { it.village_name == name }
                     onEvent(EventsFPOInfo.OnVillageSelected(selectedVillage))
                 },
-                options = villageNames,
+                items = villageNames,
                 label = stringResource(R.string.village),
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !uiState.isLoadingVillages && uiState.talukaId.isNotEmpty()
@@ -374,7 +374,7 @@ fun ScreenFPOInfo(
             // so the null check applies to a local value.
             val fileUri = uiState.fileUri
             PreferredImagePicker(
-                imageUri = fileUri,
+                model = fileUri,
                 onImagePicked = { onEvent(EventsFPOInfo.OnFileChange(it)) }
             )
 
@@ -396,7 +396,7 @@ fun ScreenFPOInfo(
 
         /* --- Submit -------------------------------------------------------- */
         PreferredFilledButton(
-            imageVector = Icons.Outlined.Save,
+            icon = Icons.Outlined.Save,
             text = stringResource(R.string.submit),
             modifier = Modifier.fillMaxWidth(),
         ) {

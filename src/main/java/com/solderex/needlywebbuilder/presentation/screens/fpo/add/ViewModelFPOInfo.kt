@@ -55,12 +55,12 @@ class ViewModelFPOInfo(
                     // Changing district clears the taluka and village names, their ids and both
                     // lists. This keeps a selection from the previous district from being
                     // submitted with the new one.
-                    it.copy(district = event.item.name, districtId = event.item.id, taluka = "", talukaId = "", village = "", villageId = "", isTalukaLoading = true, talukaList = emptyList(), villageList = emptyList())
+                    it.copy(district = event.item.name, districtId = event.item.id, taluka = "", talukaId = "", village = "", villageId = "", isLoadingTalukas = true, talukaList = emptyList(), villageList = emptyList())
                 }
 
                 viewModelScope.launch(Dispatchers.IO) {
                     val talukas = sdtRepository.getTalukasByDistrictId(event.item.id)
-                    _state.update { it.copy(isTalukaLoading = false, talukaList = talukas) }
+                    _state.update { it.copy(isLoadingTalukas = false, talukaList = talukas) }
                 }
             }
 
@@ -108,7 +108,7 @@ class ViewModelFPOInfo(
                 _state.update {
                     // Changing taluka clears only the village selection and list. The district
                     // stays as chosen.
-                    it.copy(taluka = event.item.name, talukaId = event.item.id, village = "", villageId = "", isVillageLoading = true, villageList = emptyList())
+                    it.copy(taluka = event.item.name, talukaId = event.item.id, village = "", villageId = "", isLoadingVillages = true, villageList = emptyList())
                 }
 
                 viewModelScope.launch(Dispatchers.IO) {
@@ -141,11 +141,11 @@ class ViewModelFPOInfo(
 
                         // Load from local DB
                         val villages = sdtRepository.getVillagesFromLocalDB(event.item.id)
-                        _state.update { it.copy(isVillageLoading = false, villageList = villages) }
+                        _state.update { it.copy(isLoadingVillages = false, villageList = villages) }
 
                     } catch (e: Exception) {
                         Log.e("FPO_DEBUG", "Village API failed: ${e.message}")
-                        _state.update { it.copy(isVillageLoading = false) }
+                        _state.update { it.copy(isLoadingVillages = false) }
                     }
                 }
             }
@@ -244,8 +244,7 @@ class ViewModelFPOInfo(
                 registrationNo = s.registrationNo,
                 shortInfo = s.shortInfo,
                 mediaUrl = s.fileUri?.toString(),
-                syncStatus = "",
-                date = System.currentTimeMillis(),
+                modifiedDate = System.currentTimeMillis(),
                 displaysequence = s.displaysequence.toIntOrNull() ?: 0,
                 isActive = s.isActive
             )

@@ -103,7 +103,7 @@ private suspend fun addFAB(onClick: () -> Unit) {
     val mItem = FABItem(
         onClick = onClick,
         icon = Icons.Default.Add,
-        key = Screens.FPOInfoList::class
+        screen = Screens.FPOInfoList::class
     )
 
     FABController.sendEvent(mItem)
@@ -117,7 +117,7 @@ private suspend fun addFAB(onClick: () -> Unit) {
 private suspend fun addTopBar(context: Context) {
     val mTopAppBar = TopAppBarItem(
         title = context.getString(R.string.fpo_list_title),
-        key = Screens.FPOInfoList::class
+        screen = Screens.FPOInfoList::class
     )
 
     TopAppBarController.sendEvent(mTopAppBar)
@@ -132,7 +132,7 @@ private fun Content(
     // The refresh indicator follows state.isLoading. A pull only sends OnRefresh, and the view
     // model must clear isLoading to end it.
     PreferredPullToRefreshBox(
-        loading = state.isLoading,
+        isRefreshing = state.isLoading,
         onRefresh = {
             onEvent(EventsFPOInfoList.OnRefresh)
         },

@@ -70,7 +70,7 @@ fun ScreenHonorablePerson(viewModel: ViewModelHonorablePerson = koinViewModel(),
     // empty onDispose.
     DisposableEffect(Unit) {
         scope.launch {
-            TopAppBarController.sendEvent(TopAppBarItem(title = title, destination = Screens.HonorablePerson::class))
+            TopAppBarController.sendEvent(TopAppBarItem(title = title, screen = Screens.HonorablePerson::class))
         }
         onDispose {
         }
@@ -103,7 +103,7 @@ private fun Content(uiState: StateHonorablePerson, onEvent: (EventsHonorablePers
                     value = uiState.name,
                     onValueChange = { onEvent(EventsHonorablePerson.OnNameChange(it)) },
                     modifier = Modifier.fillMaxWidth(),
-                    hint = stringResource(R.string.placeholder_person_name),
+                    placeholder = stringResource(R.string.placeholder_person_name),
                     label = stringResource(R.string.name)
                 )
             }
@@ -113,7 +113,7 @@ private fun Content(uiState: StateHonorablePerson, onEvent: (EventsHonorablePers
                     value = uiState.category,
                     onValueChange = { onEvent(EventsHonorablePerson.OnCategoryChange(it)) },
                     modifier = Modifier.fillMaxWidth(),
-                    hint = stringResource(R.string.placeholder_category),
+                    placeholder = stringResource(R.string.placeholder_category),
                     label = stringResource(R.string.label_category_card)
                 )
             }
@@ -123,7 +123,7 @@ private fun Content(uiState: StateHonorablePerson, onEvent: (EventsHonorablePers
                     value = uiState.description,
                     onValueChange = { onEvent(EventsHonorablePerson.OnDescriptionChange(it)) },
                     modifier = Modifier.fillMaxWidth(),
-                    hint = stringResource(R.string.placeholder_contribution),
+                    placeholder = stringResource(R.string.placeholder_contribution),
                     label = stringResource(R.string.explanation),
                     singleLine = false,
                     minLines = 6
@@ -166,7 +166,7 @@ private fun Content(uiState: StateHonorablePerson, onEvent: (EventsHonorablePers
             }
 
             InputInfoCard(Icons.Default.Photo, stringResource(R.string.label_photo_upload)) {
-                PreferredImagePicker(uiState.fileUri) { onEvent(EventsHonorablePerson.OnFileChange(it)) }
+                PreferredImagePicker(uiState.fileUri, { onEvent(EventsHonorablePerson.OnFileChange(it)) })
             }
 
             Spacer(Modifier.height(10.dp))

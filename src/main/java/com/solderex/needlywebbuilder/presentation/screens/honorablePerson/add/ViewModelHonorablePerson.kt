@@ -88,8 +88,6 @@ class ViewModelHonorablePerson(
                 category = currentState.category,
                 description = currentState.description,
                 mediaUrl = mediaIdToUse,
-                mediaID = "0",
-                extra = "",
                 isActive = currentState.isActive,
                 modifiedDate = System.currentTimeMillis(),
                 displaysequence = currentState.displaysequence.toIntOrNull() ?: 0

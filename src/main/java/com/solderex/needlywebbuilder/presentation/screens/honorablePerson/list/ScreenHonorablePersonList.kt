@@ -79,9 +79,8 @@ fun ScreenHonorablePersonList(viewModel: ViewModelHonorablePersonList = koinView
         // sendEvent suspends, so the top bar is sent only after the FAB event returns.
         scope.launch {
             addFAB {
-                // The add path passes true with a null id. The edit path in Content passes false
-                // with the person's id.
-                backStack.add(Route.ScreenHonorablePersonEdit(true, null))
+                // The add path opens an empty form. The edit path in Content passes the person.
+                backStack.add(Screens.HonorablePerson())
             }
             addTopBar(context)
         }
@@ -97,7 +96,7 @@ private suspend fun addFAB(onClick: () -> Unit) {
         FABItem(
             onClick = onClick,
             icon = Icons.Default.Add,
-            tag = Screens.HonorablePersonList::class,
+            screen = Screens.HonorablePersonList::class,
         )
     )
 }
@@ -110,7 +109,7 @@ private suspend fun addTopBar(context: Context) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = context.getString(R.string.honorable_person_title),
-            tag = Screens.HonorablePersonList::class
+            screen = Screens.HonorablePersonList::class
         )
     )
 }
@@ -152,7 +151,7 @@ private fun Content(
                 PreferredEmptyList(
                     icon = Icons.Default.Add,
                     title = stringResource(R.string.honorable_person_not_found),
-                    subTitle = stringResource(R.string.total_refresh),
+                    message = stringResource(R.string.total_refresh),
                 )
             } else {
                 LazyColumn(
@@ -170,15 +169,15 @@ private fun Content(
                             val name = person.name
                             val category = person.category.toString()
                             val description = person.description ?: ""
-                            val media = person.photo
-                            val imageUrl = if (media?.available == false) {
-                                // Reached only when photo is non-null and available is false. This
-                                // URL goes to the loader without the APP_URL prefix.
-                                media.url
+                            val media = person.mediaUrl
+                            val imageUrl = if (media?.contains("://") == true) {
+                                // A full address (a local content uri or a web URL) goes to the
+                                // loader without the APP_URL prefix.
+                                media
                             } else {
-                                "${BuildConfig.APP_URL}/${media?.url}"
+                                "${BuildConfig.APP_URL}/${media}"
                             }
-                            val displaySequence = person.displaySequence
+                            val displaySequence = person.displaysequence
                             val isActive = person.isActive
                             HonorablePersonCard(
                                 name = name,
@@ -187,7 +186,7 @@ private fun Content(
                                 imageUrl = imageUrl,
                                 isActive = isActive,
                                 displaySequence = displaySequence,
-                                onEdit = { backStack.add(Route.ScreenHonorablePersonEdit(false, person.id)) }
+                                onEdit = { backStack.add(Screens.HonorablePerson(person)) }
                             )
                         }
                     )

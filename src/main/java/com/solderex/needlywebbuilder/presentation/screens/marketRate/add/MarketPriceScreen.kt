@@ -97,7 +97,7 @@ private fun Content(
             // only when the state holds one.
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                label = stringResource(R.string.market_rate_info_label),
+                title = stringResource(R.string.market_rate_info_label),
             ) {
                 //Calendar
                 PreferredTextFieldDatePicker(

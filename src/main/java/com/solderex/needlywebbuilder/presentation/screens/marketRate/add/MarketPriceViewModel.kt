@@ -64,7 +64,7 @@ class MarketPriceViewModel(
     // ---------- user interactions ----------
     private fun submit(context: Context, onSuccess: ()-> Unit) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isSaving = true) }
+            _uiState.update { it.copy(isSubmitting = true) }
 
             try {
                 // The state is read once, so edits arriving after this point are not part of this
@@ -118,8 +118,8 @@ class MarketPriceViewModel(
                     message = e.message ?: "Error"
                 )
             } finally {
-                // This runs on every path, so a failed save never leaves isSaving set.
-                _uiState.update { it.copy(isSaving = false) }
+                // This runs on every path, so a failed save never leaves isSubmitting set.
+                _uiState.update { it.copy(isSubmitting = false) }
             }
         }
     }

@@ -84,7 +84,7 @@ fun ScreenMarketPriceList(viewModel: ViewModelMarketPriceList = koinViewModel())
         TopAppBarController.sendEvent(
             TopAppBarItem(
                 title = title,
-                screenRoute = Screens.MarketPriceList::class,
+                screen = Screens.MarketPriceList::class,
             )
         )
         // Runs only after the top bar event has been sent, because sendEvent suspends.
@@ -97,7 +97,7 @@ private suspend fun addFAB(onClick: () -> Unit) {
         FABItem(
             onClick = onClick,
             icon = Icons.Default.Add,
-            screenRoute = Screens.MarketPriceList::class,
+            screen = Screens.MarketPriceList::class,
         )
     )
 }
@@ -106,7 +106,7 @@ private suspend fun topAppBar(context: Context) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = "बाजारभाव आणि उत्पादन माहिती",
-            screenRoute = Screens.MarketPriceList::class,
+            screen = Screens.MarketPriceList::class,
         )
     )
 }
@@ -147,7 +147,7 @@ private fun Content(
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
                     title = stringResource(R.string.info_not_available),
-                    subtitle = stringResource(R.string.total_refresh)
+                    message = stringResource(R.string.total_refresh)
                 )
             } else {
                 LazyColumn(
@@ -208,7 +208,7 @@ fun MarketPriceCard(item: EntityMarketPrice, onEdit: () -> Unit = {}) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The chip takes an Int, with 1 for active and 0 for inactive.
-                PreferredStatusChip(status = if (item.isActive) 1 else 0)
+                PreferredStatusChip(activeStatus = if (item.isActive) 1 else 0)
                 Spacer(modifier = Modifier.height(4.dp))
                 IconButton(onClick = onEdit) { }
                 Spacer(modifier = Modifier.height(4.dp))

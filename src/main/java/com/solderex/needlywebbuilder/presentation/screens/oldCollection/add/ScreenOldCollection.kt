@@ -52,7 +52,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 fun ScreenOldCollection(
     viewModel: ViewModelOldCollection = koinViewModel(),
-    entity: EntityOldCollection,
+    entity: EntityOldCollection? = null,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -72,7 +72,7 @@ fun ScreenOldCollection(
             TopAppBarController.sendEvent(
                 TopAppBarItem(
                     title = "ब्ल्यूटीफुल गॅलरी - जुन्या छायाचित्रांचे संग्रह",
-                    route = Screens.OldCollection::class
+                    screen = Screens.OldCollection::class
                 )
             )
         }
@@ -146,7 +146,7 @@ fun ScreenOldCollection(
                         label = stringResource(R.string.explanation),
                         placeholder = stringResource(R.string.explanation),
                         singleLine = false,
-                        lines = 6,
+                        minLines = 6,
                         modifier = Modifier.fillMaxWidth(),
                     )
 
@@ -200,7 +200,7 @@ fun ScreenOldCollection(
                             )
                         },
                         options = options,
-                        select = "श्रेणी",
+                        label = "श्रेणी",
                         modifier = Modifier.weight(1f)
                     )
 
@@ -240,8 +240,8 @@ fun ScreenOldCollection(
                     icon = Icons.Default.CalendarToday
                 ) {
                     PreferredTextFieldDatePicker(
-                        selectedDate = uiState.date,
-                        onDateSelected = {
+                        value = uiState.date,
+                        onValueChange = {
                             onEvent(
                                 EventsOldCollection.OnDateChange(it)
                             )
@@ -272,8 +272,8 @@ fun ScreenOldCollection(
                 ) {
                     // Only a single file is picked. Choosing another replaces fileUri rather than
                     // adding to it.
-                    PreferredImagePicker(single =uiState.fileUri,
-                        onSingleChange = {
+                    PreferredImagePicker(model =uiState.fileUri,
+                        onImagePicked = {
                             onEvent(
                                 EventsOldCollection.OnFileChange(it)
                             )
@@ -295,7 +295,7 @@ fun ScreenOldCollection(
                 // follow-up of its own after submission.
                 PreferredFilledButton(
                     icon = Icons.Outlined.Save,
-                    label = stringResource(R.string.submit),
+                    text = stringResource(R.string.submit),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
                         onEvent(

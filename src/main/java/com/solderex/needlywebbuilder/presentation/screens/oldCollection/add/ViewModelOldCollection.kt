@@ -90,12 +90,11 @@ class ViewModelOldCollection(
             _state.update {
                 it.copy(isLoading = true)
             }
-            // filePath stays null when no file was picked; addedTime is epoch milliseconds at
+            // mediaUrl stays null when no file was picked; createdDate is epoch milliseconds at
             // submit time.
             val response=useCaseOldCollection.add(
                 EntityOldCollection(
                     id = 0,
-                    docNo = "0",
                     folderLink = data.folderLink,
                     title = data.title,
                     description = data.description,
@@ -105,9 +104,9 @@ class ViewModelOldCollection(
                     location = data.location,
                     date = data.date,
                     noteBy=data.noteBy,
-                    filePath = data.fileUri?.toString(),
-                    authId = getUID(),
-                    addedTime = System.currentTimeMillis()
+                    mediaUrl = data.fileUri?.toString(),
+                    createdBy = getUID(),
+                    createdDate = System.currentTimeMillis()
                 )
             )
             // onSuccess fires only on Success, and before isLoading is cleared.

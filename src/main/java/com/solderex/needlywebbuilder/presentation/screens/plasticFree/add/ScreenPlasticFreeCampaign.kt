@@ -70,27 +70,27 @@ fun ScreenPlasticFreeCampaign(
     ) {
 
         PreferredTextField(
-            input = state.campaignName,
+            value = state.campaignName,
             onValueChange = { viewModel.onEvent(EventsPlasticFreeCampaign.OnCampaignNameChange(it)) },
             label = stringResource(R.string.campaign_name)
         )
 
         PreferredTextFieldDatePicker(
-            input = state.eventDate,
+            value = state.eventDate,
             onValueChange = { viewModel.onEvent(EventsPlasticFreeCampaign.OnEventDateChange(it)) },
             label = stringResource(R.string.event_date)
         )
 
         PreferredTextField(
-            input = state.location,
+            value = state.location,
             onValueChange = { viewModel.onEvent(EventsPlasticFreeCampaign.OnLocationChange(it)) },
             label = stringResource(R.string.location)
         )
 
         PreferredTextFieldDropDown(
-            input = state.campaignType,
+            value = state.campaignType,
             onValueChange = { viewModel.onEvent(EventsPlasticFreeCampaign.OnCampaignTypeChange(it)) },
-            list = listOf(
+            options = listOf(
                 stringResource(R.string.type_cleaning),
                 stringResource(R.string.type_rally),
                 stringResource(R.string.type_collection),
@@ -100,14 +100,14 @@ fun ScreenPlasticFreeCampaign(
         )
 
         PreferredTextField(
-            input = state.participantsCount,
+            value = state.participantsCount,
             onValueChange = { viewModel.onEvent(EventsPlasticFreeCampaign.OnParticipantsCountChange(it)) },
             label = stringResource(R.string.participants_count)
         )
 
         PreferredImagePicker(
-            url = state.photoUrl,
-            onUpdate = { uri ->
+            model = state.photoUrl,
+            onImagePicked = { uri ->
                 // The picker hands back a coil Uri; the view model expects an android Uri
                 viewModel.onEvent(
                     EventsPlasticFreeCampaign.OnPhotoChange(
@@ -118,20 +118,20 @@ fun ScreenPlasticFreeCampaign(
         )
 
         PreferredTextField(
-            input = state.outcome,
+            value = state.outcome,
             onValueChange = { viewModel.onEvent(EventsPlasticFreeCampaign.OnOutcomeChange(it)) },
             label = stringResource(R.string.outcome)
         )
 
         PreferredTextField(
-            input = state.responsibleOfficer,
+            value = state.responsibleOfficer,
             onValueChange = { viewModel.onEvent(EventsPlasticFreeCampaign.OnResponsibleOfficerChange(it)) },
             label = stringResource(R.string.responsible_officer)
         )
 
         PreferredTextField(
             modifier = Modifier.fillMaxWidth(),
-            input = state.displaysequence,
+            value = state.displaysequence,
             onValueChange = { input ->
                 viewModel.onEvent(
                     EventsPlasticFreeCampaign.OnDisplaySequenceChange(

@@ -134,18 +134,18 @@ class ViewModelPlasticFreeCampaign(
                 responsibleOfficer = current.responsibleOfficer,
                 isActive = current.isActive,
                 displaysequence = current.displaysequence.toIntOrNull() ?: 0,
-                createdAt = System.currentTimeMillis()
+                createdDate = System.currentTimeMillis()
             )
 
             // New and edited campaigns both go through add. Editing differs only in passing an
             // existing entity.
             when (val result = useCase.add(entity, fileInfo)) {
                 is Resource.Success -> {
-                    context.getString(R.string.save_successfully).showSnackBar()
+                    showSnackBar(context.getString(R.string.save_successfully))
                     onSuccess()
                 }
                 is Resource.Error -> {
-                    (result.message ?: "").showSnackBar()
+                    showSnackBar(result.message ?: "")
                 }
             }
 

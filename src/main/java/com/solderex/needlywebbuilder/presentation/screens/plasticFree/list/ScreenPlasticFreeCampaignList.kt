@@ -9,6 +9,25 @@
 package com.solderex.needlywebbuilder.presentation.screens.plasticFree.list
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import com.solderex.needlywebbuilder.presentation.components.PreferredStatusChip
+import com.solderex.needlywebbuilder.presentation.util.convertMillisToDate
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -63,7 +82,7 @@ fun ScreenPlasticFreeCampaignList(
         TopAppBarController.sendEvent(
             TopAppBarItem(
                 title = titleResource,
-                relatedScreen = Screens.PlasticFreeCampaignList::class
+                screen = Screens.PlasticFreeCampaignList::class
             )
         )
         // The FAB pushes the campaign screen with no item, unlike a card tap, which passes the
@@ -72,7 +91,7 @@ fun ScreenPlasticFreeCampaignList(
             FABItem(
                 onClick = { backStack.add(Screens.PlasticFreeCampaign()) },
                 icon = Icons.Outlined.Add,
-                relatedScreen = Screens.PlasticFreeCampaignList::class
+                screen = Screens.PlasticFreeCampaignList::class
             )
         )
     }
@@ -118,6 +137,88 @@ private fun Content(
                 Spacer(
                     modifier = Modifier.height(128.dp)
                 )
+            }
+        }
+    }
+}
+
+/**
+ * One campaign card; tapping it opens the campaign for editing.
+ */
+@Composable
+private fun ItemPlasticFreeCampaign(
+    item: EntityPlasticFreeCampaign,
+    onClick: () -> Unit,
+) {
+    ElevatedCard(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.elevatedCardColors(
+            containerColor = MaterialTheme.colorScheme.surface
+        )
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(12.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.spacedBy(4.dp)
+            ) {
+                Text(
+                    text = item.campaignName,
+                    style = MaterialTheme.typography.titleMedium,
+                    fontWeight = FontWeight.Bold
+                )
+                if (item.eventDate != 0L) {
+                    Text(
+                        text = convertMillisToDate(item.eventDate),
+                        style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.outline
+                    )
+                }
+                // Place, type, participants and outcome, leaving out the blank ones.
+                listOf(item.location, item.campaignType, item.participantsCount, item.outcome)
+                    .filter { it.isNotBlank() }
+                    .forEach {
+                        Text(
+                            text = it,
+                            style = MaterialTheme.typography.bodyMedium,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant
+                        )
+                    }
+            }
+            Column(
+                modifier = Modifier.padding(start = 8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                PreferredStatusChip(isActive = item.isActive)
+                Spacer(Modifier.height(4.dp))
+                Box(
+                    modifier = Modifier
+                        .background(colorResource(R.color.white), RoundedCornerShape(4.dp))
+                        .padding(horizontal = 6.dp, vertical = 2.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.spacedBy(4.dp)
+                    ) {
+                        Image(
+                            painter = painterResource(R.drawable.ic_display_sequence),
+                            contentDescription = null,
+                            modifier = Modifier.size(14.dp)
+                        )
+                        Text(
+                            text = item.displaysequence.toString(),
+                            style = MaterialTheme.typography.labelSmall,
+                            fontWeight = FontWeight.Bold,
+                            color = colorResource(R.color.black)
+                        )
+                    }
+                }
             }
         }
     }

@@ -130,7 +130,7 @@ private fun Content(
                 modifier = Modifier
                     .weight(1f),
                 onValueChange = {},
-                label = { latitudeLabel() },
+                label = { Text(stringResource(R.string.latitude)) },
                 enabled = false,
                 readOnly = true
             )
@@ -139,7 +139,7 @@ private fun Content(
                 onValueChange = {},
                 modifier = Modifier
                     .weight(1f),
-                label = { longitudeLabel() },
+                label = { Text(stringResource(R.string.longitude)) },
                 readOnly = true, enabled = false,
             )
             PreferredFilledIconButton(
@@ -206,8 +206,8 @@ private fun Content(
 
 
         PreferredImagePicker(
-            image = state.mediaUri,
-            onChange = { uri ->
+            model = state.mediaUri,
+            onImagePicked = { uri ->
                 onEvent(SolarEnergyEvent.OnMediaPicked(uri?.toString()?.toUri()))
             }
         )
@@ -216,7 +216,7 @@ private fun Content(
             Icons.Outlined.Save,
             stringResource(R.string.submit),
             modifier = Modifier.fillMaxWidth(),
-            shown = state.isLoading,
+            isLoading = state.isLoading,
             onClick = {
                 onEvent(SolarEnergyEvent.Submit(context) { mbackstack.removeLastOrNull()})
             }
@@ -234,13 +234,13 @@ private fun Content(
                 onDismissRequest = { onEvent(SolarEnergyEvent.ChangeMapState(false)) },
                 sheetState = locationShetState
             ) {
-                // A pick only updates the coordinates; the sheet closes when onItemSelected fires.
+                // A pick only updates the coordinates; the sheet closes when onDismiss fires.
                 PreferredLocationPicker(
                     state.selectedLocation,
-                    onLocationPick = { latLng: LatLng ->
+                    onLocationChange = { latLng: LatLng ->
                         onEvent(SolarEnergyEvent.OnLocationPick(latLng))
                     },
-                    onItemSelected = {
+                    onDismiss = {
                         onEvent(SolarEnergyEvent.ChangeMapState(false))
                     }
                 )

@@ -36,14 +36,14 @@ class SolarEnergyViewModel(
             is SolarEnergyEvent.OnLongitudeChanged -> _state.update { it.copy(longitude = event.value) }
             is SolarEnergyEvent.OnStatusChange -> _state.update { it.copy(isActive = event.isActive) }
             is SolarEnergyEvent.OnDisplaySequenceChange -> _state.update { it.copy(displaysequence = event.value) }
-            is SolarEnergyEvent.ChangeMapState -> _state.update { it.copy(isMapVisible = event.value) }
+            is SolarEnergyEvent.ChangeMapState -> _state.update { it.copy(isLocationPickerOpen = event.value) }
             is SolarEnergyEvent.OnLocationPick -> _state.update {
                 // Double.toString switches to scientific notation for small or large values, so
                 // the text goes through BigDecimal to stay plain: 0.00001 prints as "1.0E-5" and
                 // becomes "0.000010".
                 val lat = BigDecimal(event.latLng.latitude.toString()).toPlainString()
                 val lng = BigDecimal(event.latLng.longitude.toString()).toPlainString()
-                it.copy(latitude = lat, longitude = lng, isMapVisible = false, latLng = event.latLng)
+                it.copy(latitude = lat, longitude = lng, isLocationPickerOpen = false, selectedLocation = event.latLng)
             }
             is SolarEnergyEvent.OnFundSourceChanged -> _state.update { it.copy(fundSource = event.value) }
             is SolarEnergyEvent.OnDescriptionChanged -> _state.update { it.copy(description = event.value) }
@@ -67,7 +67,7 @@ class SolarEnergyViewModel(
                 fundSource = entity.fundSource,
                 description = entity.description,
                 mediaUri = entity.mediaUri.takeIf { uri -> uri.isNotEmpty() }?.let { uri -> Uri.parse(uri) },
-                latLng = if (entity.latitude.isNotEmpty() && entity.longitude.isNotEmpty())
+                selectedLocation = if (entity.latitude.isNotEmpty() && entity.longitude.isNotEmpty())
                     LatLng(entity.latitude.toDouble(), entity.longitude.toDouble()) else null,
                 isActive = entity.isActive,
                 displaysequence = entity.displaysequence.toString()

@@ -96,7 +96,7 @@ private fun Content(
     val list by state.solarEnergyList.collectAsStateWithLifecycle(initialValue = emptyList())
 
     PreferredPullToRefreshBox(
-        isLoading = state.isLoading,
+        isRefreshing = state.isLoading,
         onRefresh = { onEvent(EventsSolarEnergyList.OnRefresh) },
         modifier = Modifier.fillMaxSize()
     ) {
@@ -117,8 +117,8 @@ private fun Content(
             if (list.isEmpty()) {
                 PreferredEmptyList(
                     icon = Icons.Default.Add,
-                    notFoundText = stringResource(R.string.no_solar_data),
-                    refreshLabel = stringResource(R.string.total_refresh)
+                    title = stringResource(R.string.no_solar_data),
+                    message = stringResource(R.string.total_refresh)
                 )
             } else {
                 LazyColumn(
@@ -238,7 +238,7 @@ private suspend fun addFAB(onClick: () -> Unit) {
     FABController.sendEvent(
         FABItem(
             onClick = onClick,
-            imageVector = Icons.Default.Add,
+            icon = Icons.Default.Add,
             screen = Screens.SolarEnergyList::class
         )
     )
@@ -248,7 +248,7 @@ private suspend fun topAppBar(context: Context) {
     // Like the FAB, the title is tagged with the list screen's class.
     TopAppBarController.sendEvent(
         TopAppBarItem(
-            text = "सौर ऊर्जा योजना",
+            title = "सौर ऊर्जा योजना",
             screen = Screens.SolarEnergyList::class
         )
     )

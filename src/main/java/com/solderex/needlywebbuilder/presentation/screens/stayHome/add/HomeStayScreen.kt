@@ -22,6 +22,7 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Photo
 import androidx.compose.material.icons.outlined.LocationOn
 import androidx.compose.material.icons.outlined.Save
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -71,28 +72,27 @@ fun ScreenHomeStay(viewModel: HomeStayViewModel = koinViewModel(), entity: Entit
     Content(uiState, viewModel::onEvent, backStack)
 
 
-    // Keyed on Unit, so the title is sent once when the screen enters composition and hidden once
-    // when it leaves. The body is not a coroutine, so the suspending send runs in a launched job.
+    // Keyed on Unit, so the title is sent once when the screen enters composition. The body is not
+    // a coroutine, so the suspending send runs in a launched job.
     DisposableEffect(Unit) {
         scope.launch {
             addTopAppBar(context)
         }
-        onDispose {
-            TopAppBarController.hide()
-        }
+        onDispose { }
     }
 }
 
 /**
  * Runs outside composition, so the title is read through Context rather than stringResource.
  */
-private suspend fun addTopAppBar(context: Context) {
+internal suspend fun addTopAppBar(context: Context) {
     val screenTitle = context.getString(R.string.homestay_title)
     TopAppBarController.sendEvent(
-        TopAppBarItem(title = screenTitle, route = Screens.HomeStay::class)
+        TopAppBarItem(title = screenTitle, screen = Screens.HomeStay::class)
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun Content(
     uiState: HomeStayState,
@@ -246,13 +246,13 @@ private fun Content(
                     // Both buttons read the single isActive flag, so exactly one of them is always
                     // shown as selected.
                     PreferredRadioButton(
-                        title = stringResource(R.string.deactivate),
+                        text = stringResource(R.string.deactivate),
                         selected = !uiState.isActive
                     ) {
                         onEvent(HomeStayEvent.OnStatusChange(false))
                     }
                     PreferredRadioButton(
-                        title = stringResource(R.string.active),
+                        text = stringResource(R.string.active),
                         selected = uiState.isActive
                     ) {
                         onEvent(HomeStayEvent.OnStatusChange(true))
@@ -264,7 +264,7 @@ private fun Content(
                 title = stringResource(R.string.label_photo_video_upload)
             ) {
                 PreferredImagePicker(
-                    imageUri = uiState.mediaUri,
+                    model = uiState.mediaUri,
                     onImagePicked = { onEvent(HomeStayEvent.OnMediaUpload(it)) }
                 )
             }
@@ -272,7 +272,7 @@ private fun Content(
 
         PreferredFilledButton(
             icon = Icons.Outlined.Save,
-            label = stringResource(R.string.save),
+            text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth()
         ) {
             // The callback shows the save toast and then pops this screen. removeLastOrNull does
@@ -301,8 +301,8 @@ private fun Content(
                 // The picker starts at the state's selectedLocation. A pick goes back through
                 // OnLocationPick rather than being kept by the picker.
                 PreferredLocationPicker(
-                    initialLocation = uiState.selectedLocation,
-                    onLocationPick = { onEvent(HomeStayEvent.OnLocationPick(it)) },
+                    location = uiState.selectedLocation,
+                    onLocationChange = { onEvent(HomeStayEvent.OnLocationPick(it)) },
                     onDismiss = {
                         onEvent(HomeStayEvent.ChangeMapState(false))
                     }

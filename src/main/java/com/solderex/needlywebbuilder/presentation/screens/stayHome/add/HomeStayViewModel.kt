@@ -72,7 +72,7 @@ class HomeStayViewModel(
             }
 
             is HomeStayEvent.ChangeMapState -> {
-                _state.update { it.copy(isMapVisible = event.value) }
+                _state.update { it.copy(isLocationPickerOpen = event.value) }
             }
 
             is HomeStayEvent.OnLocationPick -> {
@@ -83,8 +83,8 @@ class HomeStayViewModel(
                     it.copy(
                         latitude = event.latLng.latitude.toBigDecimal().toPlainString(),
                         longitude = event.latLng.longitude.toBigDecimal().toPlainString(),
-                        latLng = event.latLng,
-                        isMapVisible = false
+                        selectedLocation = event.latLng,
+                        isLocationPickerOpen = false
                     )
                 }
             }

@@ -83,10 +83,10 @@ fun ScreenHomeStayList(
     DisposableEffect(Unit) {
         scope.launch {
             topAppBar(context)
-            // The FAB pushes the add/edit screen without an id. The card's edit button passes
-            // home.id instead.
+            // The FAB pushes the add/edit screen without an entity. The card's edit button passes
+            // the home stay itself instead.
             addFAB {
-                backStack.add(Screens.HomeStayAddEdit())
+                backStack.add(Screens.HomeStay())
             }
         }
         onDispose { }
@@ -171,8 +171,8 @@ private fun Content(
 
                 PreferredEmptyList(
                     icon = Icons.Default.Add,
-                    message = stringResource(R.string.home_stay_no_records),
-                    description = stringResource(R.string.total_refresh)
+                    title = stringResource(R.string.home_stay_no_records),
+                    message = stringResource(R.string.total_refresh)
                 )
 
             } else {
@@ -190,15 +190,15 @@ private fun Content(
                         key = { it.id }
                     ) { home ->
                         HomeStayCard(
-                            name = home.name,
+                            name = home.homeStayName,
                             owner = home.ownerName,
-                            mobile = home.mobile,
-                            rooms = home.totalRooms.toString(),
-                            rate = home.rate.toString(),
+                            mobile = home.mobileNo,
+                            rooms = home.roomCount,
+                            rate = home.ratePerDay,
                             isActive = home.isActive,
-                            displaySequence = home.displaySequence,
+                            displaySequence = home.displaysequence,
                             onEdit = {
-                                backStack.add(Screens.HomeStayAddEdit(home.id))
+                                backStack.add(Screens.HomeStay(home))
                             }
                         )
                     }

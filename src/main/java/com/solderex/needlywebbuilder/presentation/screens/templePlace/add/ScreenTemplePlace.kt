@@ -81,11 +81,11 @@ private suspend fun addTopAppBar(context: Context, isLoading: Boolean) {
         TopAppBarItem(
             title = title,
             screen = Screens.TemplePlace::class,
-            untouchable = {
+            actions = {
                 PreferredIconButton(
                     {},
                     Icons.Outlined.Refresh,
-                    enable = isLoading,
+                    enabled = isLoading,
                 )
             },
         )
@@ -122,12 +122,12 @@ private fun Content(
             // Name
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                text = stringResource(R.string.label_temple_name)
+                title = stringResource(R.string.label_temple_name)
             ) {
                 // Every input is disabled while isSubmitting is true, so the values being
                 // submitted cannot change mid-request.
                 PreferredTextField(
-                    textFieldError = state.nameError.stringResourceNull(),
+                    errorText = state.nameError.stringResourceNull(),
                     isEnabled = !state.isSubmitting,
                     value = state.name,
                     onValueChange = remember(onEvent) {
@@ -141,10 +141,10 @@ private fun Content(
             // Address
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                text = stringResource(R.string.label_temple_address)
+                title = stringResource(R.string.label_temple_address)
             ) {
                 PreferredTextField(
-                    textFieldError = state.addressError.stringResourceNull(),
+                    errorText = state.addressError.stringResourceNull(),
                     isEnabled = !state.isSubmitting,
                     value = state.address,
                     onValueChange = remember(onEvent) {
@@ -158,10 +158,10 @@ private fun Content(
             // Short info
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                text = stringResource(R.string.label_short_info)
+                title = stringResource(R.string.label_short_info)
             ) {
                 PreferredTextField(
-                    textFieldError = state.shortInfoError.stringResourceNull(),
+                    errorText = state.shortInfoError.stringResourceNull(),
                     isEnabled = !state.isSubmitting,
                     maxLines = 5,
                     minLines = 6,
@@ -177,12 +177,12 @@ private fun Content(
             // Photo
             InputInfoCard(
                 icon = Icons.Outlined.Info,
-                text = stringResource(R.string.photo)
+                title = stringResource(R.string.photo)
             ) {
                 // A null Uri is passed through as OnPhotoChange(null).
                 PreferredImagePicker(
-                    selectedImageUri = state.photo,
-                    onImageSelected = remember(onEvent) {
+                    model = state.photo,
+                    onImagePicked = remember(onEvent) {
                         { photo: Uri? ->
                             onEvent(
                                 TemplePlaceEvent.OnPhotoChange(
@@ -197,7 +197,7 @@ private fun Content(
                 // Display order
                 InputInfoCard(
                     icon = Icons.Outlined.Info,
-                    text = stringResource(R.string.label_display_order)
+                    title = stringResource(R.string.label_display_order)
                 ) {
                     PreferredTextField(
                         value = state.displaysequence,
@@ -216,7 +216,7 @@ private fun Content(
                 // Status radio button
                 InputInfoCard(
                     icon = Icons.Outlined.Info,
-                    text = stringResource(R.string.status)
+                    title = stringResource(R.string.status)
                 ) {
                     Row(
                         modifier = Modifier.fillMaxWidth(),

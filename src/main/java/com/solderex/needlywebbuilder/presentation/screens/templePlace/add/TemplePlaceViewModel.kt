@@ -43,7 +43,7 @@ class TemplePlaceViewModel(
 
     private fun submit(context : Context, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isSaving = true) }
+            _uiState.update { it.copy(isSubmitting = true) }
             try {
                 // A missing or blank photo is stored as an empty string
                 val rawPhoto = _uiState.value.photo?.toString()
@@ -57,7 +57,6 @@ class TemplePlaceViewModel(
                     address = _uiState.value.address,
                     shortInfo = _uiState.value.shortInfo,
                     photo = photoUrl,
-                    imageServerPath = "",
                     isActive = _uiState.value.isActive,
                     displaysequence = _uiState.value.displaysequence.toIntOrNull() ?: 0,
                 )
@@ -73,21 +72,21 @@ class TemplePlaceViewModel(
             } catch (e: Exception) {
                 showSnackBar(e.message.toString())
             } finally {
-                _uiState.update { it.copy(isSaving = false) }
+                _uiState.update { it.copy(isSubmitting = false) }
             }
         }
     }
 
     private fun refresh() {
         viewModelScope.launch {
-            _uiState.update { it.copy(isRefreshing = true) }
+            _uiState.update { it.copy(isLoading = true) }
             val result = useCase.download()
             if (result is Resource.Error) {
                 showSnackBar(result.message.toString())
             } else if (result is Resource.Success) {
                 loadExisting()
             }
-            _uiState.update { it.copy(isRefreshing = false) }
+            _uiState.update { it.copy(isLoading = false) }
         }
     }
 

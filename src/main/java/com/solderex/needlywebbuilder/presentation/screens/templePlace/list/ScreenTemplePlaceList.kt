@@ -67,8 +67,8 @@ fun ScreenTemplePlaceList(viewModel: ViewModelTemplePlaceList = koinViewModel())
 
 
 
-    // The back stack is passed down so each card's edit button can push TemplePlaceEdit with that
-    // temple's id.
+    // The back stack is passed down so each card's edit button can push TemplePlace with that
+    // temple.
     Content(state, viewModel::onEvent,backSteak)
 
     // Keyed on Unit, so the top bar title and FAB are sent once when the screen enters
@@ -77,13 +77,13 @@ fun ScreenTemplePlaceList(viewModel: ViewModelTemplePlaceList = koinViewModel())
     DisposableEffect(Unit) {
         scope.launch {
             topAppBar(context)
-            addFAB { backSteak.add(Screens.TemplePlaceAdd) }
+            addFAB { backSteak.add(Screens.TemplePlace()) }
         }
         onDispose {  }
     }
 }
 /**
- * The FAB item is tagged with the TemplePlaceList class, and its click pushes TemplePlaceAdd onto
+ * The FAB item is tagged with the TemplePlaceList class, and its click pushes TemplePlace onto
  * the back stack.
  */
 internal suspend fun addFAB(onClick: () -> Unit) {
@@ -116,7 +116,7 @@ private fun Content(state: StateTemplePlaceList, onEvent: (EventsTemplePlaceList
     val isLoading = state.isLoading
 
         PreferredPullToRefreshBox(
-            isLoading = isLoading,
+            isRefreshing = isLoading,
             onRefresh = { onEvent(EventsTemplePlaceList.OnRefresh) },
             modifier = Modifier.fillMaxSize()
         ) {
@@ -143,7 +143,7 @@ private fun Content(state: StateTemplePlaceList, onEvent: (EventsTemplePlaceList
                     PreferredEmptyList(
                         icon = Icons.Default.Add,
                         title = stringResource(R.string.temple_empty_title),
-                        subtitle = stringResource(R.string.total_refresh)
+                        message = stringResource(R.string.total_refresh)
                     )
                 } else {
                     LazyColumn(
@@ -158,10 +158,10 @@ private fun Content(state: StateTemplePlaceList, onEvent: (EventsTemplePlaceList
                                 photo = temple.photo,
                                 name = temple.name,
                                 address = temple.address,
-                                info = temple.info,
+                                info = temple.shortInfo,
                                 isActive = temple.isActive,
-                                displaySequence = temple.displaySequence,
-                                onEdit = { backSteak.add(Screens.TemplePlaceEdit(temple.id)) }
+                                displaySequence = temple.displaysequence,
+                                onEdit = { backSteak.add(Screens.TemplePlace(temple)) }
                             )
                         }
 

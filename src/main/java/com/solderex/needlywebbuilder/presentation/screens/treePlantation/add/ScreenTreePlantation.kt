@@ -62,7 +62,7 @@ fun ScreenTreePlantation(
         TopAppBarController.sendEvent(
             TopAppBarItem(
                 title = title,
-                route = Screens.TreePlantation::class
+                screen = Screens.TreePlantation::class
             )
         )
         viewModel.onEvent(EventsTreePlantation.OnInit(entity))
@@ -84,7 +84,7 @@ fun ScreenTreePlantation(
         PreferredTextFieldDatePicker(
             value = state.eventDate,
             onValueChange = { viewModel.onEvent(EventsTreePlantation.OnEventDateChange(it)) },
-            placeholder = stringResource(R.string.event_date)
+            label = stringResource(R.string.event_date)
         )
 
         PreferredTextField(

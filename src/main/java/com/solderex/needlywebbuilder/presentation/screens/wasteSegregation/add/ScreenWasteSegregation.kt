@@ -63,7 +63,7 @@ fun ScreenWasteSegregation(
         TopAppBarController.sendEvent(
             TopAppBarItem(
                 title = topAppBarTitle,
-                currentScreen = Screens.WasteSegregation::class
+                screen = Screens.WasteSegregation::class
             )
         )
         // Runs after the title event, on every fresh entry to composition, so the form state is
@@ -88,7 +88,7 @@ fun ScreenWasteSegregation(
                 viewModel.onEvent(EventsWasteSegregation.OnProgramNameChange(it))
             },
             label = stringResource(R.string.program_name),
-            placeHolder = stringResource(R.string.program_name),
+            placeholder = stringResource(R.string.program_name),
         )
 
         PreferredTextFieldDatePicker(
@@ -100,8 +100,8 @@ fun ScreenWasteSegregation(
         )
 
         PreferredDropdown(
-            selected = uiState.actionType,
-            onSelectedChanged = {
+            value = uiState.actionType,
+            onValueChange = {
                 viewModel.onEvent(EventsWasteSegregation.OnActionTypeChange(it))
             },
             options = listOf(
@@ -118,7 +118,7 @@ fun ScreenWasteSegregation(
                 viewModel.onEvent(EventsWasteSegregation.OnHouseCountChange(it))
             },
             label = stringResource(R.string.house_count),
-            placeHolder = stringResource(R.string.house_count),
+            placeholder = stringResource(R.string.house_count),
         )
 
         // Both buttons read the one isTrainingConducted flag, so exactly one of Yes and No is
@@ -128,7 +128,7 @@ fun ScreenWasteSegregation(
             verticalAlignment = Alignment.Top
         ) {
             PreferredRadioButton(
-                title = stringResource(R.string.yes),
+                text = stringResource(R.string.yes),
                 selected = uiState.isTrainingConducted,
                 onClick = {
                     viewModel.onEvent(EventsWasteSegregation.OnIsTrainingConductedChange(true))
@@ -136,7 +136,7 @@ fun ScreenWasteSegregation(
             )
 
             PreferredRadioButton(
-                title = stringResource(R.string.no),
+                text = stringResource(R.string.no),
                 selected = !uiState.isTrainingConducted,
                 onClick = {
                     viewModel.onEvent(EventsWasteSegregation.OnIsTrainingConductedChange(false))
@@ -150,8 +150,8 @@ fun ScreenWasteSegregation(
                 viewModel.onEvent(EventsWasteSegregation.OnDescriptionChange(it))
             },
             label = stringResource(R.string.description),
-            placeHolder = stringResource(R.string.description),
-            maxLine = 6,
+            placeholder = stringResource(R.string.description),
+            maxLines = 6,
         )
 
         // Filtering happens before the event, so the state never holds non-digits: pasting "1a2-3"
@@ -185,7 +185,7 @@ fun ScreenWasteSegregation(
                 // Same single-flag pattern for status: Deactivate is selected exactly when
                 // isActive is false.
                 PreferredRadioButton(
-                    title = stringResource(R.string.deactivate),
+                    text = stringResource(R.string.deactivate),
                     selected = !uiState.isActive,
                     onClick = {
                         viewModel.onEvent(EventsWasteSegregation.OnStatusChange(false))
@@ -193,7 +193,7 @@ fun ScreenWasteSegregation(
                 )
 
                 PreferredRadioButton(
-                    title = stringResource(R.string.active),
+                    text = stringResource(R.string.active),
                     selected = uiState.isActive,
                     onClick = {
                         viewModel.onEvent(EventsWasteSegregation.OnStatusChange(true))
@@ -204,7 +204,7 @@ fun ScreenWasteSegregation(
         Spacer(Modifier.Companion.height(8.dp))
         PreferredFilledButton(
             text = stringResource(R.string.submit),
-            leadingIcon = Icons.Outlined.Save,
+            icon = Icons.Outlined.Save,
             modifier = Modifier.Companion.fillMaxWidth(),
             onClick = {
                 viewModel.onEvent(EventsWasteSegregation.OnSubmit(context) {

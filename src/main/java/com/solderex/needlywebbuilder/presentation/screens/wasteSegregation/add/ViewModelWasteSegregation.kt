@@ -62,7 +62,7 @@ class ViewModelWasteSegregation(
         // are not included in this save.
         val s = _state.value
         viewModelScope.launch {
-            _state.update { it.copy(isSubmitting = true) }
+            _state.update { it.copy(isLoading = true) }
 
             // Edits keep the existing entity's other fields; new entries get a creation timestamp
             val editingEntity = s.editingEntity
@@ -85,7 +85,7 @@ class ViewModelWasteSegregation(
                     houseCount = s.houseCount,
                     isTrainingConducted = s.isTrainingConducted,
                     description = s.description,
-                    createdAt = System.currentTimeMillis(),
+                    createdDate = System.currentTimeMillis(),
                     isActive = s.isActive,
                     displaysequence = s.displaysequence.toIntOrNull() ?: 0
                 )
@@ -105,8 +105,8 @@ class ViewModelWasteSegregation(
                 }
             }
 
-            // isSubmitting is cleared after either a success or an error result.
-            _state.update { it.copy(isSubmitting = false) }
+            // isLoading is cleared after either a success or an error result.
+            _state.update { it.copy(isLoading = false) }
         }
     }
 }

@@ -131,7 +131,7 @@ fun Content(
                             // Status is 1 when the entry is active and 0 otherwise. The card's own
                             // isActive argument is always true, so only this chip reflects the
                             // entry.
-                            PreferredStatusChip(status = if (it.isActive) 1 else 0)
+                            PreferredStatusChip(activeStatus = if (it.isActive) 1 else 0)
                             Box(
                                 modifier = Modifier
                                     .background(

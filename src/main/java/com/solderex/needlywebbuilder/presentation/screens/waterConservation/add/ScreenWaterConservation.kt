@@ -18,6 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.LocationOn
 import androidx.compose.material.icons.outlined.Save
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -47,6 +48,7 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import org.koin.compose.viewmodel.koinViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScreenWaterConservation(
     viewModel: ViewModelWaterConservation = koinViewModel(),
@@ -75,16 +77,14 @@ fun ScreenWaterConservation(
         horizontalAlignment = Alignment.Start
     ){
         PreferredTextField(
-            text =uiState.projectName,
+            value =uiState.projectName,
             onValueChange = { viewModel.onEvent(EventsWaterConservation.OnProjectNameChange(it)) },
-            labelText = stringResource(R.string.program_name_label),
             label = stringResource(R.string.program_name_label)
         )
 
         PreferredTextField(
-            text =uiState.location,
+            value =uiState.location,
             onValueChange = { viewModel.onEvent(EventsWaterConservation.OnLocationChange(it)) },
-            labelText = stringResource(R.string.location),
             label = stringResource(R.string.location)
         )
 
@@ -120,41 +120,38 @@ fun ScreenWaterConservation(
         }
 
         PreferredTextField(
-            text =uiState.method,
+            value =uiState.method,
             onValueChange = { viewModel.onEvent(EventsWaterConservation.OnMethodChange(it)) },
-            labelText = stringResource(R.string.method),
             label = stringResource(R.string.method)
         )
 
         PreferredTextField(
-            text =uiState.capacity,
+            value =uiState.capacity,
             onValueChange = { viewModel.onEvent(EventsWaterConservation.OnCapacityChange(it)) },
-            labelText = stringResource(R.string.capacity_liters),
             label = stringResource(R.string.capacity_liters)
         )
 
         PreferredTextFieldDatePicker(
-            date =uiState.date,
-            onDateChange = { viewModel.onEvent(EventsWaterConservation.OnDateChange(it)) },
-            labelText = stringResource(R.string.date)
+            value =uiState.date,
+            onValueChange = { viewModel.onEvent(EventsWaterConservation.OnDateChange(it)) },
+            label = stringResource(R.string.date)
         )
         PreferredTextField(
-            text =uiState.outcome,
+            value =uiState.outcome,
             onValueChange = { viewModel.onEvent(EventsWaterConservation.OnOutcomeChange(it)) },
-            labelText = stringResource(R.string.outcome),
             label = stringResource(R.string.outcome)
         )
         // Non-digits are dropped before the event is sent, because the number keyboard is only a
         // hint and pasted text can still contain other characters. For example, pasting "1a2"
         // stores "12", and an all-letter paste stores "".
         PreferredTextField(
-            text =uiState.displaysequence,
+            value =uiState.displaysequence,
             onValueChange = {
                 viewModel.onEvent(EventsWaterConservation.OnDisplaySequenceChange(
                     it.filter { char -> char.isDigit() }))
             },
             modifier = Modifier.fillMaxWidth(),
-            labelText = stringResource(R.string.label_display_order),
+            label = stringResource(R.string.label_display_order),
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number)
         )
 
@@ -188,7 +185,7 @@ fun ScreenWaterConservation(
         // A null pick is passed on as null. Otherwise the value is re-parsed from its string form
         // into an android.net.Uri.
         PreferredImagePicker(
-            imageUri = uiState.mediaUri,
+            model = uiState.mediaUri,
             onImagePicked = {
                 viewModel.onEvent(
                     EventsWaterConservation.OnMediaPicked(
@@ -227,9 +224,9 @@ fun ScreenWaterConservation(
             sheetState = state
         ){
             PreferredLocationPicker(
-                position = uiState.selectedLocation,
-                onMapPosition = { viewModel.onEvent(EventsWaterConservation.OnLocationPick(it)) },
-                onClose = { viewModel.onEvent(EventsWaterConservation.ChangeMapState(false))}
+                location = uiState.selectedLocation,
+                onLocationChange = { viewModel.onEvent(EventsWaterConservation.OnLocationPick(it)) },
+                onDismiss = { viewModel.onEvent(EventsWaterConservation.ChangeMapState(false))}
             )
         }
 

@@ -64,12 +64,12 @@ class ViewModelWaterConservation(
                 _state.update { it.copy(isActive = event.isActive) }
 
             is EventsWaterConservation.OnDisplaySequenceChange ->
-                _state.update { it.copy(displaySequence = event.value) }
+                _state.update { it.copy(displaysequence = event.value) }
 
             is EventsWaterConservation.OnMediaPicked ->
                 _state.update { it.copy(mediaUri = event.uri) }
             is EventsWaterConservation.ChangeMapState -> _state.update {
-                it.copy(isMapVisible = event.value)
+                it.copy(isLocationPickerOpen = event.value)
             }
 
             is EventsWaterConservation.OnLocationPick -> _state.update {
@@ -82,8 +82,8 @@ class ViewModelWaterConservation(
                 it.copy(
                     latitude = lat,
                     longitude = lng,
-                    isMapVisible = false,
-                    latLng = event.latLng
+                    isLocationPickerOpen = false,
+                    selectedLocation = event.latLng
                 )
             }
             is EventsWaterConservation.OnSubmit ->
@@ -110,10 +110,10 @@ class ViewModelWaterConservation(
                 outcome = entity.outcome,
                 mediaUri = if (entity.mediaUri.isNotEmpty())
                     Uri.parse(entity.mediaUri) else null,
-                latLng = if (entity.latitude.isNotEmpty() && entity.longitude.isNotEmpty())
+                selectedLocation = if (entity.latitude.isNotEmpty() && entity.longitude.isNotEmpty())
                     LatLng(entity.latitude.toDouble(), entity.longitude.toDouble()) else null,
                 isActive = entity.isActive,
-                displaySequence = entity.displaysequence.toString()
+                displaysequence = entity.displaysequence.toString()
             )
         }
     }
@@ -148,7 +148,7 @@ class ViewModelWaterConservation(
                 outcome = s.outcome,
                 mediaUri = s.mediaUri?.toString() ?: "",
                 isActive = s.isActive,
-                displaysequence = s.displaySequence.toIntOrNull() ?: 0
+                displaysequence = s.displaysequence.toIntOrNull() ?: 0
             ) ?: EntityWaterConservation(
                 projectName = s.projectName,
                 location = s.location,
@@ -160,7 +160,7 @@ class ViewModelWaterConservation(
                 outcome = s.outcome,
                 mediaUri = s.mediaUri?.toString() ?: "",
                 isActive = s.isActive,
-                displaysequence = s.displaySequence.toIntOrNull() ?: 0
+                displaysequence = s.displaysequence.toIntOrNull() ?: 0
             )
 
             // Adding and editing both go through add. Only the entity passed in differs.

@@ -92,7 +92,7 @@ private suspend fun topAppBar(context: Context) =
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = context.getString(R.string.water_conservation_title),
-            route = Screens.WaterConservationList::class
+            screen = Screens.WaterConservationList::class
         )
     )
 
@@ -104,7 +104,7 @@ private suspend fun addFAB(onClick: () -> Unit) =
         FABItem(
             onClick = onClick,
             icon = Icons.Default.Add,
-            route = Screens.WaterConservationList::class
+            screen = Screens.WaterConservationList::class
         )
     )
 
@@ -135,8 +135,8 @@ private fun Content(
             if (list.isEmpty()) {
                 PreferredEmptyList(
                     icon = Icons.Outlined.Add,
-                    message = stringResource(R.string.water_conservation_empty_title),
-                    description = stringResource(R.string.water_conservation_empty_description)
+                    title = stringResource(R.string.water_conservation_empty_title),
+                    message = stringResource(R.string.water_conservation_empty_description)
                 )
             } else {
                 LazyColumn(

@@ -56,7 +56,7 @@ fun ScreenWaterStorage(
         TopAppBarController.sendEvent(
             TopAppBarItem(
                 context.getString(R.string.water_storage_title),
-                destinationName = Screens.WaterStorage::class
+                screen = Screens.WaterStorage::class
             )
         )
         // Seeds the form from the given entity after the title bar is set.
@@ -75,42 +75,42 @@ fun ScreenWaterStorage(
         PreferredTextField(
             value = uiState.programName,
             onValueChange = { viewModel.onEvent(EventsWaterStorage.OnProgramNameChange(it)) },
-            hintText = androidx.compose.ui.res.stringResource(R.string.program_name),
-            labelText = androidx.compose.ui.res.stringResource(R.string.program_name)
+            placeholder = androidx.compose.ui.res.stringResource(R.string.program_name),
+            label = androidx.compose.ui.res.stringResource(R.string.program_name)
         )
 
         PreferredTextField(
             value = uiState.location,
             onValueChange = { viewModel.onEvent(EventsWaterStorage.OnLocationChange(it)) },
-            hintText = androidx.compose.ui.res.stringResource(R.string.location),
-            labelText = androidx.compose.ui.res.stringResource(R.string.location)
+            placeholder = androidx.compose.ui.res.stringResource(R.string.location),
+            label = androidx.compose.ui.res.stringResource(R.string.location)
         )
 
         PreferredTextField(
             value = uiState.capacityLiters,
             onValueChange = { viewModel.onEvent(EventsWaterStorage.OnCapacityLitersChange(it)) },
-            hintText = androidx.compose.ui.res.stringResource(R.string.capacity_liters),
-            labelText = androidx.compose.ui.res.stringResource(R.string.capacity_liters)
+            placeholder = androidx.compose.ui.res.stringResource(R.string.capacity_liters),
+            label = androidx.compose.ui.res.stringResource(R.string.capacity_liters)
         )
 
         PreferredTextFieldDatePicker(
             value = uiState.completedDate,
             onValueChange = { viewModel.onEvent(EventsWaterStorage.OnCompletedDateChange(it)) },
-            labelText = androidx.compose.ui.res.stringResource(R.string.completed_date)
+            label = androidx.compose.ui.res.stringResource(R.string.completed_date)
         )
 
         PreferredTextField(
             value = uiState.responsibleOrganization,
             onValueChange = { viewModel.onEvent(EventsWaterStorage.OnResponsibleOrganizationChange(it)) },
-            hintText = androidx.compose.ui.res.stringResource(R.string.responsible_org),
-            labelText = androidx.compose.ui.res.stringResource(R.string.responsible_org)
+            placeholder = androidx.compose.ui.res.stringResource(R.string.responsible_org),
+            label = androidx.compose.ui.res.stringResource(R.string.responsible_org)
         )
 
         PreferredTextField(
             value = uiState.outcome,
             onValueChange = { viewModel.onEvent(EventsWaterStorage.OnOutcomeChange(it)) },
-            hintText = androidx.compose.ui.res.stringResource(R.string.outcome),
-            labelText = androidx.compose.ui.res.stringResource(R.string.outcome),
+            placeholder = androidx.compose.ui.res.stringResource(R.string.outcome),
+            label = androidx.compose.ui.res.stringResource(R.string.outcome),
             maxLines = 6
         )
 
@@ -128,7 +128,7 @@ fun ScreenWaterStorage(
                 )
             },
             modifier = Modifier.fillMaxWidth(),
-            labelText = androidx.compose.ui.res.stringResource(R.string.label_display_order),
+            label = androidx.compose.ui.res.stringResource(R.string.label_display_order),
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number)
         )
 

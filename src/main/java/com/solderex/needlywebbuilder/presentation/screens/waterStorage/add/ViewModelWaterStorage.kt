@@ -114,7 +114,7 @@ class ViewModelWaterStorage(
                     completedDate = s.completedDate,
                     responsibleOrganization = s.responsibleOrganization,
                     outcome = s.outcome,
-                    createdAt = System.currentTimeMillis(),
+                    createdDate = System.currentTimeMillis(),
                     isActive = s.isActive,
                     displaysequence = s.displaysequence.toIntOrNull() ?: 0
                 )

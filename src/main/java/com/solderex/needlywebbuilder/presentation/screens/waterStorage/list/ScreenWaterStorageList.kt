@@ -64,7 +64,7 @@ fun ScreenWaterStorageList(
             FABItem(
                 onClick = { backStack.add(Screens.WaterStorage()) },
                 icon = Icons.Outlined.Add,
-                viewModel = Screens.WaterStorageList::class
+                screen = Screens.WaterStorageList::class
             )
         )
     }

@@ -87,8 +87,8 @@ fun ScreenWaterTaxQrCode(
     ) {
 
         PreferredImagePicker(
-            uri = uiState.mediaUri,
-            onUriSelected = { uri ->
+            model = uiState.mediaUri,
+            onImagePicked = { uri ->
                 uri?.let { viewModel.onEvent(EventsWaterTaxQrCode.OnMediaPicked(it)) }
             }
         )
@@ -151,13 +151,13 @@ fun ScreenWaterTaxQrCode(
                 PreferredRadioButton(
                     stringResource(R.string.deactivate),
                     uiState.activestatus == 0,
-                    !uiState.isLoading,
+                    enabled = !uiState.isLoading,
                     onClick = { viewModel.onEvent(EventsWaterTaxQrCode.OnStatusChange(0)) }
                 )
                 PreferredRadioButton(
                     stringResource(R.string.active),
                     uiState.activestatus == 1,
-                    !uiState.isLoading,
+                    enabled = !uiState.isLoading,
                     onClick = { viewModel.onEvent(EventsWaterTaxQrCode.OnStatusChange(1)) }
                 )
             }

@@ -80,7 +80,7 @@ class ViewModelWaterTaxQrCode(
                             FileInfo(
                                 name = "watertax_${System.currentTimeMillis()}.$ext",
                                 mimeType = mime,
-                                data = input.readBytes()
+                                bytes = input.readBytes()
                             )
                         }
                 } catch (e: Exception) {

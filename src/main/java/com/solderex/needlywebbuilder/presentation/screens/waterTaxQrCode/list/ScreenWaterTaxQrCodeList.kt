@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -95,7 +94,7 @@ private suspend fun topAppBar(context: Context) {
     TopAppBarController.sendEvent(
         TopAppBarItem(
             title = title,
-            route = Screens.WaterTaxQrCodeList::class
+            screen = Screens.WaterTaxQrCodeList::class
         )
     )
 }
@@ -136,8 +135,8 @@ private fun Content(
                 list.isEmpty() -> {
                     PreferredEmptyList(
                         icon = Icons.Outlined.WaterDrop,
-                        message = stringResource(R.string.water_tax_qr_code_empty_title),
-                        description = stringResource(R.string.water_tax_qr_code_empty_description)
+                        title = stringResource(R.string.water_tax_qr_code_empty_title),
+                        message = stringResource(R.string.water_tax_qr_code_empty_description)
                     )
                 }
 
