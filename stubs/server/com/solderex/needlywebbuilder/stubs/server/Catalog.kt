@@ -25,6 +25,8 @@ internal object Catalog {
         "theme-classic" to Color(0x45, 0xbe, 0xaa), "theme-earth" to Color(0x8d, 0x6e, 0x63),
         "theme-sky" to Color(0x42, 0xa5, 0xf5), "theme-sunrise" to Color(0xff, 0xa7, 0x26),
         "banner-welcome" to Color(0x2d, 0x8c, 0x8c), "banner-village" to Color(0x66, 0xbb, 0x6a),
+        "scheme-housing" to Color(0xef, 0x53, 0x50), "scheme-employment" to Color(0x5c, 0x6b, 0xc0),
+        "scheme-sanitation" to Color(0x26, 0xa6, 0x9a),
     )
 
     /** The catalogue a fresh store starts with (a store read from a file keeps its own). */
@@ -41,11 +43,11 @@ internal object Catalog {
         }
         if (store.all("governmentSchemes").isEmpty()) {
             listOf(
-                Triple("Pradhan Mantri Awas Yojana - Gramin", "Housing assistance for rural families without a pucca house.", "Rural Development"),
-                Triple("Mahatma Gandhi National Rural Employment Guarantee Scheme", "At least 100 days of wage employment a year for every rural household.", "Rural Development"),
-                Triple("Swachh Bharat Mission - Gramin", "Support for household toilets and village solid and liquid waste management.", "Drinking Water and Sanitation"),
-            ).forEachIndexed { i, (name, about, dept) ->
-                store.save("governmentSchemes", rec("Gpcode" to "", "SchemeName" to name, "Description" to about, "Department" to dept, "DisplaySequence" to (i + 1), "IsActive" to 1))
+                Triple("Pradhan Mantri Awas Yojana - Gramin", "Housing assistance for rural families without a pucca house.", "scheme-housing"),
+                Triple("Mahatma Gandhi National Rural Employment Guarantee Scheme", "At least 100 days of wage employment a year for every rural household.", "scheme-employment"),
+                Triple("Swachh Bharat Mission - Gramin", "Support for household toilets and village solid and liquid waste management.", "scheme-sanitation"),
+            ).forEach { (title, about, pic) ->
+                store.save("governmentSchemes", rec("Gpcode" to "", "title" to title, "description" to about, "imageReturnLink" to "/stub/static/$pic.png", "createdDate" to "2025-01-01T00:00:00Z"))
             }
         }
         if (store.all("coupons").isEmpty()) {
@@ -107,7 +109,7 @@ internal object Catalog {
         return Answer.json(Shapes.answer("hashGenerator.ResponseHashGenerator", Fill(listOf(result), result)))
     }
 
-    /** A plain coloured picture for a theme or banner of the catalogue. */
+    /** A plain coloured picture for a theme, banner or scheme of the catalogue. */
     fun picture(file: String): Answer? {
         val colour = pictures[file.removeSuffix(".png")] ?: return null
         val img = BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB)

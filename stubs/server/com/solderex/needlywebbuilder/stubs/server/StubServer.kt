@@ -18,7 +18,7 @@
  *                                      records that come from outside the app (website visitors'
  *                                      enquiries and feedback, citizen complaints, GP members)
  *   GET  /stub/files/{id}/{name}       a file an upload sent
- *   GET  /stub/static/{name}.png       the picture of a theme or banner of its catalogue
+ *   GET  /stub/static/{name}.png       the picture of a theme, banner or scheme of its catalogue
  */
 package com.solderex.needlywebbuilder.stubs.server
 
