@@ -49,7 +49,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 fun ScreenFarmerSuccessStory(
     viewModel: ViewModelFarmerSuccessStory = koinViewModel(),
-    entity: EntityFarmerSuccessStory
+    entity: EntityFarmerSuccessStory?
 ) {
     // Each new state from the view model triggers a recomposition with the new field values.
     val uiState by viewModel.state.collectAsState()

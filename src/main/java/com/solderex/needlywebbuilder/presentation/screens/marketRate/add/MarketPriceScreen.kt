@@ -43,7 +43,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 @Composable
 fun ScreenMarketPrice(
     viewModel: MarketPriceViewModel = koinViewModel(),
-    entity: EntityMarketPrice
+    entity: EntityMarketPrice?
 ) {
     //Collect State
     val state by viewModel.uiState.collectAsStateWithLifecycle()

@@ -51,7 +51,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun SolarEnergyScreen(
     viewModel: SolarEnergyViewModel = koinViewModel(),
-    entity: EntitySolarEnergy
+    entity: EntitySolarEnergy?
 ) {
     val state by viewModel.state.collectAsState()
     val title = stringResource(R.string.solar_energy_title)

@@ -46,7 +46,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun ScreenWasteSegregation(
     viewModel: ViewModelWasteSegregation = koinViewModel(),
-    entity: WasteSegregationEntity
+    entity: WasteSegregationEntity?
 ) {
     val uiState by viewModel.state.collectAsState()
     // Captured during composition so the submit event can carry a context from inside the click

@@ -52,7 +52,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun ScreenWaterConservation(
     viewModel: ViewModelWaterConservation = koinViewModel(),
-    entity: EntityWaterConservation
+    entity: EntityWaterConservation?
 ){
     val uiState by viewModel.state.collectAsState()
     val context= LocalContext.current

@@ -44,7 +44,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun ScreenWaterStorage(
     viewModel: ViewModelWaterStorage = koinViewModel(),
-    entity: WaterStorageEntity
+    entity: WaterStorageEntity?
 ) {
     val uiState by viewModel.state.collectAsState()
     val context = LocalContext.current
