@@ -70,6 +70,7 @@ private suspend fun addTopAppBar(title: String) {
 private val menuItems = listOf(
     MenuItem(R.string.menu_budget_summary, R.drawable.ic_gram_info, Color(0xFFE91E63), Screens.ListVarshikArthsankalp),
     MenuItem(R.string.menu_income_sources, R.drawable.ic_gram_progress, Color(0xFFE91E63), Screens.ListIncomeSource),
+    MenuItem(R.string.menu_income_expenditure, R.drawable.ic_gram_progress, Color(0xFFE91E63), Screens.ListIncomeExpenditure),
     MenuItem(R.string.menu_expense_distribution, R.drawable.ic_gram_social_growth, Color(0xFFE91E63), Screens.ListKharchacheVibhajan),
     MenuItem(R.string.menu_online_tax_payment, R.drawable.ic_gram_explaination, Color(0xFFE91E63), Screens.ListOnlineTaxFeesPayment),
     MenuItem(R.string.menu_admin_tracking, R.drawable.ic_gram_info, Color(0xFFE91E63), Screens.ListFormTracking),

@@ -51,10 +51,22 @@ private val menuItems = listOf(
         screen = Screens.TemplePlaceList
     ),
     MenuItem(
+        title = R.string.temples_heritage_title,
+        icon = R.drawable.ic_gram_progress,
+        iconColor = Color(0xFFE91E63),
+        screen = Screens.ListTemplesHeritage
+    ),
+    MenuItem(
         title = R.string.menu_folk_art_music_tradition,
         icon = R.drawable.ic_gram_social_growth,
         iconColor = Color(0xFFE91E63),
         screen = Screens.FolkArtMusicList
+    ),
+    MenuItem(
+        title = R.string.lokkala_prakar_title,
+        icon = R.drawable.ic_gram_social_growth,
+        iconColor = Color(0xFFE91E63),
+        screen = Screens.ListLokkalaPrakar
     ),
     MenuItem(
         title = R.string.menu_homestay_options,

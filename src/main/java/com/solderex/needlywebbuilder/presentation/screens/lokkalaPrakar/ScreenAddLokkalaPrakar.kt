@@ -65,7 +65,7 @@ fun ScreenAddLokkalaPrakar(
 ) {
     val state by viewModel.state.collectAsState()
     val scope = rememberCoroutineScope()
-    val title = stringResource(R.string.menu_folk_art_music_tradition)
+    val title = stringResource(R.string.lokkala_prakar_title)
 
     // Keyed on entity, so a different entry passed in reloads the form.
     LaunchedEffect(entity) {

@@ -161,7 +161,7 @@ fun ScreenListLokkalaPrakar(viewModel: ViewModelListLokkalaPrakar = koinViewMode
     val state by viewModel.state.collectAsState()
     val backStack = localBackStack.current
     val scope = rememberCoroutineScope()
-    val title = stringResource(R.string.menu_folk_art_music_tradition)
+    val title = stringResource(R.string.lokkala_prakar_title)
     val onEvent = remember(viewModel) { viewModel::onEvent }
 
     // Keyed on Unit, so the title and FAB are sent once when the screen enters composition.

@@ -65,7 +65,7 @@ fun ScreenAddTemplesHeritage(
 ) {
     val state by viewModel.state.collectAsState()
     val scope = rememberCoroutineScope()
-    val title = stringResource(R.string.menu_temples_heritage)
+    val title = stringResource(R.string.temples_heritage_title)
 
     // Keyed on entity, so a different entry passed in reloads the form.
     LaunchedEffect(entity) {

@@ -69,7 +69,7 @@ fun ScreenListTemplesHeritage(viewModel: ViewModelListTemplesHeritage = koinView
     val state by viewModel.state.collectAsState()
     val backStack = localBackStack.current
     val scope = rememberCoroutineScope()
-    val title = stringResource(R.string.menu_temples_heritage)
+    val title = stringResource(R.string.temples_heritage_title)
     val onEvent = remember(viewModel) { viewModel::onEvent }
 
     // Keyed on Unit, so the title and FAB are sent once when the screen enters composition.
