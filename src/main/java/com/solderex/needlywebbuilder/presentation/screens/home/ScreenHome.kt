@@ -79,17 +79,16 @@ fun ScreenHome(
         onEvent = viewModel::onEvent
     )
 
-    // Keyed on Unit, so the bar item is sent once per entry into composition. The actions are
-    // removed when the screen leaves, so they do not linger on the next screen. sendEvent
-    // suspends, so it runs in the composition scope.
+    // Keyed on Unit, so the bar item is sent once per entry into composition. The share action
+    // belongs to this screen's bar item: the bar shows it only while Home is on top, and the next
+    // screen's item replaces it, so nothing is left to remove here. sendEvent suspends, so it runs
+    // in the composition scope.
     DisposableEffect(Unit) {
         scope.launch {
             addTopAppBar(context, scope)
         }
 
-        onDispose {
-            TopAppBarController.removeActions()
-        }
+        onDispose { }
     }
 }
 

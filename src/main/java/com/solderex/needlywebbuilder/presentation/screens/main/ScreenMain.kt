@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.outlined.Android
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -45,72 +46,169 @@ import androidx.navigation3.ui.NavDisplay
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.fab.AppFAB
 import com.solderex.needlywebbuilder.presentation.screens.GPQRCode.add.GPQRCodeScreen
+import com.solderex.needlywebbuilder.presentation.screens.GPQRCode.list.ScreenQRCodeList
+import com.solderex.needlywebbuilder.presentation.screens.aapleSarkar.ScreenAapleSarkarList
 import com.solderex.needlywebbuilder.presentation.screens.adoptTree.add.ScreenAdoptTree
+import com.solderex.needlywebbuilder.presentation.screens.adoptTree.list.ScreenAdoptTreeList
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenDevelopment5
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenGPAdvance
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenGPDevelopment
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenGPDevelopment2
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenGPDevelopment3
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenGPDevelopment4
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenGPInformation
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenGPInformation2
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenSocialDevelopment
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenSocialDevelopment2
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenSocialDevelopment3
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenSocialDevelopment4
+import com.solderex.needlywebbuilder.presentation.screens.advanceGP.ScreenSocialDevelopment5
 import com.solderex.needlywebbuilder.presentation.screens.announcement.ScreenAnnouncementEntry
 import com.solderex.needlywebbuilder.presentation.screens.announcementsCirculars.add.ScreenAnnouncementsCirculars
+import com.solderex.needlywebbuilder.presentation.screens.announcementsCirculars.list.ScreenAnnouncementsCircularsList
 import com.solderex.needlywebbuilder.presentation.screens.availableCertificates.add.ScreenAddAvailableCertificates
+import com.solderex.needlywebbuilder.presentation.screens.availableCertificates.list.ScreenListAvailableCertificates
 import com.solderex.needlywebbuilder.presentation.screens.careerGuidance.add.ScreenCareerGuidance
+import com.solderex.needlywebbuilder.presentation.screens.careerGuidance.list.ScreenCareerGuidanceList
+import com.solderex.needlywebbuilder.presentation.screens.companyDetails.ScreenCompanyDetails
 import com.solderex.needlywebbuilder.presentation.screens.complaintRedressal.add.ScreenComplaintRedressalAdd
+import com.solderex.needlywebbuilder.presentation.screens.complaintRedressal.list.ScreenComplaintRedressalList
+import com.solderex.needlywebbuilder.presentation.screens.complaints.add.ScreenAddComplaint
 import com.solderex.needlywebbuilder.presentation.screens.cropAdvisory.add.ScreenCropAdvisory
+import com.solderex.needlywebbuilder.presentation.screens.cropAdvisory.list.ScreenCropAdvisoryList
 import com.solderex.needlywebbuilder.presentation.screens.culturalProgram.add.ScreenCulturalProgram
+import com.solderex.needlywebbuilder.presentation.screens.culturalProgram.list.ScreenCulturalProgramList
+import com.solderex.needlywebbuilder.presentation.screens.dashboard.ScreenDashboard
+import com.solderex.needlywebbuilder.presentation.screens.dashboardComplaints.ScreenDashboardComplaintList
 import com.solderex.needlywebbuilder.presentation.screens.deathCertificate.add.ScreenAddDeathCertificate
+import com.solderex.needlywebbuilder.presentation.screens.deathCertificate.list.ScreenListDeathCertificate
 import com.solderex.needlywebbuilder.presentation.screens.elderExperience.add.ScreenElderExperience
+import com.solderex.needlywebbuilder.presentation.screens.elderExperience.list.ScreenElderExperienceList
+import com.solderex.needlywebbuilder.presentation.screens.emergencyServices.ScreenEmergencyServices
 import com.solderex.needlywebbuilder.presentation.screens.employmentPortal.add.ScreenEmploymentPortal
+import com.solderex.needlywebbuilder.presentation.screens.employmentPortal.list.ScreenEmploymentPortalList
 import com.solderex.needlywebbuilder.presentation.screens.enquiryReport.ScreenEnquiryReport
 import com.solderex.needlywebbuilder.presentation.screens.farmerSuccessStory.add.ScreenFarmerSuccessStory
+import com.solderex.needlywebbuilder.presentation.screens.farmerSuccessStory.list.ScreenFarmerSuccessStoryList
 import com.solderex.needlywebbuilder.presentation.screens.farmerSupport.add.ScreenFarmerSupport
+import com.solderex.needlywebbuilder.presentation.screens.farmerSupport.list.ScreenFarmerSupportList
 import com.solderex.needlywebbuilder.presentation.screens.farmersAwards.add.ScreenFarmersAwards
+import com.solderex.needlywebbuilder.presentation.screens.farmersAwards.list.ScreenFarmersAwardsList
 import com.solderex.needlywebbuilder.presentation.screens.feedbackSuggestion.add.ScreenAddFeedbackSuggestion
+import com.solderex.needlywebbuilder.presentation.screens.feedbackSuggestion.list.ScreenFeedbackSuggestionList
 import com.solderex.needlywebbuilder.presentation.screens.folkArtMusic.add.ScreenFolkArtMusic
+import com.solderex.needlywebbuilder.presentation.screens.folkArtMusic.list.ScreenFolkArtMusicList
 import com.solderex.needlywebbuilder.presentation.screens.formTracking.add.ScreenAddFormTracking
+import com.solderex.needlywebbuilder.presentation.screens.formTracking.list.ScreenListFormTracking
 import com.solderex.needlywebbuilder.presentation.screens.fpo.add.ScreenFPOInfo
+import com.solderex.needlywebbuilder.presentation.screens.fpo.list.ScreenFPOInfoList
+import com.solderex.needlywebbuilder.presentation.screens.governmentSchemes.ScreenGovernmentSchemes
+import com.solderex.needlywebbuilder.presentation.screens.gramPanchayatInfo.ScreenGramPanchayatInfo
 import com.solderex.needlywebbuilder.presentation.screens.gramPanchayatNews.add.ScreenAddNews
+import com.solderex.needlywebbuilder.presentation.screens.gramPanchayatNews.list.ScreenListNews
+import com.solderex.needlywebbuilder.presentation.screens.home.ScreenHome
 import com.solderex.needlywebbuilder.presentation.screens.honorablePerson.add.ScreenHonorablePerson
+import com.solderex.needlywebbuilder.presentation.screens.honorablePerson.list.ScreenHonorablePersonList
 import com.solderex.needlywebbuilder.presentation.screens.imageActivity.ScreenImageActivity
+import com.solderex.needlywebbuilder.presentation.screens.imageListActivity.ScreenImageList
+import com.solderex.needlywebbuilder.presentation.screens.incomeExpenditure.ScreenAddIncomeExpenditure
+import com.solderex.needlywebbuilder.presentation.screens.incomeExpenditure.ScreenListIncomeExpenditure
 import com.solderex.needlywebbuilder.presentation.screens.incomeSource.add.ScreenAddIncomeSource
+import com.solderex.needlywebbuilder.presentation.screens.incomeSource.list.ScreenListIncomeSource
 import com.solderex.needlywebbuilder.presentation.screens.kharchacheVibhajan.add.ScreenAddKharchacheVibhajan
+import com.solderex.needlywebbuilder.presentation.screens.kharchacheVibhajan.list.ScreenListKharchacheVibhajan
 import com.solderex.needlywebbuilder.presentation.screens.languageSelection.ScreenLanguageSelection
 import com.solderex.needlywebbuilder.presentation.screens.localJob.add.ScreenLocalJob
+import com.solderex.needlywebbuilder.presentation.screens.localJob.list.ScreenLocalJobList
 import com.solderex.needlywebbuilder.presentation.screens.login.ScreenLogin
+import com.solderex.needlywebbuilder.presentation.screens.lokkalaPrakar.ScreenAddLokkalaPrakar
+import com.solderex.needlywebbuilder.presentation.screens.lokkalaPrakar.ScreenListLokkalaPrakar
 import com.solderex.needlywebbuilder.presentation.screens.majorProject.add.ScreenMajorProject
+import com.solderex.needlywebbuilder.presentation.screens.majorProject.list.ScreenMajorProjectList
 import com.solderex.needlywebbuilder.presentation.screens.marketRate.add.ScreenMarketPrice
+import com.solderex.needlywebbuilder.presentation.screens.marketRate.list.ScreenMarketPriceList
 import com.solderex.needlywebbuilder.presentation.screens.newVillageHistory.add.ScreenVillageHistory
+import com.solderex.needlywebbuilder.presentation.screens.newVillageHistory.list.ScreenVillageHistoryList
 import com.solderex.needlywebbuilder.presentation.screens.newsActivity.ScreenNewsActivity
+import com.solderex.needlywebbuilder.presentation.screens.newsActivityList.ScreenNewsActivityList
 import com.solderex.needlywebbuilder.presentation.screens.notices.add.ScreenNoticesAdd
+import com.solderex.needlywebbuilder.presentation.screens.notices.list.ScreenNoticesList
+import com.solderex.needlywebbuilder.presentation.screens.notification.ScreenNotification
 import com.solderex.needlywebbuilder.presentation.screens.officialDocument.ScreenAddOfficialDocument
+import com.solderex.needlywebbuilder.presentation.screens.officialDocument.ScreenListOfficialDocuments
 import com.solderex.needlywebbuilder.presentation.screens.oldCollection.add.ScreenOldCollection
+import com.solderex.needlywebbuilder.presentation.screens.oldCollection.list.ScreenOldCollectionList
 import com.solderex.needlywebbuilder.presentation.screens.onlineTaxFeesPayment.add.ScreenAddOnlineTaxFeesPayment
+import com.solderex.needlywebbuilder.presentation.screens.onlineTaxFeesPayment.list.ScreenListOnlineTaxFeesPayment
 import com.solderex.needlywebbuilder.presentation.screens.ourLeaders.add.ScreenOurLeaders
+import com.solderex.needlywebbuilder.presentation.screens.ourLeaders.list.ScreenOurLeadersList
 import com.solderex.needlywebbuilder.presentation.screens.panchayatSamiti.add.ScreenAddPanchayatSamiti
+import com.solderex.needlywebbuilder.presentation.screens.panchayatSamiti.list.ScreenPanchayatSamitiList
+import com.solderex.needlywebbuilder.presentation.screens.panchayatStructure.ScreenPanchayatStructureList
+import com.solderex.needlywebbuilder.presentation.screens.paymentOptions.ScreenPaymentOptions
 import com.solderex.needlywebbuilder.presentation.screens.plasticFree.add.ScreenPlasticFreeCampaign
+import com.solderex.needlywebbuilder.presentation.screens.plasticFree.list.ScreenPlasticFreeCampaignList
 import com.solderex.needlywebbuilder.presentation.screens.popularPlace.ScreenPopularPlaceEntry
+import com.solderex.needlywebbuilder.presentation.screens.popularPlace.ScreenPopularPlaceList
+import com.solderex.needlywebbuilder.presentation.screens.preview.BusinessCardPreviewScreen
 import com.solderex.needlywebbuilder.presentation.screens.programActivity.ScreenProgramActivity
+import com.solderex.needlywebbuilder.presentation.screens.programListActivity.ScreenProgramActivityList
 import com.solderex.needlywebbuilder.presentation.screens.project.ScreenProjectEntry
+import com.solderex.needlywebbuilder.presentation.screens.project.ScreenProjectList
+import com.solderex.needlywebbuilder.presentation.screens.recharge.ScreenRecharge
+import com.solderex.needlywebbuilder.presentation.screens.rechargeHistory.ScreenRechargeHistory
+import com.solderex.needlywebbuilder.presentation.screens.registration.ScreenProfile
 import com.solderex.needlywebbuilder.presentation.screens.registration.ScreenRegistration
 import com.solderex.needlywebbuilder.presentation.screens.roleResponsibility.add.ScreenAddRoleResponsibility
+import com.solderex.needlywebbuilder.presentation.screens.roleResponsibility.list.ScreenRoleResponsibilityList
 import com.solderex.needlywebbuilder.presentation.screens.schemeInfo.add.ScreenSchemeInfo
+import com.solderex.needlywebbuilder.presentation.screens.schemeInfo.list.ScreenSchemeInfoList
 import com.solderex.needlywebbuilder.presentation.screens.scholarshipYojana.add.ScreenScholarshipYojana
+import com.solderex.needlywebbuilder.presentation.screens.scholarshipYojana.list.ScreenScholarshipYojanaList
 import com.solderex.needlywebbuilder.presentation.screens.service.ScreenServiceEntry
 import com.solderex.needlywebbuilder.presentation.screens.shgMsme.add.ScreenShgMsme
+import com.solderex.needlywebbuilder.presentation.screens.shgMsme.list.ScreenShgMsmeList
+import com.solderex.needlywebbuilder.presentation.screens.socialMediaLinks.ScreenSocialMedialLinks
 import com.solderex.needlywebbuilder.presentation.screens.solarEnergy.add.SolarEnergyScreen
+import com.solderex.needlywebbuilder.presentation.screens.solarEnergy.list.ScreenSolarEnergyList
 import com.solderex.needlywebbuilder.presentation.screens.specialFeature.ScreenSpecialFeatureEntry
+import com.solderex.needlywebbuilder.presentation.screens.specialFeature.ScreenSpecialFeatureList
 import com.solderex.needlywebbuilder.presentation.screens.splash.ScreenSplash
 import com.solderex.needlywebbuilder.presentation.screens.stayHome.add.ScreenHomeStay
+import com.solderex.needlywebbuilder.presentation.screens.stayHome.list.ScreenHomeStayList
 import com.solderex.needlywebbuilder.presentation.screens.studentAchievement.add.ScreenStudentAchievement
+import com.solderex.needlywebbuilder.presentation.screens.studentAchievement.list.ScreenStudentAchievementsList
 import com.solderex.needlywebbuilder.presentation.screens.studentAward.add.ScreenStudentAward
+import com.solderex.needlywebbuilder.presentation.screens.studentAward.list.ScreenStudentAwardList
 import com.solderex.needlywebbuilder.presentation.screens.templePlace.add.ScreenTemplePlace
+import com.solderex.needlywebbuilder.presentation.screens.templePlace.list.ScreenTemplePlaceList
+import com.solderex.needlywebbuilder.presentation.screens.templesHeritage.ScreenAddTemplesHeritage
+import com.solderex.needlywebbuilder.presentation.screens.templesHeritage.ScreenListTemplesHeritage
 import com.solderex.needlywebbuilder.presentation.screens.transport.add.ScreenTransport
+import com.solderex.needlywebbuilder.presentation.screens.transport.list.ScreenTransportList
 import com.solderex.needlywebbuilder.presentation.screens.treePlantation.add.ScreenTreePlantation
+import com.solderex.needlywebbuilder.presentation.screens.treePlantation.list.ScreenTreePlantationList
 import com.solderex.needlywebbuilder.presentation.screens.varshikArthsankalp.add.ScreenAddVarshikArthsankalp
+import com.solderex.needlywebbuilder.presentation.screens.varshikArthsankalp.list.ScreenListVarshikArthsankalp
 import com.solderex.needlywebbuilder.presentation.screens.villageFacility.add.ScreenVillageFacility
+import com.solderex.needlywebbuilder.presentation.screens.villageFacility.list.ScreenVillageFacilityList
+import com.solderex.needlywebbuilder.presentation.screens.villageHistoryFestival.add.ScreenVillageHistoryFestival
 import com.solderex.needlywebbuilder.presentation.screens.villageTalent.add.ScreenVillageTalent
+import com.solderex.needlywebbuilder.presentation.screens.villageTalent.list.ScreenVillageTalentList
+import com.solderex.needlywebbuilder.presentation.screens.visionMission.add.ScreenVisionMission
 import com.solderex.needlywebbuilder.presentation.screens.walkThrough.ScreenWalkThrough
 import com.solderex.needlywebbuilder.presentation.screens.wasteSegregation.add.ScreenWasteSegregation
+import com.solderex.needlywebbuilder.presentation.screens.wasteSegregation.list.ScreenWasteSegregationList
 import com.solderex.needlywebbuilder.presentation.screens.waterConservation.add.ScreenWaterConservation
+import com.solderex.needlywebbuilder.presentation.screens.waterConservation.list.ScreenWaterConservationList
 import com.solderex.needlywebbuilder.presentation.screens.waterStorage.add.ScreenWaterStorage
+import com.solderex.needlywebbuilder.presentation.screens.waterStorage.list.ScreenWaterStorageList
 import com.solderex.needlywebbuilder.presentation.screens.waterTaxQrCode.add.ScreenWaterTaxQrCode
+import com.solderex.needlywebbuilder.presentation.screens.waterTaxQrCode.list.ScreenWaterTaxQrCodeList
 import com.solderex.needlywebbuilder.presentation.screens.womenInspiration.add.ScreenWomenInspiration
+import com.solderex.needlywebbuilder.presentation.screens.womenInspiration.list.ScreenWomenInspirationList
 import com.solderex.needlywebbuilder.presentation.screens.youthTraining.add.ScreenYouthTraining
+import com.solderex.needlywebbuilder.presentation.screens.youthTraining.list.ScreenYouthTrainingList
 import com.solderex.needlywebbuilder.presentation.snackbar.AppSnackbar
 import com.solderex.needlywebbuilder.presentation.topAppBar.AppTopAppBar
 import com.solderex.needlywebbuilder.presentation.util.ConnectionState
@@ -119,18 +217,6 @@ import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.presentation.util.Screens.*
 import com.solderex.needlywebbuilder.presentation.util.connectivityState
 import kotlinx.coroutines.launch
-
-/**
- * This default is used only when no provider is above the reader. It is a fresh closed DrawerState
- * that no ModalNavigationDrawer is bound to, so opening or closing it moves nothing on screen.
- * Content provides the real one.
- */
-val localDrawerState = compositionLocalOf { DrawerState(DrawerValue.Closed) }
-/**
- * This default is a new, empty stack that has nothing to do with the one NavDisplay renders, so
- * keys added to it are never shown. Content provides the remembered stack.
- */
-val localBackStack = compositionLocalOf<NavBackStack<NavKey>> { NavBackStack() }
 
 /**
  * This is the public entry point; all state is created in Content.
@@ -144,6 +230,7 @@ fun ScreenMain() {
  * Content owns the drawer, snackbar, back stack and connectivity state and hands them down. The
  * drawer wraps the Scaffold, which hosts NavDisplay.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun Content() {
     // The drawer starts closed. This one instance is bound to the drawer below and is also shared
@@ -221,7 +308,7 @@ private fun Content() {
                         is Registration -> NavEntry(key) {
                             // Registration always ends by replacing itself with Dashboard. The
                             // mobile number comes from the key that opened this screen.
-                            ScreenRegistration(mobileNumber = screens.mobile) {
+                            ScreenRegistration(mobile = screens.mobile) {
                                 backstack.removeLastOrNull()
                                 backstack.add(Dashboard)
                             }
@@ -260,20 +347,20 @@ private fun Content() {
                         }
 
                         is ComplaintList -> NavEntry(key) {
-                            ScreenComplaintList()
+                            ScreenDashboardComplaintList()
                         }
 
                         is LanguageSelection -> NavEntry(key) {
                             // Like splash and login, this replaces itself with the screen it
                             // reports. fromDashboard is passed through unchanged from the key.
-                            ScreenLanguageSelection(onNavigate = {
+                            ScreenLanguageSelection(closeAndOpen = {
                                 backstack.removeLastOrNull()
                                 backstack.add(it)
                             }, fromDashboard = screens.fromDashboard)
                         }
 
                         is CompanyDetails -> NavEntry(key) {
-                            ScreenCompanyDetailsEntry()
+                            ScreenCompanyDetails()
                         }
 
                         is Notification -> NavEntry(key) {
@@ -309,7 +396,7 @@ private fun Content() {
                         }
 
                         is SocialLinks -> NavEntry(key) {
-                            ScreenSocialLinkList()
+                            ScreenSocialMedialLinks()
                         }
 
                         is News -> NavEntry(key) {
@@ -361,7 +448,7 @@ private fun Content() {
                         }
 
                         is GovernmentSchemes -> NavEntry(key) {
-                            ScreenGovernmentSchemesList()
+                            ScreenGovernmentSchemes(gpCode = "ABC")
                         }
 
                         is StudentAchievement -> NavEntry(key) {
@@ -381,22 +468,22 @@ private fun Content() {
                         }
 
                         is Preview -> NavEntry(key) {
-                            ScreenPreview()
+                            BusinessCardPreviewScreen()
                         }
 
                         is Announcement -> NavEntry(key) {
-                            // Announcement, Service and Project screens get the key's type instead
-                            // of an entity. OurLeaders and EnquiryFeedbackReport do the same
-                            // further down.
-                            ScreenAnnouncementEntry(type = screens.type)
+                            // The Announcement, Service and Project keys carry their entity under
+                            // the name type, and it is passed on as the screen's entity. OurLeaders
+                            // does the same further down; EnquiryFeedbackReport passes its type.
+                            ScreenAnnouncementEntry(entity = screens.type)
                         }
 
                         is Service -> NavEntry(key) {
-                            ScreenServiceEntry(type = screens.type)
+                            ScreenServiceEntry(entity = screens.type)
                         }
 
                         is Project -> NavEntry(key) {
-                            ScreenProjectEntry(type = screens.type)
+                            ScreenProjectEntry(entity = screens.type)
                         }
 
                         // Panchayat
@@ -431,7 +518,7 @@ private fun Content() {
                             ScreenListIncomeSource()
                         }
                         is ListPanchayatSamiti -> NavEntry(key) {
-                            ScreenListPanchayatSamiti()
+                            ScreenPanchayatSamitiList()
                         }
 
                         is RoleResponsibility -> NavEntry(key) {
@@ -516,7 +603,7 @@ private fun Content() {
                             ScreenCareerGuidanceList()
                         }
                         is OurLeaders -> NavEntry(key) {
-                            ScreenOurLeaders(type = screens.type)
+                            ScreenOurLeaders(entity = screens.type)
                         }
                         is OurLeadersList -> NavEntry(key) {
                             ScreenOurLeadersList()
@@ -596,10 +683,10 @@ private fun Content() {
                             GPQRCodeScreen(entity = screens.entity)
                         }
                         is GPQRCodeList -> NavEntry(key) {
-                            GPQRCodeListScreen()
+                            ScreenQRCodeList()
                         }
                         is GPDevelopment5 -> NavEntry(key) {
-                            ScreenGPDevelopment5()
+                            ScreenDevelopment5()
                         }
                         is WaterTaxQrCode -> NavEntry(key) {
                             ScreenWaterTaxQrCode(entity = screens.entity)
@@ -633,7 +720,7 @@ private fun Content() {
                         }
 
                         is ListPanchayatStructure -> NavEntry(key) {
-                            ScreenListPanchayatStructure()
+                            ScreenPanchayatStructureList()
                         }
                         is OldCollection -> NavEntry(key) {
                             ScreenOldCollection(entity = screens.entity)
@@ -711,10 +798,10 @@ private fun Content() {
                             ScreenGPAdvance()
                         }
                         is GPInformation -> NavEntry(key) {
-                            ScreenGPDetails()
+                            ScreenGPInformation()
                         }
                         is GPInformation2 -> NavEntry(key) {
-                            ScreenGPDetails2()
+                            ScreenGPInformation2()
                         }
                         is GPDevelopment -> NavEntry(key) {
                             ScreenGPDevelopment()
@@ -729,19 +816,19 @@ private fun Content() {
                             ScreenGPDevelopment4()
                         }
                         is GPSocialDevelopment -> NavEntry(key) {
-                            ScreenGPSocialDevelopment()
+                            ScreenSocialDevelopment()
                         }
                         is GPSocialDevelopment2 -> NavEntry(key) {
-                            ScreenGPSocialDevelopment2()
+                            ScreenSocialDevelopment2()
                         }
                         is GPSocialDevelopment3 -> NavEntry(key) {
-                            ScreenGPSocialDevelopment3()
+                            ScreenSocialDevelopment3()
                         }
                         is GPSocialDevelopment4 -> NavEntry(key) {
-                            ScreenGPSocialDevelopment4()
+                            ScreenSocialDevelopment4()
                         }
                         is GPSocialDevelopment5 -> NavEntry(key) {
-                            ScreenGPSocialDevelopment5()
+                            ScreenSocialDevelopment5()
                         }
                         is VillageHistoryFestival -> NavEntry(key) {
                             ScreenVillageHistoryFestival()
@@ -764,13 +851,30 @@ private fun Content() {
                         is FolkArtMusic -> NavEntry(key) {
                             ScreenFolkArtMusic(entity = screens.entity)
                         }
+                        is AddTemplesHeritage -> NavEntry(key) {
+                            ScreenAddTemplesHeritage(entity = screens.entity)
+                        }
+                        is ListTemplesHeritage -> NavEntry(key) {
+                            ScreenListTemplesHeritage()
+                        }
+                        is AddLokkalaPrakar -> NavEntry(key) {
+                            ScreenAddLokkalaPrakar(entity = screens.entity)
+                        }
+                        is ListLokkalaPrakar -> NavEntry(key) {
+                            ScreenListLokkalaPrakar()
+                        }
+                        is AddIncomeExpenditure -> NavEntry(key) {
+                            ScreenAddIncomeExpenditure(entity = screens.entity)
+                        }
+                        is ListIncomeExpenditure -> NavEntry(key) {
+                            ScreenListIncomeExpenditure()
+                        }
                         is AddComplaint -> NavEntry(key) {
-                            ScreenComplaintAdd()
+                            ScreenAddComplaint()
                         }
                         else -> NavEntry(key) {
                             // Any Screens key without its own branch renders ScreenHome instead of
-                            // failing. CommonPlace and Water, which the drawer pushes, take this
-                            // path. A NavKey that is not a Screens at all throws earlier, at the
+                            // failing. A NavKey that is not a Screens at all throws earlier, at the
                             // cast before this when.
                             ScreenHome()
                         }
@@ -872,7 +976,7 @@ private fun VillageHistoryMenu(close: () -> Unit) {
         close()
         backstack.add(SpecialFeature())
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
-    // CommonPlace has no branch in the entry provider, so this item shows ScreenHome.
+    // There is no common-places screen of its own; this item shows ScreenHome.
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.menu_common_places))
     }, icon = {
@@ -882,7 +986,7 @@ private fun VillageHistoryMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(CommonPlace())
+        backstack.add(Home)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.menu_folk_art_music))
@@ -895,7 +999,7 @@ private fun VillageHistoryMenu(close: () -> Unit) {
         close()
         backstack.add(FolkArtMusic())
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
-    // Water has no branch of its own in the entry provider, so it renders ScreenHome.
+    // There is no flora or fauna screen of its own; this item and the next show ScreenHome.
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.menu_floria))
     }, icon = {
@@ -905,7 +1009,7 @@ private fun VillageHistoryMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(Water())
+        backstack.add(Home)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.menu_fauna))
@@ -916,7 +1020,7 @@ private fun VillageHistoryMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(Water())
+        backstack.add(Home)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
 }
 
@@ -1001,7 +1105,7 @@ private fun WardComplaintMenu(close: () -> Unit) {
 private fun GovernmentSchemesMenu(close: () -> Unit) {
     val backstack = localBackStack.current
     // This pushes GovernmentSchemes, which the entry provider shows as
-    // ScreenGovernmentSchemesList.
+    // ScreenGovernmentSchemes.
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.menu_x_schemes))
     }, icon = {
@@ -1011,7 +1115,7 @@ private fun GovernmentSchemesMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(GovernmentSchemes())
+        backstack.add(GovernmentSchemes)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.menu_200003))
@@ -1079,8 +1183,8 @@ private fun GovernmentSchemesMenu(close: () -> Unit) {
 }
 
 /**
- * Key and screen names differ here: GPInformation is drawn by ScreenGPDetails, and GPInformation2
- * by ScreenGPDetails2.
+ * Key and screen names differ here: GPInformation is drawn by ScreenGPInformation, and
+ * GPInformation2 by ScreenGPInformation2.
  */
 @Composable
 private fun GramPanchayatInfoMenu(close: () -> Unit) {
@@ -1094,7 +1198,7 @@ private fun GramPanchayatInfoMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(GPInformation())
+        backstack.add(GPInformation)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.gazetted_officers))
@@ -1105,13 +1209,13 @@ private fun GramPanchayatInfoMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(GPInformation2())
+        backstack.add(GPInformation2)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
 }
 
 /**
  * In order, the items push GPDevelopment through GPDevelopment5. Each key is drawn by the
- * ScreenGPDevelopment composable with the same suffix.
+ * ScreenGPDevelopment composable with the same suffix; GPDevelopment5 by ScreenDevelopment5.
  */
 @Composable
 private fun GramPanchayatDevelopmentMenu(close: () -> Unit) {
@@ -1125,7 +1229,7 @@ private fun GramPanchayatDevelopmentMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(GPDevelopment())
+        backstack.add(GPDevelopment)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.ecological_development))
@@ -1136,7 +1240,7 @@ private fun GramPanchayatDevelopmentMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(GPDevelopment2())
+        backstack.add(GPDevelopment2)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.water_conservation_program))
@@ -1147,7 +1251,7 @@ private fun GramPanchayatDevelopmentMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(GPDevelopment3())
+        backstack.add(GPDevelopment3)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.menu_natural_resources))
@@ -1158,7 +1262,7 @@ private fun GramPanchayatDevelopmentMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(GPDevelopment4())
+        backstack.add(GPDevelopment4)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.environmental_development))
@@ -1169,13 +1273,13 @@ private fun GramPanchayatDevelopmentMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add( GPDevelopment5())
+        backstack.add( GPDevelopment5)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
 }
 
 /**
  * In order, the items push GPSocialDevelopment through GPSocialDevelopment5. Each key is drawn by
- * the matching ScreenGPSocialDevelopment composable.
+ * the matching ScreenSocialDevelopment composable.
  */
 @Composable
 private fun GramPanchayatSocialMenu(close: () -> Unit) {
@@ -1189,7 +1293,7 @@ private fun GramPanchayatSocialMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add(GPSocialDevelopment())
+        backstack.add(GPSocialDevelopment)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.school))
@@ -1200,7 +1304,7 @@ private fun GramPanchayatSocialMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add( GPSocialDevelopment2())
+        backstack.add( GPSocialDevelopment2)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.called_of))
@@ -1211,7 +1315,7 @@ private fun GramPanchayatSocialMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add( GPSocialDevelopment3())
+        backstack.add( GPSocialDevelopment3)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.menu_school_examination))
@@ -1222,7 +1326,7 @@ private fun GramPanchayatSocialMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add( GPSocialDevelopment4())
+        backstack.add( GPSocialDevelopment4)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.menu_watershed))
@@ -1233,7 +1337,7 @@ private fun GramPanchayatSocialMenu(close: () -> Unit) {
         )
     }, selected = false, onClick = {
         close()
-        backstack.add( GPSocialDevelopment5())
+        backstack.add( GPSocialDevelopment5)
     }, modifier = Modifier.Companion.padding(NavigationDrawerItemDefaults.ItemPadding))
     NavigationDrawerItem(label = {
         Text(text = stringResource(R.string.health))
