@@ -85,7 +85,7 @@ import org.koin.dsl.module
  * DAO type directly rather than the database. Building this module only records the definitions.
  * No lambda here runs until its DAO is first requested.
  */
-private val daoModule = module {
+val daoModule = module {
     // get<AppDatabase>() needs an AppDatabase definition in some module loaded into the same Koin
     // context. Without one, nothing fails at startup. Instead, the first injection of any DAO from
     // this list throws at resolution time.
@@ -195,10 +195,13 @@ private val daoModule = module {
     single { get<AppDatabase>().daoAppBanner() }
     single { get<AppDatabase>().daoDashboardComplaint() }
     single { get<AppDatabase>().daoRecharge() }
+    single { get<AppDatabase>().daoLokkalaPrakar() }
+    single { get<AppDatabase>().daoTemplesHeritage() }
+    single { get<AppDatabase>().daoIncomeExpenditure() }
 }
 
 /**
- * Exposes the private module so it can be handed to Koin's module loading. Every call returns the
+ * Returns daoModule, the module App hands to Koin's module loading. Every call returns the
  * same Module object, built once when this file's top-level properties are initialised.
  */
 fun getDaoModule(): Module = daoModule

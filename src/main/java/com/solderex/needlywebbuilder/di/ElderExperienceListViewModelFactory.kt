@@ -11,7 +11,7 @@ class ElderExperienceListViewModelFactory : (Scope, ParametersHolder) -> ViewMod
         // Only the use case is injected. parametersHolder is ignored, so parameters passed when
         // requesting this ViewModel have no effect.
         return ViewModelElderExperienceList(
-            useCaseElderExperience = koinScope.get<UseCaseElderExperience>()
+            useCase = koinScope.get<UseCaseElderExperience>()
         )
     }
 }

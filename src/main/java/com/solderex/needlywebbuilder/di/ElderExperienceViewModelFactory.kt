@@ -12,8 +12,8 @@ class ElderExperienceViewModelFactory : (Scope, ParametersHolder) -> ViewModel {
         // Named arguments keep this call independent of constructor parameter order. A missing
         // definition for either use case makes get throw at creation.
         return ViewModelElderExperience(
-            useCaseElderExperience = koinScope.get<UseCaseElderExperience>(),
-            getCompanyDetailsUseCase = koinScope.get<UseCaseGetCompanyDetails>(),
+            useCase = koinScope.get<UseCaseElderExperience>(),
+            useCaseGetCompanyDetails = koinScope.get<UseCaseGetCompanyDetails>(),
         )
     }
 }

@@ -17,9 +17,9 @@ class EmergencyServicesViewModelDefinition : Function2<Scope, ParametersHolder, 
         // Each scope.get throws if its use case has no definition, so all three must be
         // registered.
         return ViewModelEmergencyServices(
-            addEmergencyServicesUseCase = scope.get<UseCaseAddEmergencyServices>(),
-            getEmergencyServicesUseCase = scope.get<UseCaseGetEmergencyServices>(),
-            downloadExcelUseCase = scope.get<UseCaseDownloadEmergencyServices>(),
+            useCaseAddEmergencyServices = scope.get<UseCaseAddEmergencyServices>(),
+            useCaseGetEmergencyServices = scope.get<UseCaseGetEmergencyServices>(),
+            download = scope.get<UseCaseDownloadEmergencyServices>(),
         )
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 class GramPanchayatNewsViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         return ViewModelGramPanchayatNews(
-            addNewsUserCase = scope.get<UseCaseNews>(),
+            useCase = scope.get<UseCaseNews>(),
         )
     }
 }

@@ -12,8 +12,8 @@ class ImageActivityListViewModelFactory : (Scope, ParametersHolder) -> ViewModel
         // Named arguments bind each use case to its parameter regardless of constructor order.
         // parametersHolder is ignored, and a missing definition for either makes get throw.
         return ViewModelImageActivityList(
-            useCaseImageActivity = koinScope.get<UseCaseGetAllImageActivities>(),
-            downloadImageUseCase = koinScope.get<UseCaseDownloadImage>()
+            useCaseGetAllImageActivities = koinScope.get<UseCaseGetAllImageActivities>(),
+            downloadImage = koinScope.get<UseCaseDownloadImage>()
         )
     }
 }

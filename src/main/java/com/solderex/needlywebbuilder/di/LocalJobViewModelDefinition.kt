@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 class LocalJobViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         return LocalJobViewModel(
-            addLocalJobUseCase = scope.get<UseCaseLocalJob>()
+            useCaseLocalJob = scope.get<UseCaseLocalJob>()
         )
     }
 }

@@ -86,6 +86,8 @@ import com.solderex.needlywebbuilder.data.api.waterStorage.ApiWaterStorage
 import com.solderex.needlywebbuilder.data.api.waterTaxQrCode.ApiWaterTaxQrCode
 import com.solderex.needlywebbuilder.data.api.womenInspiration.ApiWomenInspiration
 import com.solderex.needlywebbuilder.data.api.youthTraining.ApiYouthTraining
+import com.solderex.needlywebbuilder.data.api.fcm.ApiFCM
+import com.solderex.needlywebbuilder.data.api.incomeExpenditure.ApiIncomeExpenditure
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -208,6 +210,8 @@ val networkModule = module {
     factoryOf(::ApiCoupon)
     factoryOf(::ApiRecharge)
     factoryOf(::ApiCheckRecharge)
+    factoryOf(::ApiFCM)
+    factoryOf(::ApiIncomeExpenditure)
 
 
     // One Json instance for the app, injected into ContentNegotiation below. ignoreUnknownKeys

@@ -16,8 +16,8 @@ class NewsActivityViewModelFactory : (Scope, ParametersHolder) -> ViewModel {
     override fun invoke(koinScope: Scope, parametersHolder: ParametersHolder): ViewModel {
         return ViewModelNewsActivity(
             useCaseAddNewsActivity = koinScope.get<UseCaseAddNewsActivity>(),
-            getCompanyDetailsUseCase = koinScope.get<UseCaseGetCompanyDetails>(),
-            useCaseNewsSequence = koinScope.get<UseCaseGetPresentedSequenceNoOfNews>()
+            useCaseGetCompanyDetails = koinScope.get<UseCaseGetCompanyDetails>(),
+            useCaseGetPresentedSequenceNoOfNews = koinScope.get<UseCaseGetPresentedSequenceNoOfNews>()
         )
     }
 }

@@ -15,8 +15,8 @@ class PanchayatSamitiListViewModelDefinition : Function2<Scope, ParametersHolder
         // Named arguments let the download use case come first, whatever the constructor's
         // parameter order.
         return ViewModelPanchayatSamitiList(
-            downloadExcelUseCase = scope.get<UseCaseDownloadPanchayatSamiti>(),
-            getPanchayatSamitiListUseCase = scope.get<UseCaseGetAllPanchayatSamiti>(),
+            download = scope.get<UseCaseDownloadPanchayatSamiti>(),
+            getAll = scope.get<UseCaseGetAllPanchayatSamiti>(),
         )
     }
 }

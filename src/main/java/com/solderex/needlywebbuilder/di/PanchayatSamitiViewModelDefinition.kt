@@ -15,8 +15,8 @@ class PanchayatSamitiViewModelDefinition : Function2<Scope, ParametersHolder, Vi
         // Like the role-responsibility screen, this resolves UseCaseGetCompanyDetails from the
         // same Koin definition.
         return ViewModelPanchayatSamiti(
-            addPanchayatSamitiUseCase = scope.get<UseCaseAddPanchayatSamiti>(),
-            companyDetailsUseCase = scope.get<UseCaseGetCompanyDetails>()
+            useCaseAddPanchayatSamiti = scope.get<UseCaseAddPanchayatSamiti>(),
+            useCaseGetCompanyDetails = scope.get<UseCaseGetCompanyDetails>()
         )
     }
 }

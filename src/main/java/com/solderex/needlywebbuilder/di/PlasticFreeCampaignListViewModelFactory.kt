@@ -11,7 +11,7 @@ class PlasticFreeCampaignListViewModelFactory : (Scope, ParametersHolder) -> Vie
         // Needs only the use case, not FileReader. parametersHolder is ignored, and get throws if
         // the use case is unregistered.
         return ViewModelPlasticFreeCampaignList(
-            useCasePlasticFreeCampaign = koinScope.get<UseCasePlasticFreeCampaign>(),
+            useCase = koinScope.get<UseCasePlasticFreeCampaign>(),
         )
     }
 }

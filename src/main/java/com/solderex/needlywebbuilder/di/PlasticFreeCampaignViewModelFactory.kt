@@ -12,7 +12,7 @@ class PlasticFreeCampaignViewModelFactory : (Scope, ParametersHolder) -> ViewMod
         // Unlike the list factory, this one also needs FileReader. Both must be registered, or get
         // throws when the ViewModel is created.
         return ViewModelPlasticFreeCampaign(
-            useCasePlasticFreeCampaign = koinScope.get<UseCasePlasticFreeCampaign>(),
+            useCase = koinScope.get<UseCasePlasticFreeCampaign>(),
             fileReader = koinScope.get<FileReader>()
         )
     }

@@ -15,8 +15,8 @@ class RoleResponsibilityViewModelDefinition : Function2<Scope, ParametersHolder,
         // UseCaseGetCompanyDetails must also be registered, or scope.get throws when this
         // ViewModel is created.
         return ViewModelRoleResponsibility(
-            addRoleResponsibilityUseCase = scope.get<UseCaseAddRoleResponsibility>(),
-            companyDetailsUseCase = scope.get<UseCaseGetCompanyDetails>()
+            useCaseAddRoleResponsibility = scope.get<UseCaseAddRoleResponsibility>(),
+            useCaseGetCompanyDetails = scope.get<UseCaseGetCompanyDetails>()
         )
     }
 }

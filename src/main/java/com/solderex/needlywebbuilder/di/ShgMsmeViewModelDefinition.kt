@@ -15,8 +15,8 @@ class ShgMsmeViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel>
         // FileReader comes from the data layer, so its definition must be in the same Koin graph
         // as the use case.
         return ShgMsmeViewModel(
-            shgMsmeUseCase = scope.get<UseCaseShgMsme>(),
-            readFileUseCase = scope.get<FileReader>()
+            useCase = scope.get<UseCaseShgMsme>(),
+            fileReader = scope.get<FileReader>()
         )
     }
 }

@@ -2,6 +2,7 @@ package com.solderex.needlywebbuilder.di
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import com.solderex.needlywebbuilder.presentation.screens.splash.ViewModelSplash
 import org.koin.core.parameter.ParametersHolder
@@ -14,7 +15,7 @@ import org.koin.core.scope.Scope
 class SplashViewModelDefinition: Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         return ViewModelSplash(
-            store = scope.get<DataStore<*>>(),
+            dataStore = scope.get<DataStore<Preferences>>(),
             context = scope.get<Context>()
             )
     }

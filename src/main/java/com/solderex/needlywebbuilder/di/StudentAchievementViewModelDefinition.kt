@@ -14,6 +14,6 @@ class StudentAchievementViewModelDefinition: Function2<Scope, ParametersHolder, 
     override fun invoke(viewModelScope: Scope, params: ParametersHolder): ViewModel {
         val useCaseAdd= viewModelScope.get<UseCaseAddStudentAchievement>()
         // The constructor parameter is named addUseCase, not useCaseAdd as the local is.
-        return ViewModelStudentAchievement(addUseCase = useCaseAdd)
+        return ViewModelStudentAchievement(useCaseAddStudentAchievement = useCaseAdd)
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 class TransportViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         return TransportViewModel(
-            addTransportUseCase = scope.get<UseCaseTransport>(),
+            useCase = scope.get<UseCaseTransport>(),
         )
     }
 }

@@ -11,7 +11,7 @@ class TreePlantationListViewModelFactory : (Scope, ParametersHolder) -> ViewMode
         // Resolves the same use case type as the add factory. parametersHolder is unused, so
         // injection-time parameters are dropped.
         return ViewModelTreePlantationList(
-            useCaseTreePlantation = koinScope.get<UseCaseTreePlantation>()
+            useCase = koinScope.get<UseCaseTreePlantation>()
         )
     }
 }

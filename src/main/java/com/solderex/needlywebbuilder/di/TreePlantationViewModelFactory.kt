@@ -11,7 +11,7 @@ class TreePlantationViewModelFactory : (Scope, ParametersHolder) -> ViewModel {
         // get throws when UseCaseTreePlantation has no Koin definition, so the failure surfaces
         // when this ViewModel is created.
         return ViewModelTreePlantation(
-            useCaseTreePlantation = koinScope.get<UseCaseTreePlantation>()
+            useCase = koinScope.get<UseCaseTreePlantation>()
         )
     }
 }

@@ -5,7 +5,7 @@ import com.solderex.needlywebbuilder.data.api.announcementsCirculars.ApiAnnounce
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-import unnamed.UseCaseUploadAnnouncementsCirculars
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseUploadAnnouncementsCirculars
 
 /** Koin factory that builds [UseCaseUploadAnnouncementsCirculars] from the scoped [ApiAnnouncementsCirculars]. */
 class UploadAnnouncementsCircularsFactory : (Scope, ParametersHolder) -> UseCaseUploadAnnouncementsCirculars {

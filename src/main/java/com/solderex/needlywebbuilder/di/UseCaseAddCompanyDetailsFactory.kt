@@ -9,10 +9,10 @@ class UseCaseAddCompanyDetailsFactory: Function2<Scope, ParametersHolder, UseCas
         // get() takes no qualifier, so each dependency resolves to the unqualified definition of
         // its parameter type.
         return UseCaseAddCompanyDetails(
-            daoCompanyDetails = factory.get(),
-            useCaseUploadCompanyDetails = factory.get(),
+            dao = factory.get(),
+            upload = factory.get(),
             fileReader = factory.get(),
-            datastore = factory.get(),
+            dataStore = factory.get(),
         )
     }
 }

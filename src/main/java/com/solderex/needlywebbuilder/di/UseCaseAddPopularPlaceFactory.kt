@@ -9,9 +9,9 @@ class UseCaseAddPopularPlaceFactory: Function2<Scope, ParametersHolder, UseCaseA
         // useCaseUploadPopularPlace is built through its own definition, so that definition must
         // not depend back on this one.
         return UseCaseAddPopularPlace(
-            daoPopularPlace = factory.get(),
-            useCaseGetCompanyDetails = factory.get(),
-            useCaseUploadPopularPlace = factory.get()
+            dao = factory.get(),
+            companyDetails = factory.get(),
+            upload = factory.get()
         )
     }
 }

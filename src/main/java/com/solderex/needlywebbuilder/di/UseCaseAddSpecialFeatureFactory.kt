@@ -12,9 +12,9 @@ class UseCaseAddSpecialFeatureFactory : Function2<Scope, ParametersHolder, Any?>
         // Depends on another use case, UseCaseUploadSpecialFeature. Its definition is resolved
         // inside this one, so a failure there also fails this resolution.
         return UseCaseAddSpecialFeature(
-            daoSpecialFeature = (factory.get(DaoSpecialFeature::class, null, null)),
-            companyDetailsDao = (factory.get(UseCaseGetCompanyDetails::class, null, null)),
-            useCaseUploadSpecialFeature = (factory.get(UseCaseUploadSpecialFeature::class, null, null))
+            dao = (factory.get(DaoSpecialFeature::class, null, null)),
+            companyDetails = (factory.get(UseCaseGetCompanyDetails::class, null, null)),
+            upload = (factory.get(UseCaseUploadSpecialFeature::class, null, null))
         )
     }
 }

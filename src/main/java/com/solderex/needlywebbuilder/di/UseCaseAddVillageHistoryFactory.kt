@@ -9,9 +9,9 @@ class UseCaseAddVillageHistoryFactory: Function2<Scope, ParametersHolder, UseCas
         // All four dependencies, including fileReader, must be registered; any missing one throws
         // before the use case exists.
         return UseCaseAddVillageHistory(
-            daoVillageHistory = factory.get(),
-            useCaseGetCompanyDetails = factory.get(),
-            useCaseUploadVillageHistory = factory.get(),
+            dao = factory.get(),
+            companyDetails = factory.get(),
+            upload = factory.get(),
             fileReader = factory.get(),
         )
     }

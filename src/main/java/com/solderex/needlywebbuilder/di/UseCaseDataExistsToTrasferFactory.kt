@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
 class UseCaseDataExistsToTrasferFactory : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(factory: Scope, it: ParametersHolder): Any {
         return UseCaseDataExistsToTrasfer(
-            fatherChild = (factory.get(ApiDataExists::class, null, null)),
-            datastore = (factory.get(DataStore::class, null, null))
+            api = (factory.get(ApiDataExists::class, null, null)),
+            dataStore = (factory.get(DataStore::class, null, null))
         )
     }
 

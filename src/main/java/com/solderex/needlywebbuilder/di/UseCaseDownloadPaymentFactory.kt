@@ -11,8 +11,8 @@ class UseCaseDownloadPaymentFactory : Function2<Scope, ParametersHolder, Any?> {
         // Builds a fresh use case each time Koin invokes it. The ParametersHolder is unused, so
         // parameters passed at injection time have no effect.
         return UseCaseDownloadPayment(
-            apiPaymentOptions = (factory.get(ApiPaymentOptions::class, null, null)),
-            daoPaymentOptionDetails = (factory.get(DaoPaymentOptionDetails::class, null, null))
+            api = (factory.get(ApiPaymentOptions::class, null, null)),
+            dao = (factory.get(DaoPaymentOptionDetails::class, null, null))
         )
     }
 }

@@ -9,9 +9,9 @@ class UseCaseDownloadPopularPlacesFactory: Function2<Scope, ParametersHolder, Us
         // Named arguments keep the wiring correct if constructor parameter order changes; types
         // still decide what get() returns.
         return UseCaseDownloadPopularPlaces(
-            apiPopularPlace = factory.get(),
-            daoPopularPlace = factory.get(),
-            useCaseGetCompanyDetails = factory.get()
+            api = factory.get(),
+            dao = factory.get(),
+            companyDetails = factory.get()
         )
     }
 }

@@ -9,9 +9,9 @@ class UseCaseDownloadSpecialFeaturesFactory: Function2<Scope, ParametersHolder, 
         // Each get() resolves by the constructor parameter's type; a missing registration throws
         // when this runs.
         return UseCaseDownloadSpecialFeatures(
-            apiSpecialFeature = factory.get(),
-            daoSpecialFeature = factory.get(),
-            useCaseGetCompanyDetails = factory.get(),
+            api = factory.get(),
+            dao = factory.get(),
+            getCompanyDetails = factory.get(),
         )
     }
 }

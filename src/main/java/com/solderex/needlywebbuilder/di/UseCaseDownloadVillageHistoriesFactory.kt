@@ -9,9 +9,9 @@ class UseCaseDownloadVillageHistoriesFactory: Function2<Scope, ParametersHolder,
         // Arguments are resolved left to right; if a later get() throws, the constructor is never
         // called.
         return UseCaseDownloadVillageHistories(
-            apiVillageHistory = factory.get(),
-            daoVillageHistory = factory.get(),
-            useCaseGetCompanyDetails = factory.get()
+            api = factory.get(),
+            dao = factory.get(),
+            companyDetails = factory.get()
         )
     }
 }

@@ -12,9 +12,9 @@ class UseCaseEnquiryFeedbackApiFactory : Function2<Scope, ParametersHolder, Any?
         // Needs three unqualified bindings in the scope. Resolution happens on each call, so a
         // missing one fails when this use case is requested, not at startup.
         return UseCaseEnquiryFeedbackApi(
-            enquiryFeedbackApi = (factory.get(ApiEnquiryFeedback::class, null, null)),
-            enquiryInterface = (factory.get(DaoEnquiryFeedback::class, null, null)),
-            companyDetailsDao = (factory.get(UseCaseGetCompanyDetails::class, null, null))
+            api = (factory.get(ApiEnquiryFeedback::class, null, null)),
+            dao = (factory.get(DaoEnquiryFeedback::class, null, null)),
+            getCompanyDetails = (factory.get(UseCaseGetCompanyDetails::class, null, null))
         )
     }
 }

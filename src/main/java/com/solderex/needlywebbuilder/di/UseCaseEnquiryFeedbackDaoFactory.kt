@@ -11,8 +11,8 @@ class UseCaseEnquiryFeedbackDaoFactory : Function2<Scope, ParametersHolder, Any?
         // Each call builds a new use case. Both dependencies are looked up unqualified in this
         // scope, so a missing binding throws here.
         return UseCaseEnquiryFeedbackDao(
-            enquiryInterface = (factory.get(DaoEnquiryFeedback::class, null, null)),
-            companyDetailsDao = (factory.get(UseCaseGetCompanyDetails::class, null, null))
+            dao = (factory.get(DaoEnquiryFeedback::class, null, null)),
+            getCompanyDetails = (factory.get(UseCaseGetCompanyDetails::class, null, null))
         )
     }
 }

@@ -9,7 +9,7 @@ class UseCaseGetAllPopularPlacesFactory: Function2<Scope, ParametersHolder, UseC
         // daoPopularPlace must be registered in the scope, or resolution fails when this builder
         // is invoked.
         return UseCaseGetAllPopularPlaces(
-            daoPopularPlace = factory.get()
+            dao = factory.get()
         )
     }
 }

@@ -8,7 +8,7 @@ class UseCaseGetAllSpecialFeaturesFactory: Function2<Scope, ParametersHolder, Us
     override fun invoke(factory: Scope, parameters: ParametersHolder): UseCaseGetAllSpecialFeatures {
         // Builds a new use case on every call; any reuse depends on how it is registered.
         return UseCaseGetAllSpecialFeatures(
-            daoSpecialFeature = factory.get(),
+            dao = factory.get(),
         )
     }
 }

@@ -8,7 +8,7 @@ class UseCaseGetAllVillageHistoriesFactory: Function2<Scope, ParametersHolder, U
     override fun invoke(factory: Scope, parameters: ParametersHolder): UseCaseGetAllVillageHistories {
         // Needs only the DAO, so no API definition has to be registered for this builder.
         return UseCaseGetAllVillageHistories(
-            daoVillageHistory = factory.get()
+            dao = factory.get()
         )
     }
 }

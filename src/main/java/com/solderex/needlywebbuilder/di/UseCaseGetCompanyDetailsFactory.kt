@@ -1,6 +1,7 @@
 package com.solderex.needlywebbuilder.di
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.DaoCompanyDetails
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetCompanyDetails
 import org.koin.core.parameter.ParametersHolder
@@ -16,7 +17,7 @@ class UseCaseGetCompanyDetailsFactory : Function2<Scope, ParametersHolder, UseCa
         parameters: ParametersHolder
     ) =
         UseCaseGetCompanyDetails(
-            scope.get<DataStore<*>>(),
+            scope.get<DataStore<Preferences>>(),
             scope.get<DaoCompanyDetails>()
         )
 }

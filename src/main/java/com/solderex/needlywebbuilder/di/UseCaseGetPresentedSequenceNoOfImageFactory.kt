@@ -11,8 +11,8 @@ class UseCaseGetPresentedSequenceNoOfImageFactory : Function2<Scope, ParametersH
         // Pairs the image DAO with the company-details use case. Both must have unqualified
         // definitions in this scope or resolution throws.
         return UseCaseGetPresentedSequenceNoOfImage(
-            daoImageActivity = (factory.get(DaoImageActivity::class, null, null)),
-            companyDetailsDao = (factory.get(UseCaseGetCompanyDetails::class, null, null))
+            dao = (factory.get(DaoImageActivity::class, null, null)),
+            companyDetails = (factory.get(UseCaseGetCompanyDetails::class, null, null))
         )
     }
 }

@@ -11,8 +11,8 @@ class UseCaseGetPresentedSequenceNoOfNewsFactory : Function2<Scope, ParametersHo
         // The news DAO and the company-details use case are resolved fresh on each call.
         // Parameters given at injection are ignored.
         return UseCaseGetPresentedSequenceNoOfNews(
-            daoNewsActivity = (factory.get(DaoNewsActivity::class, null, null)),
-            companyDetailsDao = (factory.get(UseCaseGetCompanyDetails::class, null, null))
+            dao = (factory.get(DaoNewsActivity::class, null, null)),
+            companyDetails = (factory.get(UseCaseGetCompanyDetails::class, null, null))
         )
     }
 }

@@ -11,8 +11,8 @@ class UseCaseGetPresentedSequenceNoOfProgramFactory : Function2<Scope, Parameter
         // The company-details dependency is a use case resolved from the container, not a DAO.
         // Both lookups ignore the passed parameters.
         return UseCaseGetPresentedSequenceNoOfProgram(
-            daoProgramActivity = (factory.get(DaoProgramActivity::class, null, null)),
-            companyDetailsDao = (factory.get(UseCaseGetCompanyDetails::class, null, null))
+            dao = (factory.get(DaoProgramActivity::class, null, null)),
+            companyDetails = (factory.get(UseCaseGetCompanyDetails::class, null, null))
         )
     }
 }

@@ -213,7 +213,15 @@ import com.solderex.needlywebbuilder.domain.useCase.UseCaseYouthTraining;
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
-import unnamed.UseCaseUploadAnnouncementsCirculars
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseUploadAnnouncementsCirculars
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteTemplesHeritage
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetAllLokkalaPrakar
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseDownloadLokkalaPrakar
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseAddIncomeExpenditure
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetAllIncomeExpenditure
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseDownloadIncomeExpenditure
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseUploadIncomeExpenditure
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseFCM
 
 /**
  * Every entry here is a factory, so Koin builds a new instance each time one is injected and never
@@ -467,4 +475,12 @@ val useCaseModule = module {
     // explicitly.
     factoryOf(::UseCaseRecharge)
     factoryOf(::UseCaseCheckRecharge)
+    factoryOf(::UseCaseDeleteTemplesHeritage)
+    factoryOf(::UseCaseGetAllLokkalaPrakar)
+    factoryOf(::UseCaseDownloadLokkalaPrakar)
+    factoryOf(::UseCaseAddIncomeExpenditure)
+    factoryOf(::UseCaseGetAllIncomeExpenditure)
+    factoryOf(::UseCaseDownloadIncomeExpenditure)
+    factoryOf(::UseCaseUploadIncomeExpenditure)
+    factoryOf(::UseCaseFCM)
 }

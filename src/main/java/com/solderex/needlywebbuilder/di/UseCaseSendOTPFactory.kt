@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 class UseCaseSendOTPFactory : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(factory: Scope, it: ParametersHolder): Any {
         // Only the OTP service is injected. Parameters supplied at resolution are ignored.
-        return UseCaseSendOTP(apiServiceOTP = (factory.get(ApiServiceOTP::class, null, null)))
+        return UseCaseSendOTP(api = (factory.get(ApiServiceOTP::class, null, null)))
     }
 }

@@ -8,7 +8,7 @@ class UseCaseUploadPopularPlaceFactory: Function2<Scope, ParametersHolder, UseCa
     override fun invoke(factory: Scope, parameters: ParametersHolder): UseCaseUploadPopularPlace {
         // Only the API dependency is resolved; no DAO or company lookup is needed here.
         return UseCaseUploadPopularPlace(
-            apiPopularPlace = factory.get()
+            api = factory.get()
         )
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 class UseCaseUploadSpecialFeatureFactory: Function2<Scope, ParametersHolder, UseCaseUploadSpecialFeature> {
     override fun invoke(factory: Scope, parameters: ParametersHolder): UseCaseUploadSpecialFeature {
         return UseCaseUploadSpecialFeature(
-            apiSpecialFeature = factory.get(),
+            api = factory.get(),
         )
     }
 }

@@ -9,7 +9,7 @@ class UseCaseUploadVillageHistoryFactory: Function2<Scope, ParametersHolder, Use
         // Resolves apiVillageHistory from the given scope, the same type the download builder also
         // requests.
         return UseCaseUploadVillageHistory(
-            apiVillageHistory = factory.get()
+            api = factory.get()
         )
     }
 }

@@ -8,6 +8,10 @@ import com.solderex.needlywebbuilder.domain.useCase.UseCaseVillageHistoryFestiva
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
+/**
+ * This depends on the upload and download use cases instead of an Api directly. Both need their
+ * own Koin definitions, or building this fails.
+ */
 object UseCaseVillageHistoryFestivalFactory :
     Function2<Scope, ParametersHolder, UseCaseVillageHistoryFestival> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UseCaseVillageHistoryFestival {

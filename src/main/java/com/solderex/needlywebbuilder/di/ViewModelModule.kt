@@ -155,6 +155,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
+import com.solderex.needlywebbuilder.presentation.screens.incomeExpenditure.ViewModelIncomeExpenditure
+import com.solderex.needlywebbuilder.presentation.screens.incomeExpenditure.ViewModelListIncomeExpenditure
+import com.solderex.needlywebbuilder.presentation.screens.main.ViewModelMain
 
 /**
  * All definitions here are lazy. Nothing is built when the module is loaded, so the order of lines
@@ -338,4 +341,7 @@ val viewModelModule: Module = module {
     // constructor reference will not compile.
     viewModelOf(::ViewModelRecharge)
     viewModelOf(::ViewModelRechargeHistory)
+    viewModelOf(::ViewModelIncomeExpenditure)
+    viewModelOf(::ViewModelListIncomeExpenditure)
+    viewModelOf(::ViewModelMain)
 }

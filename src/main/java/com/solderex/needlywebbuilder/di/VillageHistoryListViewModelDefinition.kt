@@ -7,6 +7,9 @@ import com.solderex.needlywebbuilder.presentation.screens.newVillageHistory.list
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
+/**
+ * Koin definition for the village history list; params is ignored.
+ */
 class VillageHistoryListViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         // Download precedes get-all here, the reverse of the income source and program lists; keep

@@ -11,7 +11,7 @@ class WasteSegregationListViewModelFactory : (Scope, ParametersHolder) -> ViewMo
         // Resolved from koinScope on every invoke. parametersHolder is unused, so arguments given
         // at the call site never reach the ViewModel.
         return ViewModelWasteSegregationList(
-            useCaseWasteSegregation = koinScope.get<UseCaseWasteSegregation>()
+            useCase = koinScope.get<UseCaseWasteSegregation>()
         )
     }
 }

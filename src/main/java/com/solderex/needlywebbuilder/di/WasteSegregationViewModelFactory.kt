@@ -11,7 +11,7 @@ class WasteSegregationViewModelFactory : (Scope, ParametersHolder) -> ViewModel 
         // Same dependency type as the list factory. If UseCaseWasteSegregation is missing from the
         // scope, get throws rather than returning null.
         return ViewModelWasteSegregation(
-            useCaseWasteSegregation = koinScope.get<UseCaseWasteSegregation>()
+            useCase = koinScope.get<UseCaseWasteSegregation>()
         )
     }
 }

@@ -9,7 +9,7 @@ import com.solderex.needlywebbuilder.presentation.util.parseDateStringToLong
 import java.time.Instant
 
 /**
- * The request's id and displayId carry the server id, while its serverId field carries the local
+ * The request's id and serverId carry the server id, while its localId field carries the local
  * row id as a string. Dates go out as ISO-8601 UTC instants, e.g. 0 becomes
  * "1970-01-01T00:00:00Z".
  */
@@ -18,9 +18,9 @@ fun EntityAdoptTree.toUpload(file: FileInfo? = null): RequestAdoptTreeItem{
     val safeServerId = serverId?.takeIf { it.isNotEmpty() } ?: "0"
     return RequestAdoptTreeItem(
         id = safeServerId,
-        serverId = id.toString(),
-        displayId = safeServerId,
-        currentTenantId = TENANT_ID,
+        localId = id.toString(),
+        serverId = safeServerId,
+        tenantId = TENANT_ID,
         companyId = companyId,
         createdBy = createdBy,
         createdDate = Instant.ofEpochMilli(createdDate).toString(),
@@ -29,7 +29,7 @@ fun EntityAdoptTree.toUpload(file: FileInfo? = null): RequestAdoptTreeItem{
         lgdCode = lgdCode,
         templateId = templateId,
         adopterName = adopterName,
-        contactNo = contactNumber,
+        contactNumber = contactNumber,
         treeName = treeName,
         treeId = treeId,
         treeAddress = treeAddress,
@@ -38,9 +38,9 @@ fun EntityAdoptTree.toUpload(file: FileInfo? = null): RequestAdoptTreeItem{
         plantingDate = Instant.ofEpochMilli(plantingDate).toString(),
         status = status,
         notes = notes,
-        activeStatus = if (isActive) 1 else 0,
+        activestatus = if (isActive) 1 else 0,
         displaysequence = displaysequence,
-        treeImage = file
+        file = file
     )
 }
 
@@ -66,7 +66,7 @@ fun ServerAdoptTreeItem.toLocalDB(): EntityAdoptTree {
         plantingDate =  plantingDate?.let { parseDateStringToLong(it) }?:0L,
         status = status ?: "",
         notes = notes ?: "",
-        MediaUri = mediaUri ?: "",
+        mediaUri = mediaUri ?: "",
         companyId = companyId ?: "",
         lgdCode = lgdCode ?: "",
         templateId = templateId ?: "",
@@ -78,6 +78,6 @@ fun ServerAdoptTreeItem.toLocalDB(): EntityAdoptTree {
         // Field mapping for status and sync
         isActive = (activestatus ?: defaultActiveStatus) == 1,
         displaysequence = displaysequence ?: 0,
-        isSynced = true // Data is fresh off the server, mark as synced
+        isSync = true // Data is fresh off the server, mark as synced
     )
 }

@@ -11,7 +11,7 @@ import com.solderex.needlywebbuilder.data.localDB.tableAnnouncement.EntityAnnoun
 fun EntityAnnouncement.toUpload(
 ): RequestUploadAnnouncement {
     return RequestUploadAnnouncement(
-        id = this.serverId ?: "0",
+        Id = this.serverId ?: "0",
         LGD_Code = this.lgdCode,
         Company_Id = this.companyId,
         Title = this.title,
@@ -26,7 +26,7 @@ fun EntityAnnouncement.toUpload(
         Show_Homepage = if (this.showHomepage) "1" else "0", // Convert Boolean to "1" or "0"
         Display_Order = this.displayOrder.toString(),
         Featured_Image = this.featuredImage,
-        attachments = this.attachments,
+        Attachments = this.attachments,
         Created_By = this.createdBy,
         Created_Date = toIsoString(this.createdDate),
         Modified_By = this.modifiedBy,
@@ -83,7 +83,7 @@ fun ServerAnnouncementItem.toLocalDB(
         modifyDate = this.modify_Date?.let { toMillis(it) } ?: existingEntity?.modifyDate ?: 0L,
 
         // isSynced is explicitly set to true because this data is confirmed from the server
-        isSynced = true
+        isUpdated = true
     )
 }
 /**
@@ -127,7 +127,7 @@ fun ServerAnnouncementItem.toLocalDB(): EntityAnnouncement {
         modifyDate = this.modify_Date?.let { toMillis(it) } ?: 0L,
 
         // Internal Status
-        isSynced = false
+        isUpdated = false
 
     )
 }

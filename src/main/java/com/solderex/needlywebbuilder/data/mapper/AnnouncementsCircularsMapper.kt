@@ -18,7 +18,7 @@ fun EntityAnnouncementsCirculars.toUpload(
 ): RequestUploadAnnouncementsCirculars{
     return RequestUploadAnnouncementsCirculars(
         id = this.serverId?.toInt()?:0,
-        currentTenantId = TENANT_ID,
+        tenantId = TENANT_ID,
         companyId =  this.companyId.trim().toIntOrNull()?: 0,
         type =  this.type,
         category = this.category,
@@ -27,7 +27,7 @@ fun EntityAnnouncementsCirculars.toUpload(
         note = this.note,
         createdBy = this.createdBy,
         modifiedBy = this.modifiedBy,
-        serverId = this.id,
+        localId = this.id,
         startDate = epochToServerTime(this.startDate),
         endDate = epochToServerTime(this.endDate),
         orderNumber = this.orderNumber.trim().toLongOrNull()?: 0L,
@@ -49,7 +49,7 @@ fun Data.toLocalDB(
         serverId = this.serverId?.toString(),
         certificate = this.data?.certificate1?: existingEntity.certificate,
         attachment = this.data?.attachment1?: existingEntity.attachment,
-        isSynced = true
+        isUpdated = true
     )
 }
 

@@ -40,7 +40,7 @@ fun EntityAvailableCertificates.toUpload(
 fun Data.toLocalDB(existingEntity: EntityAvailableCertificates): EntityAvailableCertificates =
     existingEntity.copy(
         serverId = serverId?.toString(),
-        isSync = true
+        isUpdated = true
     )
 
 /**
@@ -50,7 +50,7 @@ fun Data.toLocalDB(existingEntity: EntityAvailableCertificates): EntityAvailable
 fun DataX.toLocalDB(): EntityAvailableCertificates =
     EntityAvailableCertificates(
         id = 0,
-        isSync = false,
+        isUpdated = false,
         companyId = companyId.orEmpty(),
         LGDCode = lgdCode.orEmpty(),
         certificateName = certificateName.orEmpty(),
@@ -59,7 +59,7 @@ fun DataX.toLocalDB(): EntityAvailableCertificates =
         createdBy = createdBy.orEmpty(),
         modifiedBy = modifiedBy.orEmpty(),
         createdDate = createdDate?.serverTimeToEpoch() ?: 0,
-        modifiedDate = modifiedDate?.serverTimeToEpoch() ?: 0,
+        modifyDate = modifiedDate?.serverTimeToEpoch() ?: 0,
         pdfFile = pdfFile.orEmpty(),
         type = type?.toString() ?: "",
         activestatus = activestatus ?: 1,

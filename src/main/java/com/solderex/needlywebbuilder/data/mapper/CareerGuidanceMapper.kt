@@ -40,7 +40,7 @@ fun Data.toLocalDB(
 ): EntityCareerGuidance =
     existingEntity.copy(
         serverId = serverId?.toString(),
-        isSync = true
+        isUpdated = true
     )
 
 /**
@@ -63,5 +63,5 @@ fun Datta.toLocalDB(): EntityCareerGuidance =
         serverId = id?.toString(),
         activestatus = activestatus ?: 1,
         displaysequence = displaysequence ?: 0,
-        isSync = false
+        isUpdated = false
     )

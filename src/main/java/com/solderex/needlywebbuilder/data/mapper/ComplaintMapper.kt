@@ -43,6 +43,6 @@ fun EntityComplaint.toUpload() : RequestUploadComplaint =
  */
 fun ServerComplaintItem.toLocalDB(original: EntityComplaint): EntityComplaint =
     original.copy(
-        serverId = this.serverId,
-        isSync = true
+        serverId = this.ServerId,
+        isUpdated = true
     )

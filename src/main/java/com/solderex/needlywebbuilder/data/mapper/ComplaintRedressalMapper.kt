@@ -72,7 +72,7 @@ fun DataXX.toLocalDB(): EntityComplaintRedressal {
         createdDate = this.createdDate?.toMillis() ?: 0L,
         modifiedBy = this.modifiedBy ?: "",
         modifyDate = this.modifiedDate?.toMillis() ?: 0L,
-        isSynced = true,
+        isUpdated = true,
         activestatus = this.activestatus ?: 1,
         displaysequence = this.displaysequence ?: 0
     )
@@ -83,7 +83,7 @@ fun ServerComplaintRedressalItem.toLocalDB(
 ): EntityComplaintRedressal {
     // Keeps every local field and only records the server id ("0" if absent) and the synced flag.
     return existingEntity.copy(
-        serverId = this.id ?: "0",
-        isSynced = true
+        serverId = this.Id ?: "0",
+        isUpdated = true
     )
 }

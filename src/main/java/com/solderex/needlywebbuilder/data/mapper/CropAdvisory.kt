@@ -18,8 +18,8 @@ fun EntityCropAdvisory.toUpload(
 ): RequestCropAdvisoryItem {
     return RequestCropAdvisoryItem(
         id = this.serverId?.takeIf { it.isNotEmpty() } ?: "0",
-        sync_local_id = this.id.toString(),
-        parentId = this.serverId?.takeIf { it.isNotEmpty() } ?: "0",
+        localId = this.id.toString(),
+        serverId = this.serverId?.takeIf { it.isNotEmpty() } ?: "0",
         tenantId = TENANT_ID,
         date = Instant.ofEpochMilli(this.date).toString(),
         weatherCondition = this.weatherCondition,
@@ -30,12 +30,12 @@ fun EntityCropAdvisory.toUpload(
         longitude = this.longitude,
         result = this.result,
         companyId = this.companyId,
-        LGDCode = this.lgdCode,
+        lgdCode = this.lgdCode,
         templateId = this.templateId,
         createdBy = this.createdBy,
         createdDate = Instant.ofEpochMilli(this.createdDate).toString(),
-        modifyBy = this.modifiedBy,
-        modifyDate = Instant.ofEpochMilli(this.modifiedDate).toString(),
+        modifiedBy = this.modifiedBy,
+        modifiedDate = Instant.ofEpochMilli(this.modifiedDate).toString(),
         activestatus = if (this.isActive) 1 else 0,
         displaysequence = this.displaysequence,
         file = file,
@@ -58,7 +58,7 @@ fun ServerCropAdvisoryItem.toLocalDB(): EntityCropAdvisory {
         latitude = this.latitude.orEmpty(),
         longitude = this.longitude.orEmpty(),
         result = this.result.orEmpty(),
-        photoUrl = this.photoUrl ?: mediaUri ?: "",
+        mediaUri = this.photoUrl ?: mediaUri ?: "",
         companyId = this.companyId.orEmpty(),
         lgdCode = this.lgdCode.orEmpty(),
         templateId = this.templateId.orEmpty(),
@@ -68,6 +68,6 @@ fun ServerCropAdvisoryItem.toLocalDB(): EntityCropAdvisory {
         modifiedDate = this.modifiedDate?.let { parseDateStringToLong(it) } ?: 0L,
         isActive = (this.activestatus ?: 1) == 1,
         displaysequence = this.displaysequence ?: 0,
-        isSynced = true
+        isSync = true
     )
 }

@@ -17,21 +17,21 @@ fun EntityCulturalProgram.toUpload(
     return RequestCulturalProgramItem(
         companyId = this.companyId,
         tenantId = TENANT_ID,
-        LGDCode = this.lgdCode,
-        sync_local_id = this.id.toString(),
-        parentId = this.serverId ?: "0",
-        id = this.serverId ?: "0",
+        lgdCode = this.lgdCode,
+        LocalId = this.id.toString(),
+        ServerId = this.serverId ?: "0",
+        Id = this.serverId ?: "0",
         programName = this.programName,
         organizer = this.organizer,
         yearOrDuration = this.yearOrDuration,
         shortDescription = this.shortDescription,
-        photoUrl = "",
-        imageFile = file,
-        templateId = this.templateId,
+        Url = "",
+        MediaUrl = file,
+        TemplateId = this.templateId,
         createdBy = this.createdBy,
-        createdDate = this.createdDate.toString(),
+        CreatedDate = this.createdDate.toString(),
         modifiedBy = this.modifiedBy,
-        modifiedDate = this.modifiedDate.toString(),
+        ModifiedDate = this.modifiedDate.toString(),
         activestatus = if (this.isActive) 1 else 0,
         displaysequence = this.displaysequence,
     )
@@ -41,30 +41,30 @@ fun ServerCulturalProgramItem.toLocalDB(): EntityCulturalProgram {
     // The local id is the server id parsed as an Int, or 0 when it is missing or non-numeric.
     // Dates that are not plain numbers become 0L.
     return EntityCulturalProgram(
-        id = this.id?.toIntOrNull() ?: 0,
-        serverId = this.id,
-        programName = this.programName ?: "",
-        organizer = this.organizer ?: "",
-        yearOrDuration = this.yearOrDuration ?: "",
-        shortDescription = this.shortDescription ?: "",
-        mediaUrl = this.mediaUrl,
-        companyId = this.companyId ?: "",
+        id = this.Id?.toIntOrNull() ?: 0,
+        serverId = this.Id,
+        programName = this.ProgramName ?: "",
+        organizer = this.Organizer ?: "",
+        yearOrDuration = this.YearOrDuration ?: "",
+        shortDescription = this.ShortDescription ?: "",
+        mediaUrl = this.MediaUrl,
+        companyId = this.CompanyId ?: "",
         lgdCode = this.LGDCode ?: "",
-        templateId = this.templateId ?: "",
-        createdBy = this.createdBy ?: "",
-        createdDate = this.createdDate?.toLongOrNull() ?: 0L,
-        modifiedBy = this.modifiedBy ?: "",
-        modifiedDate = this.modifiedDate?.toLongOrNull() ?: 0L,
+        templateId = this.TemplateId ?: "",
+        createdBy = this.CreatedBy ?: "",
+        createdDate = this.CreatedDate?.toLongOrNull() ?: 0L,
+        modifiedBy = this.ModifiedBy ?: "",
+        modifiedDate = this.ModifiedDate?.toLongOrNull() ?: 0L,
         isActive = (this.activestatus ?: 1) == 1,
         displaysequence = this.displaysequence ?: 0,
-        isSynced = true,
+        isSync = true,
     )
 }
 
 fun ServerCulturalProgramItem.toLocalDB(entity: EntityCulturalProgram): EntityCulturalProgram {
     // A null mediaUrl from the server keeps the stored one.
     return entity.copy(
-        serverId = this.serverId,
-        mediaUrl = this.mediaUrl ?: entity.mediaUrl,
+        serverId = this.ServerId,
+        mediaUrl = this.MediaUrl ?: entity.mediaUrl,
     )
 }

@@ -29,10 +29,10 @@ fun EntityDeathCertificate.toUpload(document: FileInfo?): RequestUploadDeathCert
         email = this.email,
         createdBy = this.createdBy,
         createdDate = epochToServerTime(this.createdDate),
-        modifiedBy = epochToServerTime(this.modifyDate),
+        modifiedBy = this.modifiedBy,
         modifiedDate = epochToServerTime(this.modifyDate),
         serverId = this.serverId?.toIntOrNull() ?: 0,
-        LGDCode = this.LGDCode.toIntOrNull() ?: 0,
+        localId = this.id,
         document = document,
         activestatus = this.activestatus,
         displaysequence = this.displaysequence
@@ -46,8 +46,8 @@ fun EntityDeathCertificate.toUpload(document: FileInfo?): RequestUploadDeathCert
      */
     fun Data.toLocalDB( existingEntity : EntityDeathCertificate): EntityDeathCertificate {
         return existingEntity.copy(
-            isChanged = true,
-            document = this.datt?.document ?: "",
+            isUpdated = true,
+            documentUrl = this.datt?.document ?: "",
             serverId = this.datt?.serverId?.toString()
         )
     }
@@ -69,14 +69,14 @@ fun DataX.toLocalDB(): EntityDeathCertificate {
         registrationNumber = this.registrationNumber?: "",
         villageArea = this.villageArea ?: "",
         reasonDescription = this.reasonDescription ?: "",
-        document = this.document ?: "",
+        documentUrl = this.document ?: "",
         mobile = this.mobile ?: "",
         email = this.email ?: "",
         createdBy = this.createdBy ?: "",
         createdDate = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0,
         modifiedBy = this.modifiedBy ?: "",
         modifyDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0,
-        isChanged = false,
+        isUpdated = false,
         activestatus = this.activestatus ?: 1,
         displaysequence = this.displaysequence ?: 0,
     )

@@ -13,8 +13,8 @@ import com.solderex.needlywebbuilder.data.localDB.elderExperience.EntityElderExp
 fun EntityElderExperience.toUpload(file: FileInfo? =  null): RequestElderExperienceItem {
         return RequestElderExperienceItem(
             id = serverId?.takeIf { it.isNotEmpty() && it != "0" } ?: "0" ,
-            tenantId = id.toString(),
-            clientId = serverId?.takeIf { it.isNotEmpty() && it != "0" } ?: "0",
+            localId = id.toString(),
+            serverId = serverId?.takeIf { it.isNotEmpty() && it != "0" } ?: "0",
             elderName = elderName,
             birthDate = epochToServerTime(birthDate)?:"",
             age = age,
@@ -27,7 +27,7 @@ fun EntityElderExperience.toUpload(file: FileInfo? =  null): RequestElderExperie
             interviewDate = epochToServerTime(interviewDate)?:"",
             profilePhoto = file,
             companyId = companyId,
-            lgdCode = lgdCode,
+            LGDCode = lgdCode,
             templateId = templateId,
             createdBy = createdBy,
             createdDate = createdDate.toString(),
@@ -67,7 +67,7 @@ fun EntityElderExperience.toUpload(file: FileInfo? =  null): RequestElderExperie
             modifiedDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0,
             isActive = (this.activestatus ?: 1) == 1,
             displaysequence = this.displaysequence ?: 0,
-            isChanged = true
+            isSync = true
         )
     }
 

@@ -24,10 +24,10 @@ fun EntityEmergencyServices.toUpload(): RequestUploadEmergencyServicesX {
         gasLeakage = this.gasLeakage,
         healthCenter = this.healthCenter,
         id = this.serverId?.toInt()?: 0,
-        LGDCode = this.LGDCode,
-        clientId = this.id,
+        lgdCode = this.LGDCode,
+        localId = this.id,
         modifiedBy = this.modifiedBy,
-        modifiedDate = epochToServerTime(this.modifyDate),
+        modifyDate = epochToServerTime(this.modifyDate),
         mseBComplaint = this.msebComplaint,
         police = this.police,
         railwayHelpline = this.railwayHelpline,
@@ -49,7 +49,7 @@ fun EntityEmergencyServices.toUpload(): RequestUploadEmergencyServicesX {
  */
 fun DataX.toLocalDB(existingEntity : EntityEmergencyServices): EntityEmergencyServices{
     return existingEntity.copy(
-        isChanged = true,
+        isUpdated = true,
         serverId = this.serverId?.toString(),
     )
 }
@@ -86,6 +86,6 @@ fun DataX.toLocalDB(): EntityEmergencyServices {
         stateDisasterManagement = this.stateDisasterManagement ?: "",
         gasLeakageAccidentHelp = this.gasLeakageAccidentHelp ?: "",
         vehicleAccidentHelp = this.vehicleAccidentHelp ?: "",
-        isChanged = false
+        isUpdated = false
     )
 }

@@ -26,7 +26,7 @@ fun EntityEmploymentPortal.toUpload(): RequestEmploymentPortalItem {
         isActive = isActive,
         createdBy = createdBy,
         modifiedBy = modifiedBy,
-        rowUID = id.toString(),
+        localId = id.toString(),
         serverId = serverId?.toIntOrNull() ?: 0,
         displaysequence = displaysequence
     )
@@ -38,7 +38,7 @@ fun EntityEmploymentPortal.toUpload(): RequestEmploymentPortalItem {
 fun DataX.toLocalDB(): EntityEmploymentPortal {
     return EntityEmploymentPortal(
         serverId = id?.toString(),
-        isSynced = true,
+        isSync = true,
         isActive = this.isActive ?: true,
         companyId = companyId ?: "",
         lgdCode = lgdCode ?: "",
@@ -63,6 +63,6 @@ fun DataX.toLocalDB(): EntityEmploymentPortal {
 fun DataX.toLocalDB(entity: EntityEmploymentPortal): EntityEmploymentPortal {
     return entity.copy(
         serverId = this.id?.toString(),
-        isSynced = true
+        isSync = true
     )
 }

@@ -12,11 +12,11 @@ fun DataX.toLocalDB(): EntityEnquiryFeedback {
     return EntityEnquiryFeedback(
         serverId = id?.toString(),
         companyId = companyId ?: "",
-        customerEmail = customerEmail ?: "",
-        customerMessage = customerMessage ?: "",
-        customerMobile = customerMobileNo ?: "",
-        customerName = customerName ?: "",
-        feedbackType = EnquiryFeedback.ENQUIRY.value,
+        email = customerEmail ?: "",
+        message = customerMessage ?: "",
+        mobile = customerMobileNo ?: "",
+        name = customerName ?: "",
+        type = EnquiryFeedback.ENQUIRY.value,
         createdBy = createdBy ?: ""
     )
 }
@@ -27,13 +27,13 @@ fun DataX.toLocalDB(): EntityEnquiryFeedback {
 fun Data.toLocalDB(): EntityEnquiryFeedback {
     return EntityEnquiryFeedback(
         companyId = companyId ?: "",
-        customerEmail = customerEmail ?: "",
-        customerMessage = customerMessage ?: "",
-        customerMobile = customerMobileNo ?: "",
-        customerName = customerName ?: "",
+        email = customerEmail ?: "",
+        message = customerMessage ?: "",
+        mobile = customerMobileNo ?: "",
+        name = customerName ?: "",
         serverId = id?.toString(),
         rating = rating ?: 0,
-        feedbackType = EnquiryFeedback.FEEDBACK.value,
+        type = EnquiryFeedback.FEEDBACK.value,
         createdBy = createdBy ?: ""
     )
 }

@@ -15,11 +15,11 @@ import com.solderex.needlywebbuilder.data.localDB.fpo.EntityFPOInfo
  */
 fun EntityFPOInfo.toUpload(file: FileInfo?, companyId1: String, lgdCode1: String): RequestFPOInfoItem {
     return RequestFPOInfoItem(
-        companyId = companyId1,
-        deviceId = TENANT_ID,
-        deviceLgdCode = lgdCode1,
+        company_Id = companyId1,
+        tenantId = TENANT_ID,
+        LGD_Code = lgdCode1,
         id = serverId ?: "0",
-        rowUid = id.toString(),
+        localId = id.toString(),
         serverId = serverId ?: "0",
         FPOName = fpoName,
         district = district,
@@ -35,8 +35,8 @@ fun EntityFPOInfo.toUpload(file: FileInfo?, companyId1: String, lgdCode1: String
         officeAddress = officeAddress,
         registrationNo = registrationNo,
         shortInfo = shortInfo,
-        fpoInfoImage = file,
-        uploadPayload = this.companyId,
+        mediaUrl = file,
+        CompanyId = this.companyId,
         LGDCode = this.lgdCode,
         templateId = this.templateId,
         createdBy = UID,
@@ -81,7 +81,7 @@ fun ServerFPOInfoItem.toLocalDB(): EntityFPOInfo {
         modifiedDate = modifiedDate?.toLongOrNull() ?: 0L,
         isActive = (activestatus ?: 1) == 1,
         displaysequence = displaysequence ?: 0,
-        isSynced = true
+        isSync = true
     )
 }
 

@@ -15,10 +15,10 @@ fun EntityFarmerSuccessStory.toUpload(
     // instants; for example, 0 becomes "1970-01-01T00:00:00Z".
     return RequestFarmerSuccessStoryItem(
         id = if (serverId.isNullOrEmpty()) "0" else serverId,
-        rowUid = id.toString(),
+        localId = id.toString(),
         serverId = if (serverId.isNullOrEmpty()) "0" else serverId,
         tenantId = TENANT_ID,
-        FarmerName = farmerName,
+        farmerName = farmerName,
         district = district,
         taluka = taluka,
         village = village,
@@ -27,7 +27,7 @@ fun EntityFarmerSuccessStory.toUpload(
         experienceSuggestion = experienceSuggestion,
         mediaLink = mediaLink,
         companyId = companyId,
-        LGDCode = lgdCode,
+        lgdCode = lgdCode,
         templateId = templateId,
         createdBy = createdBy,
         createdDate = Instant.ofEpochMilli(createdDate).toString(),
@@ -35,7 +35,7 @@ fun EntityFarmerSuccessStory.toUpload(
         modifiedDate = Instant.ofEpochMilli(modifiedDate).toString(),
         activestatus = if (isActive) 1 else 0,
         displaysequence = displaysequence,
-        farmerImage = fileInfo
+        file = fileInfo
     )
 }
 
@@ -66,7 +66,7 @@ fun ServerFarmerSuccessStoryItem.toLocalDB(): EntityFarmerSuccessStory {
         modifiedDate = modifiedDate?.let { parseDateStringToLong(it) } ?: 0L,
         isActive = (activestatus ?: 1) == 1,
         displaysequence = displaysequence ?: 0,
-        isSynced = true
+        isSync = true
     )
 }
 
@@ -78,6 +78,6 @@ fun ServerFarmerSuccessStoryItem.toLocalDB(existingEntity: EntityFarmerSuccessSt
     return existingEntity.copy(
         serverId = this.id ?: existingEntity.serverId,
         farmerImageUrl = this.imageUrl ?: existingEntity.farmerImageUrl,
-        isSynced = true
+        isSync = true
     )
 }

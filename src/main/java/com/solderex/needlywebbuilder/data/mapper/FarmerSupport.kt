@@ -14,10 +14,10 @@ import com.solderex.needlywebbuilder.data.localDB.tableFarmerSupportCenter.Entit
  */
 fun EntityFarmerSupportCenter.toUpload(file: FileInfo?): RequestFarmerSupportCenterItem {
     return RequestFarmerSupportCenterItem(
-        action = serverId?.toInt() ?: 0,
+        id = serverId?.toInt() ?: 0,
         tenantId = TENANT_ID,
         imei = imei,
-        lGDCode = lgdCode,
+        lgdCode = lgdCode,
         templateId = templateId.toIntOrNull() ?: 0,
         companyId = companyId.toIntOrNull() ?: 0,
         cropName = cropName.ifBlank { "\"\"" },
@@ -29,12 +29,12 @@ fun EntityFarmerSupportCenter.toUpload(file: FileInfo?): RequestFarmerSupportCen
         isActive = if (isActive) 1 else 0,
         createdBy = createdBy,
         createdDate = epochToServerTime(createdDate),
-        id = id.toString(),
+        localId = id.toString(),
         serverId = serverId?.toInt() ?: 0,
         modifiedBy = modifiedBy,
-        modifyDate = epochToServerTime(modifiedDate),
+        modifiedDate = epochToServerTime(modifiedDate),
         displaysequence = displaysequence,
-        fileInfo = file
+        documentFile = file
     )
 }
 
@@ -46,7 +46,7 @@ fun DataXX.toLocalDB(): EntityFarmerSupportCenter {
     return EntityFarmerSupportCenter(
         id = 0,
         serverId = this.id?.toString(),
-        isSynced = true,
+        isSync = true,
         cropName = this.cropName?.removeQuotes() ?: "",
         marketPrice = this.marketPrice?.removeQuotes() ?: "",
         fertilizerInfo = this.fertilizerInfo?.removeQuotes() ?: "",
@@ -70,7 +70,7 @@ fun DataXX.toLocalDB(): EntityFarmerSupportCenter {
 fun Data.toLocalDB(entityFarmerSupportCenter: EntityFarmerSupportCenter): EntityFarmerSupportCenter {
     // Keeps the local row and adopts the returned server id. The returned document path is used
     // only when present; otherwise the local path stays.
-    return entityFarmerSupportCenter.copy(serverId = this.serverId?.toString(), isSynced = true, documentFile = this.data?.documentFile ?: entityFarmerSupportCenter.documentFile)
+    return entityFarmerSupportCenter.copy(serverId = this.serverId?.toString(), isSync = true, documentFile = this.data?.documentFile ?: entityFarmerSupportCenter.documentFile)
 }
 
 // Reverses the "" placeholder that toUpload sends for blank fields.

@@ -13,21 +13,21 @@ import com.solderex.needlywebbuilder.data.localDB.tableFarmersAwards.EntityFarme
  */
 fun EntityFarmersAwards.toUploadFarmersAwards(photo: FileInfo?): RequestUploadFarmerAward {
     return RequestUploadFarmerAward(
-        action = this.serverId?.toIntOrNull() ?:0,
+        id = this.serverId?.toIntOrNull() ?:0,
         tenantId = TENANT_ID,
         companyId = this.companyId.toIntOrNull() ?:0,
         templateId = this.templateId.toIntOrNull() ?:0,
         lgdCode = this.LGDCode.toIntOrNull() ?:0,
-        farmerPhoto = this.farmerPhoto,
+        photoUrl = this.farmerPhoto,
         farmerName = this.farmerName,
         farmerType = this.farmerType,
         village = this.village,
         relatedInfo = this.relatedInfo,
-        id = this.id,
+        localId = this.id,
         serverId = this.serverId?.toIntOrNull() ?:0,
         createdBy = this.createdBy,
         modifiedBy = this.modifiedBy,
-        fileInfo = photo,
+        farmerPhoto = photo,
         activestatus = this.activestatus,
         displaysequence = this.displaysequence
     )
@@ -38,7 +38,7 @@ fun EntityFarmersAwards.toUploadFarmersAwards(photo: FileInfo?): RequestUploadFa
  * local one only when it is present.
  */
 fun Data.toLocalDB(entityFarmersAwards: EntityFarmersAwards): EntityFarmersAwards{
-    return entityFarmersAwards.copy(serverId = this.serverId?.toString(), isSynced = true, farmerPhoto = this.data?.farmerPhoto ?: entityFarmersAwards.farmerPhoto)
+    return entityFarmersAwards.copy(serverId = this.serverId?.toString(), isUpdated = true, farmerPhoto = this.data?.farmerPhoto ?: entityFarmersAwards.farmerPhoto)
 }
 
 /**
@@ -60,7 +60,7 @@ fun DataX.toLocalDB(): EntityFarmersAwards{
         createdDate = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
         modifiedBy = this.modifiedBy?.toString() ?: "",
         modifyDate = this.modifyDate?.let { serverTimeToEpoch(it) } ?: 0L,
-        isSynced = false,
+        isUpdated = false,
         activestatus = this.activestatus ?: 1,
         displaysequence = this.displaysequence ?: 0
     )

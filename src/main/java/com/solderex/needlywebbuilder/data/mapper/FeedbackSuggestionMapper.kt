@@ -13,9 +13,9 @@ import com.solderex.needlywebbuilder.data.localDB.tableFeedbackSuggestion.Entity
  */
 fun EntityFeedbackSuggestion.toUpload(document: FileInfo?): RequestUploadFeedbackSuggestion {
     return RequestUploadFeedbackSuggestion(
-        action = this.serverId?.toIntOrNull() ?: 0,
+        id = this.serverId?.toIntOrNull() ?: 0,
         tenantId = TENANT_ID,
-        lGDCode = this.LGDCode,
+        lgdCode = this.LGDCode,
         companyId = this.companyId.toIntOrNull() ?: 0,
         name = this.name,
         mobile = this.mobile,
@@ -23,10 +23,10 @@ fun EntityFeedbackSuggestion.toUpload(document: FileInfo?): RequestUploadFeedbac
         mobileSuggestion = this.mobileSuggestion,
         suggestionsType = this.suggestionsType.toString(),
         createdBy = this.createdBy,
-        updatedBy = this.createdDate.toIsoString(),
-        id = this.id,
+        createdDate = this.createdDate.toIsoString(),
+        localId = this.id,
         serverId = this.serverId?.toIntOrNull() ?: 0,
-        fileInfo = document,
+        documentUrl = document,
         activestatus = this.activestatus,
         displaysequence = this.displaysequence
     )
@@ -36,7 +36,7 @@ fun Data.toLocalDB(entityFeedbackSuggestion: EntityFeedbackSuggestion): EntityFe
     return entityFeedbackSuggestion.copy(
         serverId = this.serverId.toString(),
         documentUrl = this.data?.url ?: entityFeedbackSuggestion.documentUrl,
-        isSynced = true
+        isUpdated = true
     )
 }
 
@@ -60,7 +60,7 @@ fun DataXX.toLocalDB(): EntityFeedbackSuggestion{
         createdDate = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
         modifiedBy = this.modifiedBy ?: "",
         modifyDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
-        isSynced = false,
+        isUpdated = false,
         activestatus = this.activestatus ?: 1,
         displaysequence = this.displaysequence ?: 0
     )

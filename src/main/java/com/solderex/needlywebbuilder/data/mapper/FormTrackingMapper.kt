@@ -12,23 +12,23 @@ import com.solderex.needlywebbuilder.data.localDB.tableFormTracking.EntityFormTr
  */
 fun EntityFormTracking.toUpload(): RequestUploadFormTracking {
     return RequestUploadFormTracking(
-        remarkforadmin = this.adminNotes,
-        companyid = this.companyId,
-        completiondate = epochToServerTime(this.completionDate),
-        createdby = this.createdBy,
-        createddate = epochToServerTime(this.createdDate),
+        adminNotes = this.adminNotes,
+        companyId = this.companyId,
+        completionDate = epochToServerTime(this.completionDate),
+        createdBy = this.createdBy,
+        createdDate = epochToServerTime(this.createdDate),
         lgdCode = this.LGDCode,
-        id = this.id,
-        modifiedby = this.modifiedBy,
-        modifydate = epochToServerTime(this.modifyDate),
-        officername = this.officerName,
-        serverid = this.serverId?.toIntOrNull() ?: 0,
+        localId = this.id,
+        modifiedBy = this.modifiedBy,
+        modifiedDate = epochToServerTime(this.modifyDate),
+        officerName = this.officerName,
+        serverId = this.serverId?.toIntOrNull() ?: 0,
         status = this.status.toString(),
-        tenantid = TENANT_ID,
-        worknumber = this.workNumber,
+        tenantId = TENANT_ID,
+        workNumber = this.workNumber,
         activestatus = activestatus,
         displaysequence = this.displaysequence,
-        serverId = this.serverId?.toIntOrNull() ?: 0,
+        id = this.serverId?.toIntOrNull() ?: 0,
         )
 }
 
@@ -40,7 +40,7 @@ fun EntityFormTracking.toUpload(): RequestUploadFormTracking {
 fun Data.toLocalDB(existingEntity: EntityFormTracking): EntityFormTracking {
     return existingEntity.copy(
         serverId = this.serverId?.toString(),
-        isSynced = true
+        isUpdated = true
     )
 }
 
@@ -63,7 +63,7 @@ fun DataXX.toLocalDB(): EntityFormTracking {
         createdDate = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
         modifiedBy = this.modifiedBy ?: "",
         modifyDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
-        isSynced = false,
+        isUpdated = false,
         activestatus = this.activestatus ?: 1,
         displaysequence = this.displaysequence ?: 0
     )

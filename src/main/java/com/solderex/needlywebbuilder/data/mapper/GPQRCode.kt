@@ -13,22 +13,22 @@ import com.solderex.needlywebbuilder.data.localDB.GPQRCode.EntityQRCode
 fun EntityQRCode.toUpload(file: FileInfo? = null): RequestQRCodeItem {
     return RequestQRCodeItem(
         id = this.serverId?.toString() ?: this.id.toString(),
-        clientId = this.id.toString(),
+        localId = this.id.toString(),
         serverId = this.serverId?.toString() ?: "",
-        tenantId = TENANT_ID,
+        tenantId = tenantId,
         templateId = this.templateId,
         companyId = this.companyId,
         lgdCode = this.lgdCode,
         title = this.title,
         description = this.description,
-        mediaUri = "",
+        fileUrl = "",
         createdBy = this.createdBy,
         modifiedBy = this.modifiedBy,
         createdDate = this.createdDate.toIsoString(),
         modifiedDate = this.modifiedDate.toIsoString(),
-        file = file,
-        activeStatus = this.activestatus,
-        displaySequence = this.displaysequence
+        mediaFile = file,
+        activestatus = this.activestatus,
+        displaysequence = this.displaysequence
     )
 }
 
@@ -52,7 +52,7 @@ fun ServerQRCodeItem.toLocalDB(): EntityQRCode {
         createdDate = this.createdDate?.toMillis() ?: System.currentTimeMillis(),
         modifiedBy = this.modifiedBy ?: "",
         modifiedDate = this.modifiedDate?.toMillis() ?: System.currentTimeMillis(),
-        isSynced = true,
+        isSync = true,
         activestatus = this.activestatus ?: 1,
         displaysequence = this.displaysequence ?: 0
     )
@@ -66,6 +66,6 @@ fun ServerQRCodeItem.toLocalDB(entity: EntityQRCode): EntityQRCode {
     return entity.copy(
         serverId = this.serverId ?: this.id,
         mediaUri = this.mediaUri ?: entity.mediaUri,
-        isSynced = true
+        isSync = true
     )
 }

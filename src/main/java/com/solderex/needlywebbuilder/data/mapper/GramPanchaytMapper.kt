@@ -10,7 +10,7 @@ import com.solderex.needlywebbuilder.data.localDB.tableGramPanchayatInfo.EntityG
 /**
  * Builds the upload request. companyId must be numeric or toInt() throws. A missing serverId is
  * sent as "0". Population counts that don't parse become null, but populationTotal falls back to
- * 0. meetingDocumentId and totalDocumentUploaded are always sent as 0.
+ * 0. templateId and localId are always sent as 0.
  */
 fun EntityGramPanchayatInfo.toUpload(
     file1: FileInfo?,  file2: FileInfo?
@@ -19,28 +19,28 @@ fun EntityGramPanchayatInfo.toUpload(
         id = id,
         tenantId = TENANT_ID,
         lgdCode = lgdCode,
-        meetingDocumentId =0,
+        templateId =0,
         companyId = companyId.toInt(),
-        serverId = serverId?:"0",
+        ServerId = serverId?:"0",
         villageDescription =villageDescription,
         populationMale = populationMale?.toIntOrNull(),
         populationFemale = populationFemale?.toIntOrNull(),
         populationOther = populationOther?.toIntOrNull(),
         populationTotal = populationTotal?.toIntOrNull()?:0,
-        households =households,
+        houseHolds =households,
         createdBy = createdBy,
         modifiedBy =modifiedBy,
-        totalDocumentUploaded =0,
+        localId =0,
         ruralRoadLength = ruralRoadLength,
         literacyRate = literacyRate,
         schemeCount =schemeCount,
         totalArea = totalArea,
-        landmark = landmark,
+        landMark = landmark,
         waterDam = waterDam,
         waterWell =waterWell,
-        waterBorewell = waterBorewell,
+        waterBoreWell = waterBorewell,
         waterReservoir = waterReservoir,
-        waterCanal = waterCanal,
+        waterCanel = waterCanal,
         panchayatAddress = panchayatAddress,
         gpsLatitude = gpsLatitude,
         gpsLongitude = gpsLongitude,
@@ -59,10 +59,10 @@ fun EntityGramPanchayatInfo.toUpload(
         tapconnection = tapconnection,
         sanitation_per = sanitation_per,
         hut = hut,
-        permanant = households,
+        permanant = permanant,
         total = total,
-        villagePhoto1 = file2,
-        villagePhoto2 = file1,
+        villagePhoto1Url = file1,
+        villagePhoto2Url = file2,
 
     )
 

@@ -8,20 +8,20 @@ import com.solderex.needlywebbuilder.data.api.util.FileInfo
 import com.solderex.needlywebbuilder.data.localDB.homeStay.EntityHomeStay
 
 /**
- * A missing or empty serverId is sent as "0" in both user and serverId. createdBy and modifiedBy
- * always come from UID, not from the entity. mediaUrl and url are always sent empty, and isActive
- * is sent as 1 or 0.
+ * A missing or empty serverId is sent as "0" in both id and serverId. createdBy and modifiedBy
+ * always come from UID, not from the entity. mediaUrl carries the picked file, url and village are
+ * always sent empty, and isActive is sent as 1 or 0.
  */
 fun EntityHomeStay.toUpload(
     file: FileInfo?, companyId1: String, lgdCode1: String
 , ): RequestHomeStayItem = RequestHomeStayItem(
-    companyId = companyId1,
+    Company_Id = companyId1,
     tenantId = TENANT_ID,
-    lgdCode = lgdCode1,
-    mediaUrl = "",
+    LGD_Code = lgdCode1,
+    village = "",
     url = "",
-    id =  this.id.toString(),
-    user = if (serverId.isNullOrEmpty()) "0" else serverId,
+    localId =  this.id.toString(),
+    id = if (serverId.isNullOrEmpty()) "0" else serverId,
     ownerName = ownerName,
     mobileNo = mobileNo,
     longitude = longitude,
@@ -30,7 +30,7 @@ fun EntityHomeStay.toUpload(
     serverId = if (serverId.isNullOrEmpty()) "0" else serverId,
     roomCount = roomCount,
     ratePerDay = ratePerDay,
-    mediaFiles = file,
+    mediaUrl = file,
     activestatus = if (isActive) 1 else 0,
     templateId =templateId ?:"",
     createdBy =UID,
@@ -62,7 +62,7 @@ fun ServerHomeStayItem.toLocalDB(
     createdDate = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
     modifiedBy = this.modifiedBy ?:"",
     modifiedDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
-    isUploaded = true,
+    isSync = true,
     isActive = ( this.activestatus?:1) == 1,
      displaysequence= this.displaysequence ?:0
 )
@@ -75,5 +75,5 @@ fun ServerHomeStayItem.toLocalDB(
     id = existingEntity.id,
     serverId = id,
     mediaUrl = this.url?:existingEntity.mediaUrl,
-    isUploaded = true
+    isSync = true
 )

@@ -13,21 +13,21 @@ import com.solderex.needlywebbuilder.data.localDB.honorablePerson.EntityHonorabl
 fun ServerHonorablePersonItem.toLocalDB(): EntityHonorablePerson {
     return EntityHonorablePerson(
         id = 0,
-        serverId = id?.toString(),
-        name = name.orEmpty(),
-        category = category.orEmpty(),
-        description = description.orEmpty(),
-        mediaUrl = mediaUrl,
-        companyId = companyId.orEmpty(),
-        LGDCode = LGDCode.orEmpty(),
-        templateId = templateId.orEmpty(),
-        createdBy = createdBy.orEmpty(),
-        createdDate = createdDate?.toLongOrNull() ?: 0L,
-        modifiedBy = modifiedBy.orEmpty(),
-        modifiedDate = modifiedDate?.toLongOrNull() ?: 0L,
+        serverId = Id?.toString(),
+        name = Name.orEmpty(),
+        category = Category.orEmpty(),
+        description = Description.orEmpty(),
+        mediaUrl = MediaUrl,
+        companyId = CompanyId.orEmpty(),
+        lgdCode = LGDCode.orEmpty(),
+        templateId = TemplateId.orEmpty(),
+        createdBy = CreatedBy.orEmpty(),
+        createdDate = CreatedDate?.toLongOrNull() ?: 0L,
+        modifiedBy = ModifiedBy.orEmpty(),
+        modifiedDate = ModifiedDate?.toLongOrNull() ?: 0L,
         isActive = (activestatus ?: 1) == 1,
         displaysequence = displaysequence ?: 0,
-        isSynced = true
+        isSync = true
     )
 }
 
@@ -41,22 +41,22 @@ fun EntityHonorablePerson.toUpload(
     lgdCode1: String
 ): RequestHonorablePersonItem {
     return RequestHonorablePersonItem(
-        CompanyId = companyId1,
-        Tenant_ID = TENANT_ID,
-        LGDCode = lgdCode1,
-        LGD_Code = this.serverId?.toIntOrNull() ?: 0,
-        LandingId = this.id,
-        Id = this.serverId?.toIntOrNull() ?: 0,
-        Name = this.name,
-        Category = this.category,
-        Description = this.description,
-        file = file,
-        Company_Id = this.companyId,
-        Template_Id = this.templateId,
-        Created_By = this.createdBy,
-        Created_Date = this.createdDate.toString(),
-        Modified_By = this.modifiedBy,
-        Modify_Date = this.modifiedDate.toString(),
+        company_Id = companyId1,
+        tenantId = TENANT_ID,
+        LGD_Code = lgdCode1,
+        serverId = this.serverId?.toIntOrNull() ?: 0,
+        localId = this.id,
+        id = this.serverId?.toIntOrNull() ?: 0,
+        name = this.name,
+        category = this.category,
+        description = this.description,
+        mediaUrl = file,
+        CompanyId = this.companyId,
+        templateId = this.templateId,
+        createdBy = this.createdBy,
+        createdDate = this.createdDate.toString(),
+        modifiedBy = this.modifiedBy,
+        modifiedDate = this.modifiedDate.toString(),
         activestatus = if (this.isActive) 1 else 0,
         displaysequence = this.displaysequence
     )
@@ -68,8 +68,8 @@ fun EntityHonorablePerson.toUpload(
  */
 fun ServerHonorablePersonItem.toLocalDB(entity: EntityHonorablePerson): EntityHonorablePerson {
     return entity.copy(
-        serverId = this.serverId?.toString(),
-        mediaUrl = this.mediaUrl,
+        serverId = this.ServerId?.toString(),
+        mediaUrl = this.MediaUrl,
         isActive = (this.activestatus ?: 1) == 1,
         displaysequence = this.displaysequence ?: 0
     )

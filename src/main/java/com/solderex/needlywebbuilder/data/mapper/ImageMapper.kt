@@ -24,10 +24,10 @@ fun Datta.toLocalDB(): EntityImageActivity {
         createdBy = this.createdBy.orEmpty(),
         createdDate = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0,
         modifiedBy = this.modifiedBy.orEmpty(),
-        modifiedDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0,
+        modifyDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0,
         imei = this.imei.orEmpty(),
         isActive = (this.activestatus ?: 1) == 1,
-        isSynced = true
+        isUpdated = true
     )
 }
 
@@ -48,19 +48,19 @@ fun Data.toLocalDB(originalEntity: EntityImageActivity): EntityImageActivity {
  */
 fun EntityImageActivity.toUpload(file: FileInfo?): RequestImageUploadItem {
     return RequestImageUploadItem(
-        Id = this.serverId?.toIntOrNull() ?: 0,
-        Tenant_ID = TENANT_ID,
-        company_Id = this.companyId.toIntOrNull() ?: 0,
-        lgd_Code = this.lgdCode.toIntOrNull() ?: 0,
-        Image_Name = this.name,
-        Description = this.description,
+        id = this.serverId?.toIntOrNull() ?: 0,
+        tenantId = TENANT_ID,
+        companyId = this.companyId.toIntOrNull() ?: 0,
+        lgdCode = this.lgdCode.toIntOrNull() ?: 0,
+        imageName = this.name,
+        description = this.description,
         type = this.type.toIntOrNull() ?: 0,
-        sequence_No = this.sequenceNo,
-        IMEI = this.imei,
-        Created_By = this.createdBy,
-        Modified_By = this.modifiedBy,
-        Image_Return_Link = this.driveLink,
-        file = file,
+        sequenceNo = this.sequenceNo,
+        imei = this.imei,
+        createdBy = this.createdBy,
+        modifiedBy = this.modifiedBy,
+        driveLinkString = this.driveLink,
+        driveLink = file,
         activestatus = if (this.isActive) 1 else 0
     )
 }

@@ -23,8 +23,8 @@ fun EntityIncomeExpenditure.toUpload(): RequestUploadIncomeExpenditure {
 
     return RequestUploadIncomeExpenditure(
 
-        CompanyId = this.companyId,
-        LGDCode = this.LGDCode,
+        Company_Id = this.companyId,
+        LGD_Code = this.LGDCode,
         Financial_Year = this.financialYear,
 
         Transaction_Type = this.transactionType,
@@ -34,9 +34,9 @@ fun EntityIncomeExpenditure.toUpload(): RequestUploadIncomeExpenditure {
         Description = this.description,
         Document = this.document,
 
-        ActiveStatus = this.serverId ?: "0",
+        Id = this.serverId ?: "0",
         Created_By = this.createdBy,
-        Landing_Id = this.id.toString(),
+        Local_Id = this.id.toString(),
         Created_Date = this.createdDate.toIsoString(),
         Modified_By = this.modifiedBy,
         Modify_Date = this.modifyDate.toIsoString()
@@ -51,27 +51,27 @@ fun ServerIncomeExpenditureItem.toLocalDB(): EntityIncomeExpenditure {
     return EntityIncomeExpenditure(
 
         id = 0,
-        companyId = this.company_Id.orEmpty(),
+        companyId = this.Company_Id.orEmpty(),
         LGDCode = this.LGD_Code.orEmpty(),
-        financialYear = this.financial_Year.orEmpty(),
+        financialYear = this.Financial_Year.orEmpty(),
 
-        transactionType = this.transaction_Type.orEmpty(),
-        ledgerTitle = this.ledger_Title.orEmpty(),
-        amount = this.amount.orEmpty(),
-        date = this.date.orEmpty(),
-        description = this.description.orEmpty(),
-        document = this.document.orEmpty(),
+        transactionType = this.Transaction_Type.orEmpty(),
+        ledgerTitle = this.Ledger_Title.orEmpty(),
+        amount = this.Amount.orEmpty(),
+        date = this.Date.orEmpty(),
+        description = this.Description.orEmpty(),
+        document = this.Document.orEmpty(),
 
         // IDs
-        serverId = this.id ?: "0",
+        serverId = this.Id ?: "0",
 
-        isSynced = false,
+        isUpdated = false,
 
         // Metadata
-        createdBy = this.created_By.orEmpty(),
-        createdDate = this.created_Date?.toMillis() ?: 0L,
-        modifiedBy = this.modified_By.orEmpty(),
-        modifyDate = this.modify_Date?.toMillis() ?: 0L
+        createdBy = this.Created_By.orEmpty(),
+        createdDate = this.Created_Date?.toMillis() ?: 0L,
+        modifiedBy = this.Modified_By.orEmpty(),
+        modifyDate = this.Modify_Date?.toMillis() ?: 0L
     )
 }
 
@@ -80,7 +80,7 @@ fun ServerIncomeExpenditureItem.toLocalDB(): EntityIncomeExpenditure {
  */
 fun ServerIncomeExpenditureItem.toLocalDB(existingEntity: EntityIncomeExpenditure): EntityIncomeExpenditure {
     return existingEntity.copy(
-        serverId = this.id ?: "0",
-        isSynced = true
+        serverId = this.Id ?: "0",
+        isUpdated = true
     )
 }

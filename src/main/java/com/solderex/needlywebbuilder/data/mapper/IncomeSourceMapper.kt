@@ -10,9 +10,9 @@ fun EntityIncomeSource.toUpload(): RequestUploadIncomeSource {
     // row with no serverId sends "0".
     return RequestUploadIncomeSource(
         this.serverId ?: "0",
-        CompanyId = this.companyId,
-        Tenant_ID = TENANT_ID,
-        LGDCode = this.LGDCode,
+        Company_Id = this.companyId,
+        tenantId = TENANT_ID,
+        LGD_Code = this.LGDCode,
         Grants = this.grants,
         Taxes = this.taxes,
         Donations = this.donations,
@@ -20,15 +20,15 @@ fun EntityIncomeSource.toUpload(): RequestUploadIncomeSource {
         Total_Income = this.totalIncome,
         Sequence_No = this.sequenceNo.toString(),
         Created_By = this.createdBy,
-        Landing_Id = this.id.toString(),
+        Local_Id = this.id.toString(),
         Created_Date = this.createdDate.toIsoString(),
         Modified_By = this.modifiedBy,
         Modify_Date = this.modifyDate.toIsoString(),
-        Company_Id = this.serverId ?: "0",
-        IncomeType = this.incometype,
+        serverId = this.serverId ?: "0",
+        incometype = this.incometype,
         activestatus = if (this.isActive) 1 else 0,
         displaysequence = this.displaysequence,
-        DriveLink = this.drivelink
+        drivelink = this.drivelink
     )
 }
 
@@ -39,26 +39,26 @@ fun EntityIncomeSource.toUpload(): RequestUploadIncomeSource {
 fun ServerIncomeSourceItem.toLocalDB(): EntityIncomeSource {
     return EntityIncomeSource(
         id = 0,
-        companyId = this.company_Id.orEmpty(),
+        companyId = this.Company_Id.orEmpty(),
         LGDCode = this.LGD_Code.orEmpty(),
-        grants = this.grants.orEmpty(),
-        taxes = this.taxes.orEmpty(),
-        donations = this.donations.orEmpty(),
-        otherIncome = this.other_Income.orEmpty(),
-        totalIncome = this.total_Income.orEmpty(),
+        grants = this.Grants.orEmpty(),
+        taxes = this.Taxes.orEmpty(),
+        donations = this.Donations.orEmpty(),
+        otherIncome = this.Other_Income.orEmpty(),
+        totalIncome = this.Total_Income.orEmpty(),
 
-        sequenceNo = this.sequence_No?.toIntOrNull() ?: 0,
+        sequenceNo = this.Sequence_No?.toIntOrNull() ?: 0,
 
         // IDs
-        serverId = this.id ?: "0",
+        serverId = this.Id ?: "0",
 
-        isSynced = false,
+        isUpdated = false,
 
         // Metadata
-        createdBy = this.created_By.orEmpty(),
-        createdDate = this.created_Date?.toMillis() ?: 0L,
-        modifiedBy = this.modified_By.orEmpty(),
-        modifyDate = this.modify_Date?.toMillis() ?: 0L,
+        createdBy = this.Created_By.orEmpty(),
+        createdDate = this.Created_Date?.toMillis() ?: 0L,
+        modifiedBy = this.Modified_By.orEmpty(),
+        modifyDate = this.Modify_Date?.toMillis() ?: 0L,
 
 
         // Extra Fields
@@ -74,7 +74,7 @@ fun ServerIncomeSourceItem.toLocalDB(): EntityIncomeSource {
  */
 fun RequestUploadIncomeSource.toLocalDB(existingEntity: EntityIncomeSource): EntityIncomeSource {
     return existingEntity.copy(
-        serverId = this.id,
-        isSynced = true
+        serverId = this.Id,
+        isUpdated = true
     )
 }

@@ -11,11 +11,11 @@ import com.solderex.needlywebbuilder.data.localDB.tableKharchacheVibhajan.Entity
  */
 fun EntityKharchacheVibhajan.toUpload(): RequestUploadKharchacheVibhajan {
     return RequestUploadKharchacheVibhajan(
-        Server_Id = serverId ?: "0",
-        Tenant_Id = TENANT_ID,
+        serverId = serverId ?: "0",
+        tenantId = TENANT_ID,
         Company_Id = companyId,
         LGD_Code = LGDCode,
-        Development_Works = developmentWorks,
+        developmentWorks = developmentWorks,
         Administrative_Expenses = administrativeExpenses,
         Education_Health = educationHealth,
         Infrastructure = infrastructure,
@@ -24,12 +24,12 @@ fun EntityKharchacheVibhajan.toUpload(): RequestUploadKharchacheVibhajan {
         Created_By = createdBy,
         Created_Date = toIsoString(createdDate),
         Modified_By = modifiedBy,
-        Modified_Date = toIsoString(modifyDate),
+        Modify_Date = toIsoString(modifyDate),
         Id = serverId ?: "0",
-        Local_Id = id.toString(),
-        Active_Status = if (isActive) 1 else 0,
-        Display_Sequence = displaysequence,
-        DriveLink = drivelink
+        localId = id.toString(),
+        activestatus = if (isActive) 1 else 0,
+        displaysequence = displaysequence,
+        drivelink = drivelink
     )
 }
 
@@ -42,7 +42,7 @@ fun RequestUploadKharchacheVibhajan.toLocalDB(
 ): EntityKharchacheVibhajan {
     return existingEntity.copy(
         serverId = this.Id ?: "0",
-        isSynchronized = true
+        isUpdated = true
     )
 }
 
@@ -54,19 +54,19 @@ fun ServerKharchacheVibhajanItem.toLocalDB(): EntityKharchacheVibhajan {
     return EntityKharchacheVibhajan(
         id = 0,
         serverId = this.Id ?: "0",
-        companyId = this.company_Id ?: "",
+        companyId = this.Company_Id ?: "",
         LGDCode = this.LGD_Code ?: "",
         developmentWorks = this.developmentWorks ?: "",
-        administrativeExpenses = this.administrative_Expenses ?: "",
-        educationHealth = this.education_Health ?: "",
-        infrastructure = this.infrastructure ?: "",
-        otherExpenses = this.other_Expenses ?: "",
-        totalExpenditure = this.total_Expenditure ?: "",
-        createdBy = this.created_By ?: "",
-        createdDate = (this.created_Date?.toMillis())?:0,
-        modifiedBy = this.modified_By ?: "",
-        modifyDate = (this.modify_Date?.toMillis())?:0,
-        isSynchronized = false,
+        administrativeExpenses = this.Administrative_Expenses ?: "",
+        educationHealth = this.Education_Health ?: "",
+        infrastructure = this.Infrastructure ?: "",
+        otherExpenses = this.Other_Expenses ?: "",
+        totalExpenditure = this.Total_Expenditure ?: "",
+        createdBy = this.Created_By ?: "",
+        createdDate = (this.Created_Date?.toMillis())?:0,
+        modifiedBy = this.Modified_By ?: "",
+        modifyDate = (this.Modify_Date?.toMillis())?:0,
+        isUpdated = false,
         isActive = (this.activestatus ?: 1) == 1,
         displaysequence = this.displaysequence ?: 0,
         drivelink = this.drivelink ?: ""

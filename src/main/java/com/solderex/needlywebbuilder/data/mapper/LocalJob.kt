@@ -11,31 +11,31 @@ import com.solderex.needlywebbuilder.data.localDB.tableLocalJob.EntityLocalJob
  * A null or non-numeric serverId, templateId or companyId is sent as 0. Document_File stays empty
  * because the file itself travels in DocumentFile.
  */
-fun EntityLocalJob.toUpload(document: FileInfo): RequestLocalJobItem {
+fun EntityLocalJob.toUpload(document: FileInfo?): RequestLocalJobItem {
     return RequestLocalJobItem(
-        Server_Id = this.serverId?.toIntOrNull() ?: 0,
-        Tenant_Id = TENANT_ID,
-        IMEI = imei,
-        LGD_Code = lgdCode,
-        Template_Id = templateId.toIntOrNull() ?: 0,
-        Company_Id = companyId.toIntOrNull() ?: 0,
-        Category = category,
-        Title = title ?: "",
-        Description = description,
-        Eligibility = eligibility,
-        Location = location,
-        Last_Date_to_Apply = epochToServerTime(lastDateToApply),
-        Apply_Link = applyLink,
-        Phone_No = phone,
-        Email = email,
-        Document_File = "",
-        Active_Status = isActive,
-        Created_By = createdBy,
-        Id = id.toString(),
-        Local_Id = serverId?.toInt() ?: 0,
-        Department = department,
-        Display_Sequence = displaysequence,
-        DocumentFile = document
+        id = this.serverId?.toIntOrNull() ?: 0,
+        tenantId = TENANT_ID,
+        imei = imei,
+        lgdCode = lgdCode,
+        templateId = templateId.toIntOrNull() ?: 0,
+        companyId = companyId.toIntOrNull() ?: 0,
+        category = category,
+        title = title ?: "",
+        description = description,
+        eligibility = eligibility,
+        location = location,
+        lastDateToApply = epochToServerTime(lastDateToApply),
+        applyLink = applyLink,
+        phoneNo = phone,
+        email = email,
+        fileUrl = "",
+        isActive = isActive,
+        createdBy = createdBy,
+        localId = id.toString(),
+        serverId = serverId?.toInt() ?: 0,
+        department = department,
+        displaysequence = displaysequence,
+        documentFile = document
     )
 }
 
@@ -49,11 +49,11 @@ fun DataXX.toLocalDB(): EntityLocalJob {
     return EntityLocalJob(
         id = 0,
         serverId = this.id?.toString(),
-        isSynchronized = true,
+        isSync = true,
         createdBy = this.createdBy ?: "",
         createdDate = this.createdDate?.serverTimeToEpoch() ?: 0,
         modifiedBy = this.modifiedBy ?: "",
-        modifyDate = this.modifiedDate?.serverTimeToEpoch() ?: 0,
+        modifiedDate = this.modifiedDate?.serverTimeToEpoch() ?: 0,
         imei = this.imei ?: "",
         category = this.category ?: "",
         title = this.title ?: "",
@@ -78,7 +78,7 @@ fun DataXX.toLocalDB(): EntityLocalJob {
 fun DataX.toLocalDB(entity: EntityLocalJob): EntityLocalJob {
     return entity.copy(
         serverId = this.serverId?.toString(),
-        isSynchronized = true,
+        isSync = true,
         // optionally update documentFile if available
         documentFile = this.documentFile ?: entity.documentFile
     )

@@ -10,7 +10,7 @@ import com.solderex.needlywebbuilder.data.localDB.tableLokkalaPrakar.EntityLokka
  */
 fun EntityLokkalaPrakar.toUpload(): RequestUploadLokkalaPrakar {
     return RequestUploadLokkalaPrakar(
-        Server_Id = serverId ?: "0",
+        Id = serverId ?: "0",
         Company_Id = companyId,
         LGD_Code = LGDCode,
         Serial_No = serialNo.toString(),
@@ -18,7 +18,7 @@ fun EntityLokkalaPrakar.toUpload(): RequestUploadLokkalaPrakar {
         Description = description,
         Photo = photo,
         Created_By = createdBy,
-        Id = id.toString(),
+        Local_Id = id.toString(),
         Created_Date = toIsoString(createdDate),
         Modified_By = modifiedBy,
         Modify_Date = toIsoString(modifyDate)
@@ -33,7 +33,7 @@ fun ServerLokkalaPrakarItem.toLocalDB(
 ): EntityLokkalaPrakar {
     return existingEntity.copy(
         serverId = this.Id ?: "0",
-        isSynchronized = true
+        isUpdated = true
     )
 }
 
@@ -44,16 +44,16 @@ fun ServerLokkalaPrakarItem.toLocalDB(): EntityLokkalaPrakar {
     return EntityLokkalaPrakar(
         id = 0,
         serverId = this.Id ?: "0",
-        companyId = this.company_Id ?: "",
+        companyId = this.Company_Id ?: "",
         LGDCode = this.LGD_Code ?: "",
-        serialNo = this.serial_No?.toIntOrNull() ?: 0,
-        prakarName = this.prakar_Name ?: "",
-        description = this.description ?: "",
-        photo = this.photo ?: "",
-        createdBy = this.created_By ?: "",
-        createdDate = this.created_Date?.toMillis() ?: 0L,
-        modifiedBy = this.modified_By ?: "",
-        modifyDate = this.modify_Date?.toMillis() ?: 0L,
-        isSynchronized = false
+        serialNo = this.Serial_No?.toIntOrNull() ?: 0,
+        prakarName = this.Prakar_Name ?: "",
+        description = this.Description ?: "",
+        photo = this.Photo ?: "",
+        createdBy = this.Created_By ?: "",
+        createdDate = this.Created_Date?.toMillis() ?: 0L,
+        modifiedBy = this.Modified_By ?: "",
+        modifyDate = this.Modify_Date?.toMillis() ?: 0L,
+        isUpdated = false
     )
 }

@@ -13,38 +13,38 @@ fun EntityMajorProject.toUpload(
     ongoingPhoto: FileInfo?,
     afterCompletionPhoto: FileInfo?
 ) = RequestUploadProjectItem(
-    activeId = serverId?.toInt() ?: 0,
+    id = serverId?.toInt() ?: 0,
     tenantId = TENANT_ID,
     companyId = companyId?.toIntOrNull() ?: 0,
     lgdCode = lgdCode?.toIntOrNull() ?: 0,
     imei = imei,
     projectName = projectName,
-    projectDescription = description,
-    projectType = type,
-    projectStatus = status,
+    description = description,
+    type = type,
+    status = status,
     estimatedCost = estimatedCost,
     approvedAmount = approvedAmount,
     fundingSource = fundingSource,
     contractorName = contractorName,
-    contractorCompanyName = companyName,
-    contractorContactNo = phone,
-    contractorEmail = email,
-    contractorLicenseNumber = licenseNumber,
-    contractorAddress = address,
-    projectStartDate = epochToServerTime(startDate),
-    projectEndDate = epochToServerTime(endDate),
+    companyName = companyName,
+    phone = phone,
+    email = email,
+    licenseNumber = licenseNumber,
+    address = address,
+    startDate = epochToServerTime(startDate),
+    endDate = epochToServerTime(endDate),
     workOrderNumber = workOrderNumber,
     workOrderDate = epochToServerTime(workOrderDate),
     tenderNumber = tenderNumber,
     tenderDate = epochToServerTime(tenderDate),
-    projectLocation = exactLocation,
+    exactLocation = exactLocation,
     latitude = latitude,
     longitude = longitude,
     beneficiaryCount = beneficiaryCount?.toIntOrNull() ?: 0,
     beneficiaryDetails = beneficiaryDetails,
     projectBenefits = projectBenefits,
-    engineerName1 = engineerName,
-    engineerContactNo1 = engineerPhone,
+    engineerName = engineerName,
+    engineerPhone = engineerPhone,
     remarks = remarks,
     createdBy = createdBy,
     createdDate = epochToServerTime(createdDate),
@@ -55,18 +55,18 @@ fun EntityMajorProject.toUpload(
     beforeStartPhoto = beforeStartPhoto,
     ongoingPhoto = ongoingPhoto,
     afterCompletionPhoto = afterCompletionPhoto,
-    activeStatus = activestatus,
-    displaySequence = displaysequence
+    activestatus = activestatus,
+    displaysequence = displaysequence
 )
 
 // ✅ Upload response → DB update
 fun Data.toLocalDB(entity: EntityMajorProject): EntityMajorProject {
-    // Only isSynced, serverId and the three photo fields change; every other field keeps its
+    // Only isSync, serverId and the three photo fields change; every other field keeps its
     // stored value. serverId is replaced by the response value even when that value is null, so a
     // response without one leaves serverId null. Each photo URL from the response wins, but when
     // the response has none, the stored photo value is kept.
     return entity.copy(
-        isSynced = true,
+        isSync = true,
         serverId = serverId?.toString(),
         beforeStartPhoto = beforeStartPhotoUrl ?: entity.beforeStartPhoto,
         ongoingPhoto = ongoingPhotoUrl ?: entity.ongoingPhoto,
@@ -83,7 +83,7 @@ fun DataX.toLocalDB(): EntityMajorProject {
     // convert it back.
     return EntityMajorProject(
         serverId = id?.toString(),
-        isSynced = false,
+        isSync = false,
         createdBy = createdBy ?: "",
         createdDate = createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
         modifiedBy = modifiedBy ?: "",

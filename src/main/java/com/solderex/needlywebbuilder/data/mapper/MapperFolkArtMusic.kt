@@ -19,21 +19,21 @@ fun EntityFolkArtMusic.toUpload(
     companyId: String,
     mediaFile: FileInfo?
 ) = RequestFolkArtMusicItem(
-    activeId = serverId?.takeIf { it.isNotBlank() && it != "0" } ?: "0",
+    id = serverId?.takeIf { it.isNotBlank() && it != "0" } ?: "0",
     tenantId = TENANT_ID,
     companyId = companyId,
     lgdCode = lgdCode,
-    subDistrict = "0",
+    templateId = "0",
     artType = artType,
     artistGroup = artistGroup,
-    specialUniqueTradition = specialTradition,
+    specialTradition = specialTradition,
     createdBy = UID,
     modifiedBy = UID,
     localId = id.toString(),
     serverId = serverId ?: "0",
-    media = mediaFile,
-    activeStatus = if (isActive) 1 else 0,
-    displaySequence = displaysequence
+    mediaFile = mediaFile,
+    activestatus = if (isActive) 1 else 0,
+    displaysequence = displaysequence
 )
 
 // ═══════════════════════════════════════════════════════════════
@@ -57,7 +57,7 @@ fun ServerFolkArtMusicItem.toLocalDB(): EntityFolkArtMusic {
         createdDate = createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
         modifiedBy = modifiedBy ?: "",
         modifiedDate = modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
-        isSynced = true,
+        isSync = true,
         isActive = (activestatus ?: 1) == 1,
         displaysequence = displaysequence ?: 0
     )
@@ -70,7 +70,7 @@ fun ServerFolkArtMusicItem.toLocalDB(entity: EntityFolkArtMusic): EntityFolkArtM
     // Keeps every stored field and only marks the row synced. serverId prefers the response's
     // serverId and falls back to its id. If both are null, serverId becomes null.
     return entity.copy(
-        isSynced = true,
+        isSync = true,
         serverId = serverId ?: id
     )
 }

@@ -17,8 +17,8 @@ fun EntityNews.toUpload(): RequestUploadNews {
         createdDate = epochToServerTime(createdDate),
         description = description,
         endDate = epochToServerTime(endDate),
-        activeId = serverId?.toIntOrNull() ?: 0,
-        isactive = isActive,
+        id = serverId?.toIntOrNull() ?: 0,
+        isActive = isActive,
         localId = id,
         modifiedBy = modifiedBy,
         modifiedDate = epochToServerTime(modifyDate),
@@ -37,7 +37,7 @@ fun EntityNews.toUpload(): RequestUploadNews {
 fun Data.toLocalDB(existingEntity: EntityNews): EntityNews {
     // only serverId and isSynced change; all other fields stay as they are
     return existingEntity.copy(
-        isSynced = true,
+        isUpdated = true,
         serverId = this.serverId?.toString()
     )
 }
@@ -62,6 +62,6 @@ fun DataXX.toEntity() = EntityNews(
     createdDate = createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
     modifiedBy = modifiedBy ?: "",
     modifyDate = modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
-    isSynced = false, // mark as not synced
+    isUpdated = false, // mark as not synced
     displaysequence = displaysequence ?: 0
 )

@@ -9,7 +9,7 @@ import com.solderex.needlywebbuilder.data.localDB.templePlace.EntityTemplePlace
 
 /**
  * companyId must be numeric, because toInt throws on anything else. The local id is sent as both
- * local_Id and portal_Link, and a missing serverId is sent as "0".
+ * LocalId and Id, and a missing serverId is sent as "0".
  */
 fun EntityTemplePlace.toUpload(fileInfo: FileInfo?, companyId: String, lgdCode: String):RequestTemplePlaceItem
 {
@@ -22,13 +22,12 @@ fun EntityTemplePlace.toUpload(fileInfo: FileInfo?, companyId: String, lgdCode: 
         shortInfo,
         photo,
         UID,
-        local_Id = id.toString(),
-        portal_Link = id.toString(),
-        lgd_code = lgdCode,
-        TemplateId = "",
-        modified_By = UID,
+        LocalId = id.toString(),
+        id = id.toString(),
+        LGDCode = lgdCode,
+        modifiedBy = UID,
         serverId = serverId?:"0",
-        fileInfo = fileInfo,
+        file = fileInfo,
         activestatus = if (isActive)  1 else 0,
         displaysequence = displaysequence
     )
@@ -49,7 +48,7 @@ fun ServerTemplePlaceItem.toLocalDB():EntityTemplePlace
         createdDate = createdDate?.let{ serverTimeToEpoch(it) } ?: 0L,
         modifiedBy = modifiedBy?:"",
         modifiedDate = modifiedDate?.let{ serverTimeToEpoch(it) } ?:0L,
-        isSynced = true,
+        isSync = true,
         isActive = (activestatus ?: 1) == 1,
         displaysequence = this.displaysequence ?: 0
     )
@@ -62,6 +61,6 @@ fun ServerTemplePlaceItem.toLocalDB(existingEntity: EntityTemplePlace): EntityTe
     return existingEntity.copy(
         serverId = serverId?.toString(),
         photo = url ?: existingEntity.photo,
-        isSynced = true,
+        isSync = true,
     )
 }

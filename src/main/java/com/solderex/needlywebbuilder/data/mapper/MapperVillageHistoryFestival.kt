@@ -12,18 +12,18 @@ import com.solderex.needlywebbuilder.data.localDB.villageHistoryFestival.EntityV
 fun EntityVillageHistoryFestival.toUpload(Company_Id: String, LGDCode: String, UID: String): RequestVillageHistoryFestivalItem {
 
     return RequestVillageHistoryFestivalItem(
-        portal_Link = serverId ?: "0",
+        Id = serverId ?: "0",
         Company_Id = Company_Id,
-        tenant_Id = TENANT_ID,
-        lgd_code = LGDCode,
-        village_History = villageHistory,
-        main_festival = mainFestival,
-        traditional_practices = traditionalPractices,
-        local_Id = id.toString(),
-        created_By = UID,
-        created_Date = toIsoString(createdDate),
-        modified_By = UID,
-        modify_Date = toIsoString(modifiedDate),
+        tenantId = TENANT_ID,
+        LGD_Code = LGDCode,
+        villageHistory = villageHistory,
+        mainFestival = mainFestival,
+        traditionalPractices = traditionalPractices,
+        Local_Id = id.toString(),
+        createdBy = UID,
+        Created_Date = toIsoString(createdDate),
+        Modified_By = UID,
+        Modify_Date = toIsoString(modifiedDate),
         serverId = serverId ?: "0",
     )
 }
@@ -36,7 +36,7 @@ fun DataX.toLocalDB(
     // Only serverId and isSynced change. Every local field stays as it was.
     return existingEntity.copy(
         serverId = serverId.toString(),
-        isSynced = true
+        isSync = true
     )
 }
 
@@ -45,15 +45,15 @@ fun ServerVillageHistoryFestivalItem.toLocalDB(): EntityVillageHistoryFestival {
     // A null local_Id gives id 0, but a non-numeric one makes toInt throw. Missing dates become 0L
     // epoch millis.
     return EntityVillageHistoryFestival(
-        id = (local_Id?.toInt() ?: 0),
-        serverId = id.toString(),
+        id = (Local_Id?.toInt() ?: 0),
+        serverId = Id.toString(),
         villageHistory = villageHistory,
         mainFestival = mainFestival,
         traditionalPractices = traditionalPractices,
         createdBy = createdBy,
-        createdDate = created_Date?.let{ toMillis(it) } ?: 0L,
-        modifiedBy = modified_By,
-        modifiedDate =  modify_Date?.let{ toMillis(it) } ?: 0L ,
-        isSynced = true
+        createdDate = Created_Date?.let{ toMillis(it) } ?: 0L,
+        modifiedBy = Modified_By,
+        modifiedDate =  Modify_Date?.let{ toMillis(it) } ?: 0L ,
+        isSync = true
     )
 }

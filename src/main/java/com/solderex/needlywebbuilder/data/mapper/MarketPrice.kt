@@ -9,10 +9,10 @@ import java.time.Instant
 
 fun EntityMarketPrice.toUpload(): RequestMarketPriceItem {
     return RequestMarketPriceItem(
-        portal_Link = if (serverId.isNullOrEmpty()) localId.toString() else serverId,
-        local_Id = localId.toString(),
+        id = if (serverId.isNullOrEmpty()) localId.toString() else serverId,
+        localId = localId.toString(),
         serverId = if (serverId.isNullOrEmpty()) "0" else serverId,
-        tenant_Id = TENANT_ID,
+        tenantId = TENANT_ID,
         date = if (date.toLongOrNull() != null) {
             // For example, "86400000" becomes "1970-01-02T00:00:00Z", in ISO-8601 UTC.
             Instant.ofEpochMilli(date.toLong()).toString()
@@ -23,13 +23,13 @@ fun EntityMarketPrice.toUpload(): RequestMarketPriceItem {
         marketRate = marketRate,
         marketLocation = marketLocation,
         portalLink = portalLink,
-        Company_Id = companyId,
-        lgd_code = lgdCode,
-        TemplateId = templateId,
-        created_By = createdBy,
-        created_Date = Instant.ofEpochMilli(createdDate).toString(),
-        modified_By = modifiedBy,
-        modify_Date = Instant.ofEpochMilli(modifiedDate).toString(),
+        companyId = companyId,
+        lgdCode = lgdCode,
+        templateId = templateId,
+        createdBy = createdBy,
+        createdDate = Instant.ofEpochMilli(createdDate).toString(),
+        modifiedBy = modifiedBy,
+        modifiedDate = Instant.ofEpochMilli(modifiedDate).toString(),
         activestatus = if (isActive) 1 else 0,
         displaysequence = this.displaysequence
     )
@@ -46,7 +46,7 @@ fun ServerMarketPriceItem.toLocalDB(): EntityMarketPrice {
         marketRate = marketRate ?: "",
         marketLocation = marketLocation ?: "",
         portalLink = portalLink ?: "",
-        isSynced = true,
+        isSync = true,
         createdBy = createdBy ?: "",
         createdDate = createdDate?.let { parseDateStringToLong(it) } ?: 0L,
         modifiedBy = modifiedBy ?: "",

@@ -36,7 +36,7 @@ fun Data.toLocalDB(originalEntity: EntityNewsActivity): EntityNewsActivity {
     return originalEntity.copy(
         serverId = serverId?.toString(),
         driveLink = url ?: "",
-        isSynced = true,
+        isUpdated = true,
     )
 }
 
@@ -61,6 +61,6 @@ fun DataXX.toLocalDB():EntityNewsActivity
         modifyDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?:0L,
         imei = this.imei?:"",
         isActive = (activestatus ?: 1) == 1,
-        isSynced = true
+        isUpdated = true
     )
 }

@@ -49,29 +49,29 @@ fun EntityNotice.toUpload(): RequestUploadNotice {
 
     return RequestUploadNotice(
         Id = "${this.serverId ?: "0"}",
-        companyId = this.companyId,
-        lgdCode = this.LGDCode,
-        noticeType = this.noticeType,
-        displayDateType = this.displayDateType,
-        singleDate = "${singleDateFormatted}T00:00:00",
-        multipleDates = this.multipleDates,
-        noticeTitle = this.noticeTitle,
-        noticeDescription = this.noticeDescription,
-        localid = "${this.id}",
-        createdBy = this.createdBy,
-        createdDate = createdDateFormatted,
-        modifiedBy = this.modifiedBy,
-        modifiedDate = modifyDateFormatted,
+        Company_Id = this.companyId,
+        LGDCode = this.LGDCode,
+        Notice_Type = this.noticeType,
+        Display_Date_Type = this.displayDateType,
+        Single_Date = "${singleDateFormatted}T00:00:00",
+        Multiple_Dates = this.multipleDates,
+        Notice_Title = this.noticeTitle,
+        Notice_Description = this.noticeDescription,
+        Local_Id = "${this.id}",
+        Created_By = this.createdBy,
+        Created_Date = createdDateFormatted,
+        Modified_By = this.modifiedBy,
+        Modify_Date = modifyDateFormatted,
         activeStatus = this.activeStatus,
         displaySequence = this.displaySequence
     )
 }
 
 /**
- * Only serverId and isSync change after upload; every other field stays as stored locally.
+ * Only serverId and isUpdated change after upload; every other field stays as stored locally.
  */
 fun DataX.toLocalDB(existingEntity: EntityNotice): EntityNotice = existingEntity.copy(
-    serverId = this.serverId.toString(), isSync = true
+    serverId = this.serverId.toString(), isUpdated = true
 )
 
 /**
@@ -81,20 +81,20 @@ fun DataX.toLocalDB(existingEntity: EntityNotice): EntityNotice = existingEntity
 fun DownloadServerNoticeItem.toLocalDB(): EntityNotice {
     return EntityNotice(
         id = 0,
-        companyId = this.company_Id ?: "",
+        companyId = this.Company_Id ?: "",
         LGDCode = this.LGDCode ?: "",
-        noticeType = this.notice_Type ?: "",
-        displayDateType = this.display_Date_Type ?: "",
-        singleDate = this.single_Date ?: "",
-        multipleDates = this.multiple_Dates ?: "",
-        noticeTitle = this.notice_Title ?: "",
-        noticeDescription = this.notice_Description ?: "",
-        serverId = this.id?.toString() ?: "0",
-        createdBy = this.created_By ?: "",
-        createdDate = this.created_Date?.toMillis() ?: 0L,
-        modifiedBy = this.modified_By ?: "",
-        modifyDate = this.modify_Date?.toMillis() ?: 0L,
-        isSync = false,
+        noticeType = this.Notice_Type ?: "",
+        displayDateType = this.Display_Date_Type ?: "",
+        singleDate = this.Single_Date ?: "",
+        multipleDates = this.Multiple_Dates ?: "",
+        noticeTitle = this.Notice_Title ?: "",
+        noticeDescription = this.Notice_Description ?: "",
+        serverId = this.Id?.toString() ?: "0",
+        createdBy = this.Created_By ?: "",
+        createdDate = this.Created_Date?.toMillis() ?: 0L,
+        modifiedBy = this.Modified_By ?: "",
+        modifyDate = this.Modify_Date?.toMillis() ?: 0L,
+        isUpdated = false,
         activeStatus = this.activeStatus ?: 1,
         displaySequence = this.displaySequence ?: 0
     )

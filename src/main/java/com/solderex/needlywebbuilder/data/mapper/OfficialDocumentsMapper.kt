@@ -26,7 +26,7 @@ fun EntityOfficialDocument.toUpload(
         createdDate = toIsoString(createdDate),
         modifiedBy = modifiedBy,
         modifiedDate = toIsoString(modifiedDate),
-        Id = this.serverId?.toIntOrNull() ?: 0,
+        id = this.serverId?.toIntOrNull() ?: 0,
         localId = this.id,
         file = file,
         activestatus = this.activestatus,
@@ -58,7 +58,7 @@ fun ServerOfficialDocumentItem.toLocalDB(
         createdDate = createdDate?.toMillis() ?: existingEntity?.createdDate ?: 0L,
         modifiedBy = modifiedBy ?: existingEntity?.modifiedBy ?: "",
         modifiedDate = modifiedDate?.toMillis() ?: existingEntity?.modifiedDate ?: 0L,
-        isSynced = true, // always mark as synced from server
+        isUpdated = true, // always mark as synced from server
         activestatus = activestatus ?: 1,
         displaysequence = displaysequence ?: 0
     )
@@ -85,7 +85,7 @@ fun ServerOfficialDocumentItem.toLocalDB(): EntityOfficialDocument {
         createdDate = createdDate?.toMillis() ?: 0L,     // convert API date to millis
         modifiedBy = modifiedBy ?: "",
         modifiedDate = modifiedDate?.toMillis() ?: 0L,   // convert API date to millis
-        isSynced = false,                                 // Default false
+        isUpdated = false,                                 // Default false
         activestatus = activestatus ?: 1,
         displaysequence = displaysequence ?: 0
     )

@@ -15,33 +15,33 @@ import java.util.TimeZone
  */
 fun EntityOldCollection.toUpload(lgdCode1: String, companyId1: String): RequestOldCollectionItem {
     return RequestOldCollectionItem(
-        id = this.id.toString(),             // Local DB ID
-        localId = this.id.toString(),
-        serverId = this.serverId ?: "0",
+        Id = this.id.toString(),             // Local DB ID
+        LocalId = this.id.toString(),
+        ServerId = this.serverId ?: "0",
 
-        folderLink = this.folderLink,
-        title = this.title,
-        description = this.description,
-        year = this.year,
-        category = this.category,
-        photographer = this.photographer,
-        location = this.location,
+        FolderLink = this.folderLink,
+        Title = this.title,
+        Description = this.description,
+        Year = this.year,
+        Category = this.category,
+        Photographer = this.photographer,
+        Location = this.location,
 
-        date = this.date.toString(),
+        Date = this.date.toString(),
 
-        noteBy = this.noteBy,
+        NoteBy = this.noteBy,
 
-        mediaUrl = this.mediaUrl ?: "",
-        companyId = companyId1,
-        lgdCode = lgdCode1,
-        templateId = this.templateId,
+        MediaUrl = this.mediaUrl ?: "",
+        CompanyId = companyId1,
+        LGDCode = lgdCode1,
+        TemplateId = this.templateId,
         tenantId = TENANT_ID,
 
-        createdBy = this.createdBy,
-        createdDate = this.createdDate.toIso8601(),
+        CreatedBy = this.createdBy,
+        CreatedDate = this.createdDate.toIso8601(),
 
-        modifiedBy = this.modifiedBy,
-        modifiedDate = null
+        ModifiedBy = this.modifiedBy,
+        ModifiedDate = null
     )
 }
 
@@ -77,7 +77,7 @@ fun ServerOldCollectionItem.toLocalDB(): EntityOldCollection {
         modifiedBy = this.modifiedBy ?: "",
         modifiedDate = this.modifiedDate?.toLongOrNull() ?: 0L,
 
-        isSynced = true   // ✅ Mark as synced since it came from server
+        isSync = true   // ✅ Mark as synced since it came from server
     )
 }
 
@@ -90,7 +90,7 @@ fun ServerOldCollectionItem.toLocalDB(entity: EntityOldCollection): EntityOldCol
         serverId = this.serverId?.toString(),
 
         // ✅ Always mark as synced after server update
-        isSynced = true
+        isSync = true
     )
 }
 

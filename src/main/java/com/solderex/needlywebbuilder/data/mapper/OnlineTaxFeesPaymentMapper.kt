@@ -12,8 +12,8 @@ import com.solderex.needlywebbuilder.data.localDB.tableOnlineTaxFeesPayment.Enti
  */
 fun EntityOnlineTaxFeesPayment.toUpload(): RequestUploadTaxFeesPayment = RequestUploadTaxFeesPayment(
     id = serverId?.toIntOrNull() ?: 0,
-    TenantID = TENANT_ID,
-    LGDCode = LGDCode,
+    tenantId = TENANT_ID,
+    lgdCode = LGDCode,
     companyId = companyId,
     type = type,
     amount = amount,
@@ -23,11 +23,11 @@ fun EntityOnlineTaxFeesPayment.toUpload(): RequestUploadTaxFeesPayment = Request
     mobileNo = mobile,
     paymentDate = epochToServerTime(paymentDate),
     portDoorNo = portDoorNumber,
-    upIBank = upiBank,
+    upiBank = upiBank,
     createdBy = createdBy,
     modifiedBy = modifiedBy,
-    serverID = id.toString(),
-    serverRecordID = serverId?.toIntOrNull() ?: 0,
+    localId = id.toString(),
+    serverId = serverId?.toIntOrNull() ?: 0,
     activestatus = activestatus,
     displaysequence = displaysequence
 )
@@ -38,7 +38,7 @@ fun EntityOnlineTaxFeesPayment.toUpload(): RequestUploadTaxFeesPayment = Request
  */
 fun DataX.toLocalDB(existingEntity: EntityOnlineTaxFeesPayment) = existingEntity.copy(
     serverId = serverId?.toString(),
-    isSynced = true
+    isUpdated = true
 )
 
 /**
@@ -58,11 +58,11 @@ fun DataXX.toLocalDB() = EntityOnlineTaxFeesPayment(
     portDoorNumber = portDoorNo ?: "",
     upiBank = upIBank ?: "",
     createdBy = createdBy ?: "",
-    createDate = createdAt?.let { serverTimeToEpoch(it) } ?: 0,
+    createdDate = createdAt?.let { serverTimeToEpoch(it) } ?: 0,
     modifiedBy = modifiedBy ?: "",
-    modifiedDate = updatedAt?.let { serverTimeToEpoch(it) } ?: 0,
+    modifyDate = updatedAt?.let { serverTimeToEpoch(it) } ?: 0,
     serverId = id?.toString(),
-    isSynced = false,
+    isUpdated = false,
     activestatus = activestatus ?: 1,
     displaysequence = displaysequence ?: 0
 )

@@ -14,7 +14,7 @@ import com.solderex.needlywebbuilder.data.localDB.tableOurLeaders.EntityOurLeade
  */
 fun EntityOurLeaders.toUploadOurLeaders(leaderPhoto: FileInfo?) = RequestUploadOurLeaders(
     id = serverId?.toInt() ?: 0,
-    tenantID = TENANT_ID,
+    tenantId = TENANT_ID,
     companyId = companyId.toInt(),
     createdBy = createdBy,
     createdDate = epochToServerTime(createdDate),
@@ -29,16 +29,16 @@ fun EntityOurLeaders.toUploadOurLeaders(leaderPhoto: FileInfo?) = RequestUploadO
     termEndDate = epochToServerTime(termEndDate),
     description = description,
     department = department,
-    officeMobileNo = officeMobileNumber,
-    personalMobileNo = personalMobileNumber,
+    officeMobileNumber = officeMobileNumber,
+    personalMobileNumber = personalMobileNumber,
     isActive = if (isActive) 1 else 0,
     facebookPageLink = facebookPageLink,
     instagramLink = instagramLink,
-    xLink = XLink,
+    xLink = xLink,
     personalWebsiteLink = personalWebsiteLink,
     officeWebsiteLink = officeWebsite,
-    serverID = id,
-    serverRecordID = serverId?.toInt() ?: 0,
+    localId = id,
+    serverId = serverId?.toInt() ?: 0,
     leaderPhoto = leaderPhoto,
     displaysequence = displaysequence
 )
@@ -49,7 +49,7 @@ fun EntityOurLeaders.toUploadOurLeaders(leaderPhoto: FileInfo?) = RequestUploadO
 fun Data.toLocalDB(existingEntity: EntityOurLeaders): EntityOurLeaders = existingEntity.copy(
     serverId = serverId?.toString(),
     leaderPhoto = url ?: existingEntity.leaderPhoto,
-    isSynced = true
+    isUpdated = true
 )
 
 // A value consisting only of two double quotes is treated as empty.
@@ -83,7 +83,7 @@ fun DataXX.toLocalDB(): EntityOurLeaders {
         isActive = isActive?.toBoolean() ?: false,
         facebookPageLink = facebookPageLink?.removeQuotes() ?: "",
         instagramLink = instagramLink?.removeQuotes() ?: "",
-        XLink = XLink?.removeQuotes() ?: "",
+        xLink = xLink?.removeQuotes() ?: "",
         personalWebsiteLink = personalWebsiteLink?.removeQuotes() ?: "",
         officeWebsite = officeWebsiteLink?.removeQuotes() ?: "",
         serverId = id?.toString(),

@@ -9,23 +9,23 @@ import com.solderex.needlywebbuilder.data.localDB.tablePanchayatSamiti.EntityPan
 
 /**
  * LGDCode and companyId use toInt() and throw on non-numeric text. A set but non-numeric serverId
- * also throws, while a null one sends 0. The local row id goes out as serverID.
+ * also throws, while a null one sends 0. The local row id goes out as localId.
  */
 fun EntityPanchayatSamiti.toUpload(photof: FileInfo?): RequestUploadPanchayatSamiti = RequestUploadPanchayatSamiti(
     id = this.serverId?.toInt() ?: 0,
-    TenantID = TENANT_ID,
-    LGDCode = LGDCode.toInt(),
+    tenantId = TENANT_ID,
+    lgdCode = LGDCode.toInt(),
     companyId = companyId.toInt(),
     name = name,
     category = category,
     description = description,
     createdBy = createdBy,
     modifiedBy = modifiedBy,
-    serverID = id,
-    serverRecordID = serverId?.toInt() ?: 0,
+    localId = id,
+    serverId = serverId?.toInt() ?: 0,
     fromDate = epochToServerTime(fromDate),
     toDate = epochToServerTime(toDate),
-    phoneNo = mobile,
+    PhoneNo = mobile,
     photo = photof
 )
 
@@ -35,7 +35,7 @@ fun EntityPanchayatSamiti.toUpload(photof: FileInfo?): RequestUploadPanchayatSam
 fun Data.toLocalDB(existingEntity: EntityPanchayatSamiti) = existingEntity.copy(
     serverId = serverId?.toString(),
     photo = url ?: existingEntity.photo,
-    isSynced = true
+    isUpdated = true
 )
 
 /**
@@ -52,5 +52,5 @@ fun Datta.toLocalDB() = EntityPanchayatSamiti(
     fromDate = serverTimeToEpoch(fromDate?: ""),
     toDate = serverTimeToEpoch(toDate?: ""),
     description = description,
-    isSynced = false
+    isUpdated = false
 )

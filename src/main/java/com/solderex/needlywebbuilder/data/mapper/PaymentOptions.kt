@@ -8,8 +8,8 @@ import com.solderex.needlywebbuilder.data.api.util.FileInfo
 import com.solderex.needlywebbuilder.data.localDB.tablePaymentOptions.EntityPaymentOptionDetails
 
 /**
- * Upload form of the local row. A missing or non-numeric serverId or companyId is sent as 0. PAN,
- * CIN and PIN are always sent as a single space. Each QR file may be null.
+ * Upload form of the local row. A missing or non-numeric serverId or companyId is sent as 0. The three QR
+ * URL fields are always sent as a single space. Each QR file may be null.
  */
 fun EntityPaymentOptionDetails.toUpload(
     paytmQr: FileInfo?,
@@ -17,28 +17,28 @@ fun EntityPaymentOptionDetails.toUpload(
     phonepeQr: FileInfo?
 ): RequestPaymentUploadItem {
     return RequestPaymentUploadItem(
-        payment_Option_Id = serverId?.toIntOrNull() ?: 0,
-        tenant_Id = TENANT_ID,
-        company_Id = companyId.toIntOrNull() ?: 0,
-        paytm_No = paytmNo,
-        googlepay_No = googlePayNo,
-        phonepe_No = phonepeNo,
-        bank_Name = bankName,
-        acc_Holder_Name = accHolderName,
-        account_Number = accNo,
-        ifsc_Code = ifscCode,
-        gstin_No = gstinNo,
+        id = serverId?.toIntOrNull() ?: 0,
+        tenantId = TENANT_ID,
+        companyId = companyId.toIntOrNull() ?: 0,
+        paytmNo = paytmNo,
+        googlePayNo = googlePayNo,
+        phonePeNo = phonepeNo,
+        bankName = bankName,
+        accountHolderName = accHolderName,
+        accountNumber = accNo,
+        ifscCode = ifscCode,
+        gstinNo = gstinNo,
         imei = imei,
-        pan_No = " ",
-        cin_No = " ",
-        pin_No = " ",
-        created_By = createdBy,
-        created_Date = epochToServerTime(time = createdDate),
-        modified_By = modifiedBy,
-        modified_Date = epochToServerTime(time = modifyDate),
-        paytmQR = paytmQr,
-        googlepayQR = googlePayQr,
-        phonepeQR = phonepeQr
+        paytmQrUrl = " ",
+        googlePayQrUrl = " ",
+        phonePayQrUrl = " ",
+        createdBy = createdBy,
+        createdDate = epochToServerTime(time = createdDate),
+        modifiedBy = modifiedBy,
+        modifiedDate = epochToServerTime(time = modifyDate),
+        paytmQr = paytmQr,
+        googlePayQr = googlePayQr,
+        phonePayQr = phonepeQr
     )
 }
 
@@ -59,9 +59,9 @@ fun ServerPaymentItem.toLocalDB(): EntityPaymentOptionDetails {
         ifscCode = ifscCode ?: "",
         gstinNo = gstinNo ?: "",
         createdBy = createdBy ?: "",
-        createdDate = if (createdDate != null) serverTimeToEpoch(time = createdDate) else 0,
+        createdDate = if (createdDate != null) serverTimeToEpoch(date = createdDate) else 0,
         modifiedBy = modifiedBy ?: "",
-        modifyDate = if (modifiedDate != null) serverTimeToEpoch(time = modifiedDate) else 0,
+        modifyDate = if (modifiedDate != null) serverTimeToEpoch(date = modifiedDate) else 0,
         imei = imei ?: "",
         paytmQr = paytmQR_url.toString(),
         googlePayQr = googlepayQR_Url.toString(),
@@ -79,6 +79,6 @@ fun Data.toLocalDB(originalEntity: EntityPaymentOptionDetails): EntityPaymentOpt
         paytmQr = data?.paytmQRUrl ?: "",
         googlePayQr = data?.googlePayQRUrl ?: "",
         phonepeQr = data?.phonePayQRUrl ?: "",
-        isItSynced = true
+        isUpdated = true
     )
 }

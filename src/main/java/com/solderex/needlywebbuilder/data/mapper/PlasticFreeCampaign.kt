@@ -15,9 +15,9 @@ import kotlin.time.Instant
  */
 fun EntityPlasticFreeCampaign.toUpload(fileInfo: FileInfo? = null): RequestPlasticFreeCampaignItem {
     return RequestPlasticFreeCampaignItem(
-        campaignId = this.serverId.takeIf { it?.isNotEmpty() ?: false } ?: this.id.toString(),
-        postmasterLocalId = this.id.toString(),
-        objectId = this.serverId ?: "",
+        id = this.serverId.takeIf { it?.isNotEmpty() ?: false } ?: this.id.toString(),
+        localId = this.id.toString(),
+        serverId = this.serverId ?: "",
         tenantId = TENANT_ID,
         campaignName = this.campaignName,
         eventDate = this.eventDate,
@@ -34,7 +34,7 @@ fun EntityPlasticFreeCampaign.toUpload(fileInfo: FileInfo? = null): RequestPlast
         modifiedBy = this.modifiedBy,
         modifiedDate = if (this.modifiedDate == 0L) Instant.fromEpochMilliseconds(System.currentTimeMillis()).toString()
                       else Instant.fromEpochMilliseconds(this.modifiedDate).toString(),
-        uploadCampaignReadModel = fileInfo,
+        file = fileInfo,
         activestatus = if (this.isActive) 1 else 0,
         displaysequence = this.displaysequence
     )
@@ -65,7 +65,7 @@ fun ServerPlasticFreeCampaignItem.toLocalDB(): EntityPlasticFreeCampaign = Entit
     modifiedDate = if (this.modifiedDate != null) parseDateStringToLong(this.modifiedDate) else 0,
     isActive = (this.activestatus ?: 1) == 1, // Default to true (1)
     displaysequence = this.displaysequence ?: 0,
-    isSynced = true
+    isSync = true
 )
 
 /**
@@ -77,5 +77,5 @@ fun ServerPlasticFreeCampaignItem.toLocalDB(
 ): EntityPlasticFreeCampaign = existingEntity.copy(
     serverId = this.id?.toString(),
     photoUrl = this.photoUrl ?: existingEntity.photoUrl,
-    isSynced = true
+    isSync = true
 )

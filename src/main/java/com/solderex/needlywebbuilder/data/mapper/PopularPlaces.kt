@@ -9,18 +9,18 @@ import com.solderex.needlywebbuilder.data.localDB.tablePopularPlace.EntityPopula
  */
 fun EntityPopularPlace.toUpload(): RequestUploadPopularPlace {
     return RequestUploadPopularPlace(
-        id = this.serverId ?: "0", // Be careful where you pass the server id or local db id
-        company_Id = this.companyId,
-        name = this.name,
-        category = this.category,
-        rating = this.rating.toString(),
-        description = this.description,
-        image_Data = this.imageData,
-        image_Type = this.imageType,
-        created_By = this.createdBy,
-        created_Date = this.createdDate.toIsoString(),
-        modified_By = this.modifiedBy,
-        modify_Date = this.modifyDate.toIsoString()
+        Id = this.serverId ?: "0", // Be careful where you pass the server id or local db id
+        Company_Id = this.companyId,
+        Name = this.name,
+        Category = this.category,
+        Rating = this.rating.toString(),
+        Description = this.description,
+        Image_Data = this.imageData,
+        Image_Type = this.imageType,
+        Created_By = this.createdBy,
+        Created_Date = this.createdDate.toIsoString(),
+        Modified_By = this.modifiedBy,
+        Modify_Date = this.modifyDate.toIsoString()
     )
 }
 
@@ -33,19 +33,19 @@ fun ServerPopularPlaceItem.toLocalDB(
 ): EntityPopularPlace {
     return EntityPopularPlace(
         id = existingEntity?.id ?: 0, // Keep existing local ID or generate new one
-        companyId = this.company_Id ?: existingEntity?.companyId ?: "",
-        name = this.name ?: existingEntity?.name ?: "",
-        category = this.category ?: existingEntity?.category ?: "",
-        rating = this.rating?.toFloatOrNull() ?: existingEntity?.rating ?: 0.0f,
-        description = this.description ?: existingEntity?.description ?: "",
-        imageType = this.image_Type ?: existingEntity?.imageType ?: "",
-        imageData = this.image_Data ?: existingEntity?.imageData ?: "",
-        serverId = this.id ?: existingEntity?.serverId ?: "0",
-        createdBy = this.created_By ?: existingEntity?.createdBy ?: "",
-        createdDate = this.created_Date?.toMillis() ?: existingEntity?.createdDate ?: 0L,
-        modifiedBy = this.modified_By ?: existingEntity?.modifiedBy ?: "",
-        modifyDate = this.modify_Date?.toMillis() ?: existingEntity?.modifyDate ?: 0L,
-        activeStatus = true
+        companyId = this.Company_Id ?: existingEntity?.companyId ?: "",
+        name = this.Name ?: existingEntity?.name ?: "",
+        category = this.Category ?: existingEntity?.category ?: "",
+        rating = this.Rating?.toFloatOrNull() ?: existingEntity?.rating ?: 0.0f,
+        description = this.Description ?: existingEntity?.description ?: "",
+        imageType = this.Image_Type ?: existingEntity?.imageType ?: "",
+        imageData = this.Image_Data ?: existingEntity?.imageData ?: "",
+        serverId = this.Id ?: existingEntity?.serverId ?: "0",
+        createdBy = this.Created_By ?: existingEntity?.createdBy ?: "",
+        createdDate = this.Created_Date?.toMillis() ?: existingEntity?.createdDate ?: 0L,
+        modifiedBy = this.Modified_By ?: existingEntity?.modifiedBy ?: "",
+        modifyDate = this.Modify_Date?.toMillis() ?: existingEntity?.modifyDate ?: 0L,
+        isUpdated = true
     )
 }
 
@@ -55,18 +55,18 @@ fun ServerPopularPlaceItem.toLocalDB(
 fun ServerPopularPlaceItem.toLocalDB(): EntityPopularPlace {
     return EntityPopularPlace(
         id = 0, // Auto-generate new local ID
-        companyId = this.company_Id ?: "",
-        name = this.name ?: "",
-        category = this.category ?: "",
-        rating = this.rating?.toFloatOrNull() ?: 0.0f, // Safely parse rating
-        description = this.description ?: "",
-        imageType = this.image_Type ?: "",
-        imageData = this.image_Data ?: "",
-        serverId = this.id ?: "0", // Use server's ID
-        createdBy = this.created_By ?: "",
-        createdDate = this.created_Date?.toMillis() ?: 0L, // Safely convert to millis
-        modifiedBy = this.modified_By ?: "",
-        modifyDate = this.modify_Date?.toMillis() ?: 0L, // Safely convert to millis
-        activeStatus = false
+        companyId = this.Company_Id ?: "",
+        name = this.Name ?: "",
+        category = this.Category ?: "",
+        rating = this.Rating?.toFloatOrNull() ?: 0.0f, // Safely parse rating
+        description = this.Description ?: "",
+        imageType = this.Image_Type ?: "",
+        imageData = this.Image_Data ?: "",
+        serverId = this.Id ?: "0", // Use server's ID
+        createdBy = this.Created_By ?: "",
+        createdDate = this.Created_Date?.toMillis() ?: 0L, // Safely convert to millis
+        modifiedBy = this.Modified_By ?: "",
+        modifyDate = this.Modify_Date?.toMillis() ?: 0L, // Safely convert to millis
+        isUpdated = false
     )
 }

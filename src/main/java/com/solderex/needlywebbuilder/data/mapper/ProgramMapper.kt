@@ -13,23 +13,23 @@ import com.solderex.needlywebbuilder.data.localDB.tableProgramActivity.EntityPro
  */
 fun EntityProgramActivity.toUpload(file: FileInfo?): RequestProgramActivity {
     return RequestProgramActivity(
-        Id = this.serverId?.toIntOrNull() ?: 0,
-        TenantId = TENANT_ID,
-        CompanyId = this.companyId.toIntOrNull() ?: 0,
-        LgdCode = this.lgdCode.toIntOrNull() ?: 0,
-        ProgramName = this.name,
-        Description = this.description,
-        Type = this.type.toIntOrNull() ?: 0,
-        SequenceNo = this.sequenceNo,
-        Imei = this.imei,
-        CreatedBy = this.createdBy,
-        ModifiedBy = this.modifiedBy,
-        CreatedDate = this.id,
-        ModifyDate = this.serverId?.toIntOrNull() ?: 0,
-        ModifiedDate = epochToServerTime(modifyDate),
-        DriveLink = this.driveLink,
-        ImageFile = file,
-        ActiveStatus = if (this.isActive) 1 else 0
+        id = this.serverId?.toIntOrNull() ?: 0,
+        tenantId = TENANT_ID,
+        companyId = this.companyId.toIntOrNull() ?: 0,
+        lgdCode = this.lgdCode.toIntOrNull() ?: 0,
+        programName = this.name,
+        description = this.description,
+        type = this.type.toIntOrNull() ?: 0,
+        sequenceNo = this.sequenceNo,
+        imei = this.imei,
+        createdBy = this.createdBy,
+        modifiedBy = this.modifiedBy,
+        localId = this.id,
+        serverId = this.serverId?.toIntOrNull() ?: 0,
+        modifiedDate = epochToServerTime(modifyDate),
+        driveLinkString = this.driveLink,
+        driveLink = file,
+        activestatus = if (this.isActive) 1 else 0
     )
 }
 
@@ -40,7 +40,7 @@ fun EntityProgramActivity.toUpload(file: FileInfo?): RequestProgramActivity {
 fun Data.toLocalDB(originalEntity: EntityProgramActivity): EntityProgramActivity {
     return originalEntity.copy(
         serverId = this.serverId?.toString(),
-        isSynced = true,
+        isUpdated = true,
         driveLink = this.url ?: ""
     )
 }
@@ -63,7 +63,7 @@ fun DataXX.toLocalDB(): EntityProgramActivity {
         createdDate = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
         modifiedBy = this.modifiedBy ?: "",
         modifyDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
-        isSynced = true,
+        isUpdated = true,
         isActive = (this.activestatus ?: 1) == 1
     )
 }

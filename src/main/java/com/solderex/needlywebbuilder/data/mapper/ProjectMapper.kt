@@ -47,7 +47,7 @@ fun EntityProject.toUpload(): RequestUploadProject {
         Created_By =  this.createdBy,
         Created_Date =  this.createdDate,
         Modified_By =  this.modifiedBy,
-        modifyDate =  this.modifyDate
+        Modify_Date =  this.modifyDate
     )
 }
 
@@ -95,8 +95,8 @@ fun ServerProjectItem.toLocalDB(entity: EntityProject): EntityProject {
             createdBy =  this.Created_By ?:  entity.createdBy,
             createdDate =  this.Created_Date ?:  entity.createdDate,
             modifiedBy =  this.Modified_By ?:  entity.modifiedBy,
-            modifyDate =  this.modify_Date ?:  entity.modifyDate,
-            isSynced =  false
+            modifyDate =  this.Modify_Date ?:  entity.modifyDate,
+            isUpdated =  false
         )
 }
 
@@ -147,7 +147,7 @@ fun ServerProjectItem.toEntity(): EntityProject {
         createdBy = this.Created_By ?: "",
         createdDate = this.Created_Date ?: 0,
         modifiedBy = this.Modified_By ?: "",
-        modifyDate = this.modify_Date ?: 0,
-        isSynced = false
+        modifyDate = this.Modify_Date ?: 0,
+        isUpdated = false
     )
 }

@@ -7,7 +7,7 @@ import com.solderex.needlywebbuilder.data.localDB.recharge.EntityRecharge
 
 /**
  * Maps a server recharge record to a Room row. Every null field becomes an empty string, so the
- * row never holds nulls. serverId falls back to id, then to "". isUploaded and deviceIdType are
+ * row never holds nulls. serverId falls back to id, then to "". appPurpose and purchaseFor are
  * always left empty instead of being taken from the server.
  */
 fun ServerRechargeItem.toLocalDB() = EntityRecharge(
@@ -28,55 +28,55 @@ fun ServerRechargeItem.toLocalDB() = EntityRecharge(
     couponCode = couponCode ?: "",
     couponCodeImage = couponCodeImage ?: "",
     referralCode = referralCode ?: "",
-    tenantId = tenantId ?: "",
+    referenceUserId = tenantId ?: "",
     noOfFreeCode = noOfFreeCode ?: "",
     noOfGroupMember = noOfGroupMember ?: "",
     transactionDate = transactionDate ?: "",
     time = time ?: "",
     deviceId = deviceId ?: "",
-    Device = device ?: "",
+    device = device ?: "",
     createdBy = createdBy ?: "",
     createdDate = createdDate ?: "",
     message = message ?: "",
     signature = signature ?: "",
     waterMarkStatus = waterMarkStatus ?: "",
-    isUploaded = "",
+    appPurpose = "",
     keyword = keyword ?: "",
     otherMobileNumber = otherMobileNumber ?: "",
     parents = parents ?: "",
-    deviceIdType = "",
-    CCexpireDate = ccExpireDate ?: "" ,
+    purchaseFor = "",
+    ccExpireDate = ccExpireDate ?: "" ,
 )
 
 
 /**
  * Builds the upload request from a stored row. tenantId is always the app-wide TENANT_ID, not the
- * row's tenantId. localId carries the row's orderId.
+ * row's tenantId.
  */
 fun EntityRecharge.toUpload() = RequestRechargeUpload(
-    createdby = createdBy,
-    localId = orderId,
+    createdBy = createdBy,
+    orderId = orderId,
     deviceId = deviceId,
-    signature = userMobile,
-    rechargeDate = transactionDate,
-    userMobile = rechargeAmount,
+    userMobile = userMobile,
+    transactionDate = transactionDate,
+    rechargeAmount = rechargeAmount,
     totalAmount = totalAmount,
     usedAmount = usedAmount,
     gstAmount = gstAmount,
-    transactionid = transactionId,
+    transactionId = transactionId,
     billingAmt = billingAmt,
     time = time,
-    signatureImage = signature,
+    signature = signature,
     paymentMode = paymentMode,
     referralCode = referralCode,
     couponCode = couponCode,
     period = period,
     otherMobileNumber = otherMobileNumber,
-    device = Device,
+    device = device,
     parents = parents,
     keyword = keyword,
     waterMarkStatus = waterMarkStatus,
-    CCexpireDate = CCexpireDate,
+    ccExpireDate = ccExpireDate,
     noOfFreeCode = noOfFreeCode,
     noOfGroupMember = noOfGroupMember,
     tenantId = TENANT_ID

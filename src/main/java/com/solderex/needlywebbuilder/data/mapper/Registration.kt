@@ -12,20 +12,20 @@ fun EntityUser.toUpload(): RequestUploadUser {
     // from a date stored on the entity.
     val isoTime = epochToServerTime(timestamp)
     return RequestUploadUser(
-        Firstname = firstName,
-        Lastname = lastName,
-        DateofBirth = isoTime,
-        anniversaryDate = isoTime,
-        phoneNo = mobileNo,
+        firstName = firstName,
+        lastName = lastName,
+        createdAt = isoTime,
+        updatedAt = isoTime,
+        mobileNo = mobileNo,
         address = address,
-        email = email,
-        DeviceLocation = isoTime,
-        StateID = state,
-        DistrictID = district,
-        TalukaID = taluka,
-        countrycode = countryCode,
-        createdDate = isoTime,
-        ModifyDate = isoTime
+        emailId = email,
+        entryDate = isoTime,
+        state = state,
+        district = district,
+        taluka = taluka,
+        countryCode = countryCode,
+        assignMarketingDate = isoTime,
+        assignSupportDate = isoTime
     )
 }
 
@@ -46,13 +46,13 @@ fun Data.toLocalDB(): EntityUser {
         district = district ?: "",
 
         // Server/default fields
-        isUploaded = true
+        isUpdated = true
     )
 }
 
 
 /**
- * Keeps every local field of entity and overwrites only userId, tenantId and entryDate. Null
+ * Keeps every local field of entity and overwrites only userId, tenantId and createdDate. Null
  * server values become "".
  */
 fun ServerUser.toLocalDB(entity: EntityUser): EntityUser {
@@ -60,6 +60,6 @@ fun ServerUser.toLocalDB(entity: EntityUser): EntityUser {
         // assign server-managed fields
         userId = userId ?: "",
         tenantId = tenantId ?: "",
-        entryDate = createdAt ?: ""
+        createdDate = createdAt ?: ""
     )
 }

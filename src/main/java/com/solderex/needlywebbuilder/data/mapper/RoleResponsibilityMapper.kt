@@ -13,19 +13,19 @@ import com.solderex.needlywebbuilder.data.localDB.tableRoleResponsibility.Entity
  */
 fun EntityRoleResponsibility.toUpload(): RequestUploadRoleResponsibility {
     return RequestUploadRoleResponsibility(
-        ID = serverId?.toInt() ?: 0,
-        TenantID =TENANT_ID,
-        CompanyId = companyId,
+        id = serverId?.toInt() ?: 0,
+        tenantId =TENANT_ID,
+        companyId = companyId,
 
-        CreatedBy = createdBy,
-        CreatedDate = epochToServerTime(createdDate),
+        createdBy = createdBy,
+        createdDate = epochToServerTime(createdDate),
 
-        ModifiedBy = modifiedBy,
-        ModifiedDate =epochToServerTime(modifyDate),
-        LGDCode = LGDCode,
-        TemplateId = templateId?:"",
-        RoleName = roleName,
-        Responsibilities = responsibilities,
+        modifiedBy = modifiedBy,
+        modifiedDate =epochToServerTime(modifyDate),
+        lgdCode = LGDCode,
+        templateId = templateId?:"",
+        roleName = roleName,
+        responsibilities = responsibilities,
 
         localId = id,
         serverId = serverId?.toInt() ?: 0,
@@ -42,7 +42,7 @@ fun Data.toLocalDB(existingEntity: EntityRoleResponsibility): EntityRoleResponsi
     return existingEntity.copy(
         serverId = serverId?.toString(),
 
-        isUploaded = true
+        isUpdated = true
     )
 }
 
@@ -72,7 +72,7 @@ fun DataX.toLocalDB(): EntityRoleResponsibility {
         modifyDate = modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
 
         // Boolean flag
-        isUploaded = false,
+        isUpdated = false,
 
         // Other numeric fields (avoid nulls)
         activestatus = activestatus ?: 1,

@@ -19,12 +19,12 @@ fun EntitySchemeInfo.toUpload(documentFile: FileInfo?): RequestUploadSchemeInfo 
 
     return RequestUploadSchemeInfo(
         // Server identifiers
-        ID = serverId ?: "0",
-        tenantID = TENANT_ID,
+        id = serverId ?: "0",
+        tenantId = TENANT_ID,
         companyId = companyId,
         lgdCode = lgdCode,
         imei = imei,
-        TemplateId = templateId,
+        templateId = templateId,
 
         // Scheme Details
         schemeCode = schemeCode,
@@ -37,33 +37,33 @@ fun EntitySchemeInfo.toUpload(documentFile: FileInfo?): RequestUploadSchemeInfo 
         // Eligibility & Benefits
         eligibility = eligibility,
         benefits = benefits,
-        state = benefitAmount,
-        additionalDetails1 = budgetAllocation,
-        additionalDetails2 = documentName,
-        additionalDetails3 = applicationProcess,
+        benefitAmount = benefitAmount,
+        budgetAllocation = budgetAllocation,
+        documentName = documentName,
+        applicationProcess = applicationProcess,
 
         // Contact / Website
-        property1 = website,
-        property2 = helpline,
-        property3 = email,
+        website = website,
+        helpline = helpline,
+        email = email,
 
         // Date handling
-        validFrom = epochToServerTime(startDate),
-        validTo = epochToServerTime(endDate),
+        startDate = epochToServerTime(startDate),
+        endDate = epochToServerTime(endDate),
 
         // Status
-        activestatus = isActive,
+        isActive = isActive,
 
         // Extra server fields
-        property4 = schemeState,
-        property5 = financialAchievement,
-        createdby = createdBy,
-        lastUpdatedDate = modifiedBy,
-        namewithFileExtenstion = id.toString(),
+        schemeState = schemeState,
+        financialAchievement = financialAchievement,
+        createdBy = createdBy,
+        modifiedBy = modifiedBy,
+        localId = id.toString(),
 
         // Local DB references
-        LocalID = serverId ?: "0",
-        file = documentFile,
+        serverId = serverId ?: "0",
+        documentFile = documentFile,
 
         displaysequence = displaysequence
     )
@@ -80,7 +80,7 @@ fun DataX.toLocalDB(): EntitySchemeInfo {
 
         serverId = id?.toString(), // Safe ✔
 
-        isUploaded = true, // Since it came from server
+        isSync = true, // Since it came from server
 
         // Date conversions
         createdDate = createdDate?.let { serverTimeToEpoch(it) } ?: 0L,

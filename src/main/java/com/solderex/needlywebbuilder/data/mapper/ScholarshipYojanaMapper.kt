@@ -48,7 +48,7 @@ fun EntityScholarshipYojana.toUpload(): RequestUploadScholarshipYojana{
 fun Data.toLocalDB(existingEntity : EntityScholarshipYojana): EntityScholarshipYojana{
     return existingEntity.copy(
         serverId = serverId.toString(),
-        isActive = true
+        isUpdated = true
     )
 }
 
@@ -73,7 +73,7 @@ fun DataXX.toLocalDB() : EntityScholarshipYojana{
         createdDate = createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
         modifiedBy = modifiedBy ?: "",
         modifyDate = modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
-        isActive = false,
+        isUpdated = false,
         activestatus = activestatus ?: 1,
         displaysequence = displaysequence ?: 0
     )

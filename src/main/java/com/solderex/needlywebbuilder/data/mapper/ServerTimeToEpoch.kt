@@ -36,3 +36,17 @@ fun epochToServerTime(time: Long): String {
     val zdt = instant.atOffset(ZoneOffset.UTC) // ISO 8601 format uses UTC
     return zdt.format(DateTimeFormatter.ISO_INSTANT)
 }
+
+/**
+ * The same conversions in the other call forms the mappers use: as extensions on the value, and
+ * (for the SimpleDateFormat pair in VillageHistory.kt) as plain functions taking it.
+ */
+@JvmName("serverTimeToEpochOf")
+fun String.serverTimeToEpoch(): Long = serverTimeToEpoch(this)
+
+@JvmName("epochToServerTimeOf")
+fun Long.epochToServerTime(): String = epochToServerTime(this)
+
+fun toIsoString(time: Long): String = time.toIsoString()
+
+fun toMillis(date: String): Long = date.toMillis()

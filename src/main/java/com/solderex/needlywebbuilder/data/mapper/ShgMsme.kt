@@ -14,14 +14,14 @@ import com.solderex.needlywebbuilder.data.localDB.tableShgMsme.EntityShgMsme
  */
 fun EntityShgMsme.toUpload(documentFile: FileInfo?): RequestShgMsmeItem {
     return RequestShgMsmeItem(
-        LocalID = id.toString(),
-        TenantId = TENANT_ID,
-        CompanyID = companyId,
-        PlaceID = lgdCode,
-        ImeiNo = imei,
-        GroupID = templateId,
+        LocalId = id.toString(),
+        tenantId = TENANT_ID,
+        companyId = companyId,
+        lgdCode = lgdCode,
+        imei = imei,
+        templateId = templateId,
         Id = id.toString(),
-        serverId = serverId ?: "0",
+        ServerId = serverId ?: "0",
         Type = type,
         GroupName = groupName.ifBlank { "\"\"" },
         Activity = activity.ifBlank { "\"\"" },
@@ -33,7 +33,7 @@ fun EntityShgMsme.toUpload(documentFile: FileInfo?): RequestShgMsmeItem {
         IsActive = isActive,
         CreatedBy = createdBy,
         ModifiedBy = modifiedBy,
-        imageFile = documentFile,
+        documentFile = documentFile,
         displaysequence = displaysequence,
     )
 }

@@ -8,28 +8,28 @@ import com.solderex.needlywebbuilder.data.localDB.tableSocialMediaLinks.EntitySo
 
 // SocialMediaLinks mappers
 fun EntitySocialMediaLinks.toUpload(): RequestUploadSocialMediaLinks = RequestUploadSocialMediaLinks(
-    Id = serverId?.toInt() ?: 0,
-    TenantId = TENANT_ID,
-    FacebookLink = facebookLink ?: "",
-    TwitterLink = twitterLink ?: "",
-    InstagramLink = instagramLink ?: "",
-    LinkedinLink = linkedinLink ?: "",
-    YoutubeLink = youtubeLink ?: "",
-    PintrestLink = pinterestLink ?: "",
-    YoutubeVideoLink1 = youtubeVideoLink1 ?: "",
-    YoutubeVideoLink2 = youtubeVideoLink2 ?: "",
-    YoutubeVideoLink3 = youtubeVideoLink3 ?: "",
-    YoutubeVideoLink4 = youtubeVideoLink4 ?: "",
-    YoutubeVideoLink5 = youtubeVideoLink5 ?: "",
-    YoutubeVideoLink6 = youtubeVideoLink6 ?: "",
-    Imei = imei,
-    CompanyId = companyId,
-    LgdCode = "0",
-    CreatedBy = createdBy,
-    CreatedDate = epochToServerTime(createdDate),
-    ModifiedBy = modifiedBy,
-    ModifiedDate = epochToServerTime(modifyDate),
-    LocalId = id.toString()
+    id = serverId?.toInt() ?: 0,
+    tenantId = TENANT_ID,
+    facebookLink = facebookLink ?: "",
+    twitterLink = twitterLink ?: "",
+    instagramLink = instagramLink ?: "",
+    linkedinLink = linkedinLink ?: "",
+    youtubeLink = youtubeLink ?: "",
+    pintrestLink = pinterestLink ?: "",
+    youtubeVideoLink1 = youtubeVideoLink1 ?: "",
+    youtubeVideoLink2 = youtubeVideoLink2 ?: "",
+    youtubeVideoLink3 = youtubeVideoLink3 ?: "",
+    youtubeVideoLink4 = youtubeVideoLink4 ?: "",
+    youtubeVideoLink5 = youtubeVideoLink5 ?: "",
+    youtubeVideoLink6 = youtubeVideoLink6 ?: "",
+    imei = imei,
+    companyId = companyId,
+    isDeleted = "0",
+    createdBy = createdBy,
+    createdDate = epochToServerTime(createdDate),
+    modifiedBy = modifiedBy,
+    modifiedDate = epochToServerTime(modifyDate),
+    localId = id.toString()
 )
 
 /**
@@ -39,7 +39,7 @@ fun EntitySocialMediaLinks.toUpload(): RequestUploadSocialMediaLinks = RequestUp
 fun Data.toEntity(entity: EntitySocialMediaLinks): EntitySocialMediaLinks {
     return entity.copy(
         serverId = serverId?.toString(),
-        isActive = true
+        isUpdated = true
     )
 }
 
@@ -68,5 +68,5 @@ fun DataXX.toEntity(): EntitySocialMediaLinks = EntitySocialMediaLinks(
     modifiedBy = modifiedBy ?: "",
     modifyDate = modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
     imei = imei ?: "",
-    isActive = true
+    isUpdated = true
 )

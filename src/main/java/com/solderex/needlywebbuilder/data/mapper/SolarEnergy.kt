@@ -14,41 +14,41 @@ import java.time.Instant
 fun EntitySolarEnergy.toUpload(
     file: FileInfo? = null,
 ): RequestSolarEnergyItem = RequestSolarEnergyItem(
-    ID = serverId?.takeIf { it.isNotEmpty() } ?: "0",
-    LocalID = id.toString(),
-    Id = serverId?.takeIf { it.isNotEmpty() } ?: "0",
-    TenantId = TENANT_ID,
+    id = serverId?.takeIf { it.isNotEmpty() } ?: "0",
+    localId = id.toString(),
+    serverId = serverId?.takeIf { it.isNotEmpty() } ?: "0",
+    tenantId = TENANT_ID,
 
-    SchemeName = schemeName,
-    InstalledSystem = installedSystem,
-    Count = count,
+    schemeName = schemeName,
+    installedSystem = installedSystem,
+    count = count,
 
-    Location = location,
-    Latitude = latitude,
-    Longitude = longitude,
+    location = location,
+    latitude = latitude,
+    longitude = longitude,
 
-    FundSource = fundSource,
-    Description = description,
+    fundSource = fundSource,
+    description = description,
 
-    CompanyID = companyId,
-    PlaceID = lgdCode,
-    GroupID = templateId,
+    companyId = companyId,
+    lgdCode = lgdCode,
+    templateId = templateId,
 
-    CreatedBy = createdBy,
-    CreatedDate = Instant
+    createdBy = createdBy,
+    createdDate = Instant
         .ofEpochMilli(createdDate)
         .toString(),
 
-    ModifiedBy = modifiedBy,
-    ModifiedDate = Instant
+    modifiedBy = modifiedBy,
+    modifiedDate = Instant
         .ofEpochMilli(modifiedDate)
         .toString(),
 
-    IsActive = if (isActive) 1 else 0,
+    activestatus = if (isActive) 1 else 0,
 
     displaysequence = displaysequence,
 
-    imageFile = file
+    file = file
 )
 
 
@@ -79,5 +79,5 @@ fun ServerSolarEnergyItem.toLocalDB(): EntitySolarEnergy =
         modifiedDate = 0L,
         isActive = (activestatus ?: 1) == 1,
         displaysequence = displaysequence ?: 0,
-        flag = true
+        isSync = true
     )

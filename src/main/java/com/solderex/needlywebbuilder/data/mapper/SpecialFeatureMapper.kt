@@ -52,5 +52,5 @@ fun ServerSpecialFeatureItem.toLocalDB(
         modifiedBy = modifiedBy ?: original.modifiedBy,
         modifyDate = modifyDate ?: original.modifyDate,
         imei = imei ?: original.imei,
-        isDeleted = false,
+        isUpdated = false,
     )

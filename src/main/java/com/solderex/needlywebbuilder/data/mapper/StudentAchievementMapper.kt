@@ -17,24 +17,24 @@ fun EntityStudentAchievement.toUpload(
 ) = RequestUploadStudentAchievement(
 
     id              = this.serverId?.toIntOrNull() ?: 0,
-    tenant_ID       = TENANT_ID,
+    tenantId       = TENANT_ID,
     companyId       = this.companyId.toIntOrNull() ?: 0,
-    LGDCode         = this.lgdCode.toIntOrNull() ?: 0,
+    lgdCode         = this.lgdCode.toIntOrNull() ?: 0,
     schoolName      = this.schoolName,
-    villageDiv      = this.villageOrDivision,
+    villageOrDivision      = this.villageOrDivision,
     studentName     = this.studentName,
-    className       = this.classOrGrade,
+    classOrGrade       = this.classOrGrade,
     marksPercentage = this.marksPercentage,
-    achievement     = this.specialAchievement,
+    specialAchievement     = this.specialAchievement,
     createdBy       = this.createdBy,
     createdDate     = epochToServerTime(this.createdDate),
     modifiedBy      = this.modifiedBy,
     modifiedDate    = epochToServerTime(this.modifyDate),
-    serverTable_ID  = this.serverId?.toIntOrNull() ?: 0,
-    log_ID          = this.id,
-    file            = photo,
-    activeStatus    = this.activestatus,
-    displaySequence = this.displaysequence
+    serverId  = this.serverId?.toIntOrNull() ?: 0,
+    localId          = this.id,
+    photo            = photo,
+    activestatus    = this.activestatus,
+    displaysequence = this.displaysequence
 )
 
 /**
@@ -44,7 +44,7 @@ fun EntityStudentAchievement.toUpload(
 fun Data.toLocalDB(
     existingEntity: EntityStudentAchievement
 ) = existingEntity.copy(
-    photo    = "",
+    photoUrl = "",
     serverId = this.serverId?.toString()
 )
 
@@ -64,12 +64,12 @@ fun DataX.toLocalDB() = EntityStudentAchievement(
     schoolName          = this.schoolName           ?: "",
     companyId           = this.companyId            ?: "",
     lgdCode             = this.lgdCode              ?: "",
-    photo               = this.photo                ?: "",
+    photoUrl               = this.photo                ?: "",
     createdBy           = this.createdBy            ?: "",
     createdDate         = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
     modifiedBy          = this.modifiedBy           ?: "",
     modifyDate          = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
-    isSynced            = false,
+    isUpdated            = false,
     activestatus        = this.activestatus         ?: 1,
     displaysequence     = this.displaysequence      ?: 0
 )

@@ -14,23 +14,23 @@ import com.solderex.needlywebbuilder.data.localDB.tableStudentAward.EntityStuden
 fun EntityStudentAward.toUpload(photo: FileInfo?) = RequestUploadStudentAward(
 
     id = this.serverId?.toIntOrNull() ?: 0,
-    tenant_ID = TENANT_ID,
+    tenantId = TENANT_ID,
     companyId = this.companyId.toIntOrNull() ?: 0,
-    LGDCode = this.LGDCode.toIntOrNull() ?: 0,
+    lgdCode = this.LGDCode.toIntOrNull() ?: 0,
     fatherName = this.fatherName,
     studentName = this.studentName,
     standard = this.standard,
     age = this.age.toIntOrNull() ?: 0,
-    reasonForSelection = this.selectionReason,
-    photoUrl = this.photoUrl,
+    selectionReason = this.selectionReason,
+    photoUrlLegacy = this.photoUrl,
     createdBy = this.createdBy,
     createdDate = epochToServerTime(this.createdDate),
     modifiedBy = this.modifiedBy,
     modifiedDate = epochToServerTime(this.modifyDate),
-    file = photo,
-    templeId = this.templateId.toIntOrNull() ?: 0,
-    activeStatus = this.activestatus,
-    displaySequence = this.displaysequence
+    photoUrl = photo,
+    templateId = this.templateId.toIntOrNull() ?: 0,
+    activestatus = this.activestatus,
+    displaysequence = this.displaysequence
 )
 
 /**
@@ -41,7 +41,7 @@ fun Data.toLocalDB(
     existingEntity: EntityStudentAward
 ) = existingEntity.copy(
     serverId = this.serverId?.toString(),
-    isSynced = true,
+    isUpdated = true,
 )
 
 /**
@@ -63,7 +63,7 @@ fun DataXX.toLocalDB() = EntityStudentAward(
     createdDate = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
     modifiedBy = this.modifiedBy ?: "",
     modifyDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0L,
-    isSynced = true,
+    isUpdated = true,
     activestatus = this.activestatus ?: 1,
     displaysequence = this.displaysequence ?: 0
 )

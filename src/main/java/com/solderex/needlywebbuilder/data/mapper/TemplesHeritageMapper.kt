@@ -9,19 +9,19 @@ import com.solderex.needlywebbuilder.data.localDB.tableTemplesHeritage.EntityTem
  * "3"), and the epoch dates go out as ISO strings.
  */
 fun EntityTemplesHeritage.toUpload(): RequestUploadTemplesHeritage = RequestUploadTemplesHeritage(
-    serverTable_ID = this.serverId ?: "0",
+    Id = this.serverId ?: "0",
     Company_Id     = this.companyId,
     LGD_Code       = this.LGDCode,
     Sequence_No    = this.sequenceNo.toString(),   // Int → String
     Title          = this.title,
     Location       = this.location,
     Description    = this.description,
-    photo          = this.photo,
-    created_By     = this.createdBy,
-    log_Id         = this.id.toString(),
-    created_Date   = this.createdDate.toIsoString(),
-    modified_By    = this.modifiedBy,
-    modify_Date    = this.modifyDate.toIsoString()
+    Photo          = this.photo,
+    Created_By     = this.createdBy,
+    Local_Id         = this.id.toString(),
+    Created_Date   = this.createdDate.toIsoString(),
+    Modified_By    = this.modifiedBy,
+    Modify_Date    = this.modifyDate.toIsoString()
 )
 
 /**
@@ -31,8 +31,8 @@ fun EntityTemplesHeritage.toUpload(): RequestUploadTemplesHeritage = RequestUplo
 fun ServerTemplesHeritageItem.toLocalDB(
     existingEntity: EntityTemplesHeritage
 ) = existingEntity.copy(
-    serverId = this.id ?: "0",
-    isSynced = true,
+    serverId = this.Id ?: "0",
+    isUpdated = true,
 )
 
 /**
@@ -41,17 +41,17 @@ fun ServerTemplesHeritageItem.toLocalDB(
  */
 fun ServerTemplesHeritageItem.toLocalDB() = EntityTemplesHeritage(
     id              = 0,
-    serverId        = this.id ?: "0",
-    companyId       = this.company_Id ?: "",
+    serverId        = this.Id ?: "0",
+    companyId       = this.Company_Id ?: "",
     LGDCode         = this.LGD_Code ?: "",
-    sequenceNo      = this.sequence_No?.toIntOrNull() ?: 0,  // String → Int
-    title           = this.title ?: "",
-    location        = this.location ?: "",
-    description     = this.description ?: "",
-    photo           = this.photo ?: "",
-    createdBy       = this.created_By ?: "",
-    createdDate     = this.created_Date?.toMillis() ?: 0L,
-    modifiedBy      = this.modified_By ?: "",
-    modifyDate      = this.modify_Date?.toMillis() ?: 0L,
-    isSynced        = false
+    sequenceNo      = this.Sequence_No?.toIntOrNull() ?: 0,  // String → Int
+    title           = this.Title ?: "",
+    location        = this.Location ?: "",
+    description     = this.Description ?: "",
+    photo           = this.Photo ?: "",
+    createdBy       = this.Created_By ?: "",
+    createdDate     = this.Created_Date?.toMillis() ?: 0L,
+    modifiedBy      = this.Modified_By ?: "",
+    modifyDate      = this.Modify_Date?.toMillis() ?: 0L,
+    isUpdated        = false
 )

@@ -8,7 +8,7 @@ import com.solderex.needlywebbuilder.data.localDB.tableTheme.EntityTheme
  */
 fun Data.toLocalDB() = EntityTheme(
     image       = this.image        ?: "",
-    description = this.description  ?: "",
+    desc = this.description  ?: "",
     createdBy   = this.createdBy    ?: "",
     createdDate = this.createdDate?.let { serverTimeToEpoch(it) } ?: 0L,
     modifiedBy  = this.modifiedBy   ?: "",

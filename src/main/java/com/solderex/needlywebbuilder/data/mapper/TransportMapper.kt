@@ -12,8 +12,8 @@ import com.solderex.needlywebbuilder.data.localDB.tableTransport.EntityTransport
  */
 fun EntityTransport.toUpload() = RequestUploadTransport(
 
-    transportid     = this.serverId?.toInt() ?: 0,
-    tenant_ID       = TENANT_ID,
+    id     = this.serverId?.toInt() ?: 0,
+    tenantId       = TENANT_ID,
     companyId       = this.companyId.toInt(),
     createdBy       = this.createdBy,
     createdDate     = epochToServerTime(this.createdDate),
@@ -23,15 +23,15 @@ fun EntityTransport.toUpload() = RequestUploadTransport(
     routeVia        = this.routeVia,
     arrivalTime     = this.arrivalTime,
     departureTime   = this.departureTime,
-    serverTable_ID  = this.id,
-    log_ID          = this.serverId?.toInt() ?: 0,
+    localId  = this.id,
+    serverId          = this.serverId?.toInt() ?: 0,
     duration        = this.duration,
     description     = this.description,
     imei            = this.imei,
-    LGDCode         = this.lgdCode,
+    lgdCode         = this.lgdCode,
     templateId      = this.templateId.toInt(),
-    activeStatus    = this.activestatus,
-    displaySequence = this.displaysequence
+    activestatus    = this.activestatus,
+    displaysequence = this.displaysequence
 )
 
 /**
@@ -68,5 +68,5 @@ fun Data.toLocalDB(
     entity: EntityTransport
 ) = entity.copy(
     serverId   = this.serverId?.toString(),
-    isSynced   = true
+    isSync   = true
 )

@@ -15,7 +15,7 @@ import java.time.Instant
 fun EntityTreePlantation.toUpload(): RequestTreePlantationItem = RequestTreePlantationItem(
     // Server identity
     id      = serverId?.takeIf { it.isNotEmpty() } ?: "0",
-    guid    = id.toString(),
+    localId    = id.toString(),
     serverId= serverId?.takeIf { it.isNotEmpty() } ?: "0",
     // Hierarchy
     tenantId  = TENANT_ID,
@@ -23,20 +23,20 @@ fun EntityTreePlantation.toUpload(): RequestTreePlantationItem = RequestTreePlan
     lgdCode   = lgdCode,
     templateId = templateId,
     // Form fields
-    eventName   = campaignName,
+    campaignName   = campaignName,
     eventDate   = eventDate,
     location    = location,
-    organizer   = organization,
-    treesTarget  = plantedTrees,
-    treeSpecies = primarySpecies,
-    remarks     = responsiblePerson,
+    organization   = organization,
+    plantedTrees  = plantedTrees,
+    primarySpecies = primarySpecies,
+    responsiblePerson     = responsiblePerson,
     description = description,
     // Audit
-    lockRecord        = if (isActive) 1 else 0,
+    activestatus        = if (isActive) 1 else 0,
     createdBy        = createdBy,
     createdDate      = Instant.ofEpochMilli(createdDate).toString(),
     modifiedBy       = modifiedBy,
-    lastUpdated      = Instant.ofEpochMilli(modifiedDate).toString(),
+    modifiedDate      = Instant.ofEpochMilli(modifiedDate).toString(),
     displaysequence  = displaysequence
 )
 
@@ -64,6 +64,6 @@ fun ServerTreePlantationItem.toLocalDB(): EntityTreePlantation =
         modifiedBy        = modifiedBy ?: "",
         modifiedDate      = modifiedDate?.let { parseDateStringToLong(it) } ?: 0L,
         isActive          = (activestatus ?: 1) == 1,
-        isSynced          = true,  // data came straight from server
+        isSync          = true,  // data came straight from server
         displaysequence   = displaysequence ?: 0
     )

@@ -6,27 +6,27 @@ import com.solderex.needlywebbuilder.data.api.varshikArthsankalp.ServerVarshikAr
 import com.solderex.needlywebbuilder.data.localDB.tableVarshikArthsankalp.EntityVarshikArthsankalp
 
 /**
- * Only a null serverId is replaced by "0"; an empty one is sent as it is. remainingFunds is always
- * sent empty, and balanceFund travels in the summary field. isActive goes out as activestatus 1 or
+ * Only a null serverId is replaced by "0"; an empty one is sent as it is. developmentWorks is always
+ * sent empty, and balanceFund travels in Balance_Fund. isActive goes out as activestatus 1 or
  * 0.
  */
 fun EntityVarshikArthsankalp.toUpload(): RequestUploadVarshikArthsankalp =
     RequestUploadVarshikArthsankalp(
-        id              = serverId ?: "0",
-        guId            = id.toString(),
-        companyId       = companyId,
-        lgdCode         = LGDCode,
+        Id              = serverId ?: "0",
+        Local_Id            = id.toString(),
+        Company_Id       = companyId,
+        LGD_Code         = LGDCode,
         tenantId                = TENANT_ID,
-        financialYear   = financialYear,
-        totalIncome     = totalIncome,
-        totalExpenditure = totalExpenditure,
-        remainingFunds  = "",
-        summary         = balanceFund,
-        description     = description,
-        createdBy       = createdBy,
-        createDate      = toIsoString(createdDate),
-        modifiedBy      = modifiedBy,
-        modifyDate      = toIsoString(modifyDate),
+        Financial_Year   = financialYear,
+        Total_Income     = totalIncome,
+        Total_Expenditure = totalExpenditure,
+        developmentWorks  = "",
+        Balance_Fund         = balanceFund,
+        Description     = description,
+        Created_By       = createdBy,
+        Created_Date      = toIsoString(createdDate),
+        Modified_By      = modifiedBy,
+        Modify_Date      = toIsoString(modifyDate),
         serverId        = serverId ?: "0",
         activestatus    = if (isActive) 1 else 0,
         displaysequence = displaysequence,
@@ -42,8 +42,8 @@ fun EntityVarshikArthsankalp.toUpload(): RequestUploadVarshikArthsankalp =
 fun RequestUploadVarshikArthsankalp.toLocalDB(
     existingEntity: EntityVarshikArthsankalp
 ): EntityVarshikArthsankalp = existingEntity.copy(
-    serverId = id ?: "0",
-    isSynced = true
+    serverId = Id ?: "0",
+    isUpdated = true
 )
 
 
@@ -55,23 +55,23 @@ fun ServerVarshikArthsankalpItem.toLocalDB(): EntityVarshikArthsankalp =
         // The server's ID is stored as serverId; the local id is 0
         // and the record is marked as not synced
         id = 0,
-        serverId = id ?: "0",
+        serverId = Id ?: "0",
 
-        companyId        = company_Id ?: "",
+        companyId        = Company_Id ?: "",
         LGDCode          = LGD_Code ?: "",
 
-        financialYear    = financial_Year ?: "",
-        totalIncome      = total_Income ?: "",
-        totalExpenditure = total_Expenditure ?: "",
-        balanceFund      = balance_Fund ?: "",
-        description      = description ?: "",
+        financialYear    = Financial_Year ?: "",
+        totalIncome      = Total_Income ?: "",
+        totalExpenditure = Total_Expenditure ?: "",
+        balanceFund      = Balance_Fund ?: "",
+        description      = Description ?: "",
         // ── Audit ─────────────────────────────────────────────────
-        createdBy        = created_By ?: "",
+        createdBy        = Created_By ?: "",
 
-        createdDate      = created_Date?.let { toMillis(it) } ?: 0L,
-        modifiedBy       = modified_By ?: "",
-        modifyDate       = modify_Date?.let { toMillis(it) } ?: 0L,
-        isSynced         = false,
+        createdDate      = Created_Date?.let { toMillis(it) } ?: 0L,
+        modifiedBy       = Modified_By ?: "",
+        modifyDate       = Modify_Date?.let { toMillis(it) } ?: 0L,
+        isUpdated         = false,
         isActive         = (activestatus ?: 1) == 1,
         displaysequence  = displaysequence ?: 0 ,
         drivelink           = drivelink ?:""

@@ -93,7 +93,7 @@ fun Datta.toLocalDB(): EntityVillageFacility {
     licenseNo           = licenseNo        ?: "",
     establishmentDate   = establishmentDate?.let { serverTimeToEpoch(it) } ?: 0L,
     organizationName    = organizationName ?: "",
-    isSynced = false
+    isSync = false
     )
 }
 
@@ -110,6 +110,6 @@ fun Data.toLocalDB(
 ): EntityVillageFacility {
     return entity.copy(
         serverId = serverId?.toString(),
-        isSynced = true
+        isSync = true
     )
 }

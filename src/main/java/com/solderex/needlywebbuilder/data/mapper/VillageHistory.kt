@@ -16,27 +16,27 @@ import java.util.TimeZone
  * A missing or non-numeric serverId or templateId is sent as 0. Both dates go out as server time
  * strings.
  */
-fun EntityVillageHistory.toUpload(image: FileInfo) = RequestUploadVillageHistory(
-    WorkSpaceId = serverId?.toIntOrNull() ?: 0,
-    TenantId = TENANT_ID,
-    TemplateId = this.templateId?.toIntOrNull() ?: 0,
-    CompanyId = companyId.toInt(),
-    Title = title,
-    Subtitle = subtitle,
-    Description = description,
-    Type = type,
-    CreatedBy = createdBy,
-    CreatedDate = this.createdDate.epochToServerTime(),
-    ModifiedBy = this.modifiedBy,
-    ModifiedDate = this.modifyDate.epochToServerTime(),
+fun EntityVillageHistory.toUpload(image: FileInfo?) = RequestUploadVillageHistory(
+    serverId = serverId?.toIntOrNull() ?: 0,
+    tenantId = TENANT_ID,
+    templateId = this.templateId?.toIntOrNull() ?: 0,
+    companyId = companyId.toInt(),
+    title = title,
+    subtitle = subtitle,
+    description = description,
+    type = type,
+    createdBy = createdBy,
+    createdDate = this.createdDate.epochToServerTime(),
+    modifiedBy = this.modifiedBy,
+    modifyDate = this.modifyDate.epochToServerTime(),
 
-    AutoCurrentDateTime = this.id,
-    Id = this.serverId?.toInt() ?: 0,
+    localId = this.id,
+    id = this.serverId?.toInt() ?: 0,
 
-    HistoryImage = this.historyImage,
-    ActiveStatus = this.activestatus,
-    DisplaySequence = this.displaysequence.toInt(),
-    File = image
+    historyImage_url = this.historyImage,
+    activestatus = this.activestatus,
+    displaysequence = this.displaysequence.toInt(),
+    historyImage = image
 )
 
 /**
@@ -55,7 +55,7 @@ fun Data.toLocalDB(existingEntity: EntityVillageHistory, serverId: String?) = ex
 fun ServerVillageItem.toLocalDB(): EntityVillageHistory = EntityVillageHistory(
     id = 0,
     serverId = this.id?.toString() ?: "",
-    villageName = this.companyId?:"",
+    companyId = this.companyId?:"",
 
     title = this.title ?: "",
     type = this.type ?: "",
@@ -68,7 +68,7 @@ fun ServerVillageItem.toLocalDB(): EntityVillageHistory = EntityVillageHistory(
     modifiedBy = this.modifiedBy ?: "",
     modifyDate = this.modifiedDate?.let { serverTimeToEpoch(it) } ?: 0,
 
-    isSynced = false,
+    isUpdated = false,
     activestatus = this.activestatus?.toInt() ?: 0,
     displaysequence = this.displaysequence?.toLong() ?: 0
 )

@@ -11,26 +11,26 @@ import com.solderex.needlywebbuilder.data.localDB.villageTalent.EntityVillageTal
  * Blank name, skill, mobile and address are sent as the two-character string of two quote marks.
  * removeQuotes undoes this on download. Non-numeric ids and years become 0.
  */
-fun EntityVillageTalent.toUpload(file: FileInfo) =
+fun EntityVillageTalent.toUpload(file: FileInfo?) =
     RequestVillageTalentItem(
-        WorkSpaceId = serverId?.toIntOrNull() ?: 0,
-        TenantId = TENANT_ID,
-        IMEI = imei,
-        LGDCode = lgdCode,
-        TemplateId = templateId.toIntOrNull() ?: 0,
-        CompanyId = companyId.toIntOrNull() ?: 0,
-        PersonName = if (personName.isBlank()) "\"\"" else personName,
-        Skill = if (skill.isBlank()) "\"\"" else skill,
-        ExperienceYears = experienceYears.toIntOrNull() ?: 0,
-        Mobile = if (mobile.isBlank()) "\"\"" else mobile,
-        Address = if (address.isBlank()) "\"\"" else address,
+        id = serverId?.toIntOrNull() ?: 0,
+        tenantId = TENANT_ID,
+        imei = imei,
+        lgdCode = lgdCode,
+        templateId = templateId.toIntOrNull() ?: 0,
+        companyId = companyId.toIntOrNull() ?: 0,
+        personName = if (personName.isBlank()) "\"\"" else personName,
+        skill = if (skill.isBlank()) "\"\"" else skill,
+        experienceYears = experienceYears.toIntOrNull() ?: 0,
+        mobile = if (mobile.isBlank()) "\"\"" else mobile,
+        address = if (address.isBlank()) "\"\"" else address,
         isActive = isActive,
         createdBy = createdBy,
         createdDate = createdDate.epochToServerTime(),
         modifiedBy = modifiedBy,
         modifiedDate = modifiedDate.epochToServerTime(),
         displaysequence = displaysequence,
-        File = file
+        photoFile = file
     )
 
 /**
@@ -38,7 +38,7 @@ fun EntityVillageTalent.toUpload(file: FileInfo) =
  */
 fun Data.toLocalDB(entity: EntityVillageTalent) = entity.copy(
     serverId = this.serverId?.toString(),
-    isSynced = true
+    isSync = true
 )
 
 /**
@@ -51,7 +51,7 @@ private fun removeQuotes(str: String) = if (str == "\"\"") "" else str
 fun DataXX.toLocalDB(): EntityVillageTalent = EntityVillageTalent(
     0,
     serverId = id?.toString(),
-    isSynced = true,
+    isSync = true,
 
     personName = this.personName?.let { removeQuotes(it) } ?: "",
     skill = this.skill?.let { removeQuotes(it) } ?: "",

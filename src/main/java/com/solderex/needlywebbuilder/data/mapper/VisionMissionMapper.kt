@@ -10,16 +10,16 @@ import com.solderex.needlywebbuilder.data.localDB.tableVisionMission.EntityVisio
  */
 fun EntityVisionMission.toUploadVisionMission() = RequestUploadVisionMissionX(
     companyId = this.companyId,
-    coreValues = this.coreValues,
+    coreValue = this.coreValues,
     createdBy = this.createdBy,
     createdDate = this.createdDate.epochToServerTime(),
     id = this.id,
     lgdCode = this.LGDCode,
-    imei = this.id.toString(),
+    localId = this.id.toString(),
     mission = this.mission,
-    modifiedBy = this.modifiedBy,
-    modifiedDate = this.modifyDate.epochToServerTime(),
-    workspaceId = this.serverId?.toInt() ?: 0,
+    modifyBy = this.modifiedBy,
+    modifyDate = this.modifyDate.epochToServerTime(),
+    serverId = this.serverId?.toInt() ?: 0,
     tenantId = TENANT_ID,
     vision = this.vision
 )
@@ -29,7 +29,7 @@ fun EntityVisionMission.toUploadVisionMission() = RequestUploadVisionMissionX(
  */
 fun DataX.toLocalDB(existingEntity: EntityVisionMission) = existingEntity.copy(
     serverId = this.serverId?.toString(), // Server id of vision mission returned by the server
-    isSynced = true
+    isUpdated = true
 )
 
 /**

@@ -10,22 +10,22 @@ import com.solderex.needlywebbuilder.presentation.util.parseDateStringToLong
  * 1 or 0.
  */
 fun WasteSegregationEntity.toUpload(): RequestWasteSegregationItem = RequestWasteSegregationItem(
-    Id = if (serverId.isNullOrEmpty()) "0" else serverId,
-    WorkspaceId = id.toString(),
-    TenantId = if (serverId.isNullOrEmpty()) "0" else serverId,
+    id = if (serverId.isNullOrEmpty()) "0" else serverId,
+    localId = id.toString(),
+    serverId = if (serverId.isNullOrEmpty()) "0" else serverId,
 
-    ProgramName = programName,
-    ImplementationDate = implementationDate,
-    ActionTaken = actionType,
-    HHWA = houseCount,
-    IsTrainingGiven = isTrainingConducted,
-    Description = description,
-    CompanyId = companyId,
-    LgdCode = lgdCode,
-    TemplateId = if (templateId.isNotEmpty()) templateId else "0",
+    programName = programName,
+    implementationDate = implementationDate,
+    actionType = actionType,
+    houseCount = houseCount,
+    isTrainingConducted = isTrainingConducted,
+    description = description,
+    companyId = companyId,
+    lgdCode = lgdCode,
+    templateId = if (templateId.isNotEmpty()) templateId else "0",
 
-    Activestatus = if (isActive) 1 else 0,
-    Displaysequence = displaysequence
+    activestatus = if (isActive) 1 else 0,
+    displaysequence = displaysequence
 )
 
 /**
@@ -56,5 +56,5 @@ fun ServerWasteSegregationItem.toLocalDB(): WasteSegregationEntity = WasteSegreg
     isActive = (this.activestatus ?: 1) == 1,
     displaysequence = this.displaysequence ?: 0,
 
-    isSynced = true
+    isSync = true
 )

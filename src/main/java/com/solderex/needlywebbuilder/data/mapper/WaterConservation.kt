@@ -20,10 +20,10 @@ fun EntityWaterConservation.toUpload(
     // "1970-01-01T00:00:00Z". date is sent as its plain toString() digits instead.
     return RequestWaterConservationItem(
         id = serverId.orEmpty().ifEmpty { "0" },
-        tblId = id.toInt().toString(),
+        localId = id.toInt().toString(),
         serverId = serverId.orEmpty().ifEmpty { "0" },
 
-        tenantid = TENANT_ID,
+        tenantId = TENANT_ID,
 
         projectName = projectName,
         location = location,
@@ -77,6 +77,6 @@ fun ServerWaterConservationItem.toLocalDB(): EntityWaterConservation {
         modifiedDate = modifiedDate?.let { parseDateStringToLong(it) } ?: 0L,
         isActive = (activestatus ?: 1) == 1,
         displaysequence = displaysequence ?: 0,
-        isSynced = true
+        isSync = true
     )
 }

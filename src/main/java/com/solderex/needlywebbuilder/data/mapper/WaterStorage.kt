@@ -13,7 +13,7 @@ fun WaterStorageEntity.toUpload(): RequestWaterStorageItem {
 
     return RequestWaterStorageItem(
         id = serverId.orEmpty().ifEmpty { "0" },
-        tblId = id.toString(),
+        localId = id.toString(),
         serverId = serverId.orEmpty().ifEmpty { "0" },
 
         programName = programName,
@@ -61,6 +61,6 @@ fun ServerWaterStorageItem.toLocalDB(): WaterStorageEntity {
         modifiedDate = modifiedDate?.let { parseDateStringToLong(it) } ?: 0L,
         isActive = (activestatus ?: 1) == 1,
         displaysequence = displaysequence ?: 0,
-        isSynced = true
+        isSync = true
     )
 }

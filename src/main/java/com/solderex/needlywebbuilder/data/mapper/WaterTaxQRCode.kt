@@ -16,10 +16,10 @@ fun EntityWaterTaxQrCode.toUpload(
 
     return RequestWaterTaxQrCodeItem(
         id = serverId?.toString() ?: id.toString(),
-        tblId = id.toString(),
+        localId = id.toString(),
         serverId = serverId?.toString().orEmpty(),
 
-        tenantId = TENANT_ID,
+        tenantId = tenantId,
         templateId = templateId,
         companyId = companyId,
         lgdCode = lgdCode,
@@ -33,10 +33,10 @@ fun EntityWaterTaxQrCode.toUpload(
         modifiedBy = modifiedBy,
         modifiedDate = toIsoString(modifiedDate),
 
-        file = file,
+        mediaFile = file,
 
         activestatus = activestatus,
-        activestatus1 = activestatus
+        displaysequence = activestatus
     )
 }
 
@@ -65,7 +65,7 @@ fun ServerWaterTaxQrCodeItem.toLocalDB(): EntityWaterTaxQrCode {
         modifiedDate = modifiedDate?.let { toMillis(it) }
             ?: System.currentTimeMillis(),
 
-        isSynced = true
+        isSync = true
     )
 }
 /**
@@ -79,6 +79,6 @@ fun ServerWaterTaxQrCodeItem.toLocalDB(
     return entity.copy(
         serverId = id ?: serverId,
         mediaUri = fileUrl ?: entity.mediaUri,
-        isSynced = true
+        isSync = true
     )
 }

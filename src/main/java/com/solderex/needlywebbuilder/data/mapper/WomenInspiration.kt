@@ -18,7 +18,7 @@ fun EntityWomenInspiration.toUpload(
     return RequestWomenInspirationItem(
 
         id = serverId?.toIntOrNull() ?: 0,
-        tenantid = TENANT_ID,
+        tenantId = TENANT_ID,
 
         imei = imei,
 
@@ -33,18 +33,18 @@ fun EntityWomenInspiration.toUpload(
         programLinked = programLinked.ifBlank { "\"\"" },
         mobile = mobile.ifBlank { "\"\"" },
 
-        photo_file =photoFile,
+        photoUrl =photoFile,
 
-        activestatus = if (isActive) 1 else 0,
+        isActive = if (isActive) 1 else 0,
 
         createdBy = createdBy,
         modifiedBy = modifiedBy,
 
-        tblId = id,
+        localId = id,
         serverId =serverId?.toIntOrNull() ?: 0,
 
         displaysequence = displaysequence,
-        file = file
+        photoFile = file
     )
 }
 
@@ -83,7 +83,7 @@ fun Data.toLocalDB(): EntityWomenInspiration {
         isActive = (isActive ?: 1) == 1,
         displaysequence = displaysequence ?: 0,
 
-        isSynced = true
+        isSync = true
     )
 }
 
@@ -98,6 +98,6 @@ fun DataX.toLocalDB(
     return entity.copy(
         serverId = serverId?.toString(),
         photoFile = data?.photoUrl ?: "",
-        isSynced = true
+        isSync = true
     )
 }

@@ -13,10 +13,10 @@ import com.solderex.needlywebbuilder.data.localDB.tableYouthTraining.EntityYouth
  * Unparseable codes and a null serverId become 0. Arguments after isActive are positional and must
  * follow the constructor order.
  */
-fun EntityYouthTraining.toUpload(file: FileInfo) = RequestYouthTrainingItem(
+fun EntityYouthTraining.toUpload(file: FileInfo?) = RequestYouthTrainingItem(
     id = serverId?.toInt()?: 0,
-    tenantID = TENANT_ID,
-    deviceID = DEVICE_ID,
+    tenantId = TENANT_ID,
+    imei = DEVICE_ID,
     lgdCode = lgdCode.toIntOrNull() ?: 0, // Convert to Int
     templateId = templateId.toIntOrNull() ?: 0, // Convert to Int
     companyId = companyId.toIntOrNull() ?: 0, // Convert to Int
@@ -51,7 +51,7 @@ fun DataXX.toLocalDB(): EntityYouthTraining {
     return EntityYouthTraining(
         id = 0,
         serverId = id?.toString(),
-        active = true,
+        isSync = true,
         programName = programName?.let { removeQuotes(it) } ?: "",
         organizer = organizer?.let { removeQuotes(it) } ?: "",
         type = type ?: "",
@@ -80,7 +80,7 @@ fun DataXX.toLocalDB(): EntityYouthTraining {
  */
 fun Data.toLocalDB(entity: EntityYouthTraining) =  entity.copy(
     serverId = this.serverId?.toString(),
-    active = true,
+    isSync = true,
     posterFile = this.url?:""
 )
 

@@ -29,9 +29,9 @@ class UseCaseAddAnnouncement(
             val lgdCode = companyDetail.lgdCode
             entity.copy(
                 companyId = companyId, lgdCode = lgdCode,
-                userId = UID, createdDate = today, createdBy = "", updatedDate = today
+                modifiedBy = UID, createdDate = today, createdBy = "", modifyDate = today
             )
-        } else entity.copy(createdBy = "", updatedDate = today)
+        } else entity.copy(createdBy = "", modifyDate = today)
 
         // The batch holds one item, so only the first result is read below.
         val response = upload(listOf(prepared.toUpload()))
@@ -39,7 +39,7 @@ class UseCaseAddAnnouncement(
         val result = response.data!!
         // A per-item server error stops the call before anything is stored locally.
         if (result.first().error != null) throw Exception("server error: ${result.first().error}")
-        val stamped = prepared.toLocalDB(result.first())
+        val stamped = result.first().toLocalDB(prepared)
         Resource.Success(dao.insertAnnouncement(stamped))
     } catch (e: Exception) {
         // Catches every exception, including those from the !! checks; a null message gets the

@@ -10,7 +10,7 @@ import com.solderex.needlywebbuilder.data.localDB.tableAnnouncementsCirculars.En
 import com.solderex.needlywebbuilder.data.mapper.toUpload
 import com.solderex.needlywebbuilder.data.mapper.toLocalDB
 
-import unnamed.UseCaseUploadAnnouncementsCirculars
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseUploadAnnouncementsCirculars
 
 class UseCaseAddAnnouncementsCirculars(
     private val dao: DaoAnnouncementsCirculars,
@@ -32,13 +32,13 @@ class UseCaseAddAnnouncementsCirculars(
                     companyId = companyId,
                     createdBy = UID,
                     createdDate = timeStamp,
-                    updatedBy = UID,
-                    updatedDate = timeStamp
+                    modifiedBy = UID,
+                    modifyDate = timeStamp
                 )
             } else {
                 entity.copy(
-                    updatedBy = UID,
-                    updatedDate = timeStamp
+                    modifiedBy = UID,
+                    modifyDate = timeStamp
                 )
             }
 

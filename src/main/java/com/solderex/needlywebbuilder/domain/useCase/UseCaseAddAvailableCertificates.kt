@@ -24,16 +24,16 @@ class UseCaseAddAvailableCertificates(
             val certificate: EntityAvailableCertificates = if (entity.createdDate == 0L) {
                 entity.copy(
                     companyId = companyDetails.getCompanyId(),
-                    lgdCode = companyDetails.getLgdCode(),
+                    LGDCode = companyDetails.getLgdCode(),
                     createdBy = UID,
                     createdDate = current,
-                    updatedBy = UID
+                    modifiedBy = UID
                 )
             } else {
                 //already exist in the local DB
                 entity.copy(
-                    updatedBy = UID,
-                    updatedDate = current
+                    modifiedBy = UID,
+                    modifyDate = current
                 )
             }
 

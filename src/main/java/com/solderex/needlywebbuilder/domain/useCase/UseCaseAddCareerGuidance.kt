@@ -23,22 +23,22 @@ class UseCaseAddCareerGuidance(
             val newEntity = if (entity.serverId == null) {
                 entity.copy(
                     companyId = companyDetails.getCompanyId(),
-                    lgdCode = companyDetails.getLgdCode(),
+                    LGDCode = companyDetails.getLgdCode(),
                     createdBy = UID,
-                    createdAt = timeStamp,
+                    createdDate = timeStamp,
                     modifiedBy = UID,
-                    modifiedAt = timeStamp
+                    modifyDate = timeStamp
                 )
             } else {
                 entity.copy(
                     modifiedBy = UID,
                     companyId = companyDetails.getCompanyId(),
-                    lgdCode = companyDetails.getLgdCode(),
-                    modifiedAt = timeStamp
+                    LGDCode = companyDetails.getLgdCode(),
+                    modifyDate = timeStamp
                 )
             }
 
-            val guidanceWithoutId = toUpload(newEntity)
+            val guidanceWithoutId = newEntity.toUpload()
 
             val serverResponse = upload(guidanceWithoutId)
             // Every failure below throws into the catch, so the local table is written only after
@@ -62,8 +62,7 @@ class UseCaseAddCareerGuidance(
             // The stored row combines the server's payload with the stamped entity.
             return Resource.Success(
                 dao.insertCareerGuidance(
-                    toLocalDB(
-                        guidanceFromServer!!.data!!,
+                    guidanceFromServer!!.data!!.toLocalDB(
                         newEntity
                     )
                 )

@@ -34,8 +34,8 @@ class UseCaseAddCompanyDetails(
                 id = finalId,
                 createdDate = if (entity.createdDate == 0L) currentTime else entity.createdDate,
                 createdBy = if (entity.createdDate != 0L) entity.createdBy else getUid(dataStore)!!,
-                updatedDate = currentTime,
-                updatedBy = getUid(dataStore)!!
+                modifiedDate = currentTime,
+                modifiedBy = getUid(dataStore)!!
             )
 
             // A null image becomes empty, matching neither prefix, so nothing is attached.

@@ -16,10 +16,10 @@ class UseCaseAddComplaint(private val dao: DaoComplaints, private val companyDet
             // time. Edits keep those and only refresh the modifier fields.
             val newComplaint= if (entity.createdDate==0L){
                 entity.copy( companyId = companyDetails.getCompanyId(),
-                    companyLgdCode = companyDetails.getLgdCode(), createdBy = getUID(), createdDate = timeStamp,
-                    lastModifiedBy = getUID(), isUploaded = false)
+                    LGDCode = companyDetails.getLgdCode(), createdBy = getUID(), createdDate = timeStamp,
+                    modifiedBy = getUID(), isUpdated = false)
             }else{
-                entity.copy(lastModifiedBy = getUID(), lastModifiedDate =timeStamp, isUploaded = false)
+                entity.copy(modifiedBy = getUID(), modifyDate =timeStamp, isUpdated = false)
             }
             // Saved locally before the upload, with isUploaded false, so the record survives an
             // upload failure.
@@ -30,9 +30,9 @@ class UseCaseAddComplaint(private val dao: DaoComplaints, private val companyDet
                 val upload = upload.invoke(listOf(newComplaint.toUpload()))
                 if (upload is Resource.Success){
                     val data=upload.data!![0]
-                    if (data.error==null && data.serverId!=null){
+                    if (data.Error==null && data.ServerId!=null){
                         // Only a returned serverId with no error marks the record as uploaded.
-                        dao.updateComplaint(newComplaint.copy(serverId = data.serverId,isUploaded=true))
+                        dao.updateComplaint(newComplaint.copy(serverId = data.ServerId,isUpdated=true))
                     }
                 }
             }catch (e:Exception){

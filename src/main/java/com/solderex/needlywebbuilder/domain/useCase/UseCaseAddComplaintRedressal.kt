@@ -14,13 +14,13 @@ class UseCaseAddComplaintRedressal(private val dao: DaoComplaintRedressal,privat
             val newComplaint = if (entity.createdDate == 0L) {
                 entity.copy(
                     companyId = companyDetails.getCompanyId(),
-                    companyLgdCode = companyDetails.getLgdCode(), createdBy = getUID(), createdDate = timeStamp,
-                    lastModifiedBy = getUID()
+                    LGDCode = companyDetails.getLgdCode(), createdBy = getUID(), createdDate = timeStamp,
+                    modifiedBy = getUID()
                 )
             } else {
                 entity.copy(
-                    lastModifiedBy = getUID(),
-                    lastModifiedDate = timeStamp
+                    modifiedBy = getUID(),
+                    modifyDate = timeStamp
                 )
             }
             // No upload happens here, and the returned id comes from the local insert.

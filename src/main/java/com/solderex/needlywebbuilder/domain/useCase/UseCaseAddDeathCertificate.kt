@@ -29,15 +29,15 @@ class UseCaseAddDeathCertificate(
                 if (entity.createdDate == 0L) {
                     entity.copy(
                         companyId = companyDetails.getCompanyId(),
-                        lgdCode = companyDetails.getLgdCode(),
-                        updatedBy = UID,
+                        LGDCode = companyDetails.getLgdCode(),
+                        modifiedBy = UID,
                         createdBy = UID,
                         createdDate = timestamp,
                     )
                 } else {
                     entity.copy(
-                        updatedBy = UID,
-                        updatedDate = timestamp,
+                        modifiedBy = UID,
+                        modifyDate = timestamp,
                     )
                 }
 

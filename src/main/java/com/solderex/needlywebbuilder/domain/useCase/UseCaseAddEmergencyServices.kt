@@ -26,19 +26,19 @@ class UseCaseAddEmergencyServices(
                 if (entity.createdDate == 0L) {
                     entity.copy(
                         companyId = companyDetails.getCompanyId(),
-                        lgdCode = companyDetails.getLgdCode(),
+                        LGDCode = companyDetails.getLgdCode(),
                         createdBy = UID,
-                        updatedBy = UID,
+                        modifiedBy = UID,
                         createdDate = timeStamp,
-                        updatedDate = timeStamp
+                        modifyDate = timeStamp
                     )
                 } else {
                     // Existing records keep company, creator and creation date; only update fields
                     // and lgdCode change.
                     entity.copy(
-                        updatedBy = UID,
-                        lgdCode = companyDetails.getLgdCode(),
-                        updatedDate = timeStamp
+                        modifiedBy = UID,
+                        LGDCode = companyDetails.getLgdCode(),
+                        modifyDate = timeStamp
                     )
                 }
 

@@ -25,16 +25,16 @@ class UseCaseAddFarmersAwards(
             val newEntity = if (entity.createdDate == 0L) {
                 entity.copy(
                     companyId = companyDetails.getCompanyId(),
-                    lgdCode = companyDetails.getLgdCode(),
-                    updatedBy = UID,
+                    LGDCode = companyDetails.getLgdCode(),
+                    modifiedBy = UID,
                     createdBy = UID,
                     createdDate = timeStamp,
-                    updatedDate = timeStamp
+                    modifyDate = timeStamp
                 )
             } else {
                 entity.copy(
-                    updatedBy = UID,
-                    updatedDate = timeStamp
+                    modifiedBy = UID,
+                    modifyDate = timeStamp
                 )
             }
 
@@ -46,9 +46,8 @@ class UseCaseAddFarmersAwards(
             }
 
             val response = upload(
-                toUploadFarmersAwards(
-                    newEntity,
-                    farmerPhoto = file
+                newEntity.toUploadFarmersAwards(
+                    photo = file
                 )
             )
 
@@ -67,9 +66,8 @@ class UseCaseAddFarmersAwards(
                         // accepts it.
                         if (result.data.success == true && result.data.datta != null) {
                             val finalEntity =
-                                toLocalDB(
-                                    dto = result.data,
-                                    entity = newEntity
+                                result.data.toLocalDB(
+                                    newEntity
                                 )
                             val id = dao.insertFarmersAward(
                                 finalEntity

@@ -24,13 +24,13 @@ class UseCaseAddFeedbackSuggestion(
             // stamps; otherwise only update stamps change.
             val final = if (entity.createdDate == 0L) entity.copy(
                 companyId = companyDetails.getCompanyId(),
-                lgdCode = companyDetails.getLgdCode(),
+                LGDCode = companyDetails.getLgdCode(),
                 createdBy = UID,
                 createdDate = now,
-                updatedBy = UID
+                modifiedBy = UID
             ) else entity.copy(
-                updatedBy = UID,
-                updatedDate = now
+                modifiedBy = UID,
+                modifyDate = now
             )
 
             // Only local documents are read; blank or web URLs are sent without file data

@@ -22,15 +22,15 @@ class UseCaseAddFormTracking @Inject constructor(
             val updatedEntity = if (entity.createdDate == 0L) {
                 entity.copy(
                     companyId = companyDetails.getCompanyId(),
-                    lgdCode = companyDetails.getLgdCode(),
-                    createdId = UID,
+                    LGDCode = companyDetails.getLgdCode(),
+                    createdBy = UID,
                     createdDate = currentTime,
-                    updatedId = UID
+                    modifiedBy = UID
                 )
             } else {
                 entity.copy(
-                    updatedId = UID,
-                    updatedDate = currentTime
+                    modifiedBy = UID,
+                    modifyDate = currentTime
                 )
             }
 
@@ -52,7 +52,7 @@ class UseCaseAddFormTracking @Inject constructor(
                     val item: Data = response.data!!.first()
 
                     // The stored row combines the server item with the locally updated entity.
-                    val columnEntity = toLocalDB(item, updatedEntity)
+                    val columnEntity = item.toLocalDB(updatedEntity)
                     val id = dao.insertFormTracking(columnEntity)
                     Resource.Success(id)
                 }

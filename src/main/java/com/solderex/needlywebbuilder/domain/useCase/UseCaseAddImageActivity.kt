@@ -24,15 +24,15 @@ class UseCaseAddImageActivity @Inject constructor(
                 // A new record gets the same timestamp as both its creation and update date.
                 entity.copy(
                     companyId = companyDetails.getCompanyId(),
-                    createdId = UID,
+                    createdBy = UID,
                     createdDate = currentTime,
-                    updatedId = UID,
-                    updatedDate = currentTime
+                    modifiedBy = UID,
+                    modifyDate = currentTime
                 )
             } else {
                 entity.copy(
-                    updatedId = UID,
-                    updatedDate = currentTime
+                    modifiedBy = UID,
+                    modifyDate = currentTime
                 )
             }
             val apiForm = updatedEntity.toUpload(null)
@@ -57,7 +57,7 @@ class UseCaseAddImageActivity @Inject constructor(
                     val item = response.data
 
                     // The inner envelope, not its data field, is passed to the mapper.
-                    val columnEntity = toLocalDB(item!!, updatedEntity)
+                    val columnEntity = item!!.toLocalDB(updatedEntity)
                     val id = dao.insertImageActivity(columnEntity)
                     Resource.Success(id)
 

@@ -32,8 +32,8 @@ class UseCaseAddIncomeExpenditure(
                     (it.data!! as Flow<EntityCompanyDetails>).first()
                 }
                 entity.copy(
-                    serverId = companyData.serverId!!,
-                    lgdCode = companyData.lgdCode!!,
+                    companyId = companyData.serverId!!,
+                    LGDCode = companyData.lgdCode!!,
                     createdBy = UID,
                     createdDate =ts,
                     modifiedBy = ""
@@ -41,7 +41,7 @@ class UseCaseAddIncomeExpenditure(
             }
             else entity.copy(
                 modifiedBy = UID,
-                modifiedDate = ts
+                modifyDate = ts
             )
 
             // Upload happens before the local insert, so an upload failure or a server-reported
@@ -53,7 +53,7 @@ class UseCaseAddIncomeExpenditure(
 
                 (it.data!! as List<ServerIncomeExpenditureItem>)[0].let { serverObj ->
 
-                    if(serverObj.error != null) throw Exception("server error: ${serverObj.error}")
+                    if(serverObj.Error != null) throw Exception("server error: ${serverObj.Error}")
 
                     // The stored row is built from the server reply combined with the stamped
                     // entity.

@@ -28,7 +28,7 @@ class UseCaseAddIncomeSource(
                 val maxSeq = dao.getMaxSequenceNo() ?: 0
                 item.copy(
                     companyId = company.serverId!!,
-                    lgdCode = company.lgdCode!!,
+                    LGDCode = company.lgdCode!!,
                     sequenceNo = maxSeq + 1,
                     createdBy = UID,
                     createdDate = now,
@@ -37,7 +37,7 @@ class UseCaseAddIncomeSource(
             } else {
                 item.copy(
                     modifiedBy = UID,
-                    modifiedDate = now
+                    modifyDate = now
                 )
             }
 
@@ -59,7 +59,7 @@ class UseCaseAddIncomeSource(
                 if (it.data == null) throw Exception("server error: ${resource.message}")
                 // Rows stored locally are built from the server's reply, with newItem passed as
                 // parent, not from newItem alone.
-                val localItems = it.data.map { it.toLocalDB(parent = newItem) }
+                val localItems = it.data.map { it.toLocalDB(existingEntity = newItem) }
                 dao.insertAllIncomeSources(localItems)
             }
 

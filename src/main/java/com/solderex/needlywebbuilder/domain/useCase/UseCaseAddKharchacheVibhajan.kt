@@ -24,15 +24,15 @@ class UseCaseAddKharchacheVibhajan(
                 val lgdCode = companyDetails.getLgdCode()
                 entity.copy(
                     companyId = companyId,
-                    lgdCode = lgdCode,
+                    LGDCode = lgdCode,
                     createdBy = UID,
                     createdDate = timeStamp,
-                    updatedBy = ""
+                    modifiedBy = ""
                 )
             }else {
                 entity.copy(
-                    updatedBy = UID,
-                    updatedDate = timeStamp,
+                    modifiedBy = UID,
+                    modifyDate = timeStamp,
                 )
             }
 

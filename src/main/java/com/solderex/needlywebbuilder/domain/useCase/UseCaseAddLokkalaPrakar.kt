@@ -35,15 +35,15 @@ class UseCaseAddLokkalaPrakar(
                     val serialNo = lastSerialNo + 1
 
                     entity.copy(
-                        serverCompanyId = serverCompanyId,
-                        lgdCode = lgdCode,
+                        companyId = serverCompanyId,
+                        LGDCode = lgdCode,
                         serialNo = serialNo,
-                        madeEntryBy = UID,
+                        createdBy = UID,
                         createdDate = currentTime,
-                        updatedBy = ""
+                        modifiedBy = ""
                     )
                 } else {
-                    entity.copy(updatedBy = UID, updatedDate = currentTime)
+                    entity.copy(modifiedBy = UID, modifyDate = currentTime)
                 }
 
             // The server must accept the record before anything is written locally.
@@ -54,8 +54,8 @@ class UseCaseAddLokkalaPrakar(
 
             // Only one entity was sent, so only the first result is read.
             val resultData = (uploadResponse.data!!)[0]
-            if (resultData.error != null) {
-                throw Exception("server error: ${resultData.error}")
+            if (resultData.Error != null) {
+                throw Exception("server error: ${resultData.Error}")
             }
 
             val localEntity = resultData.toLocalDB(newEntity)

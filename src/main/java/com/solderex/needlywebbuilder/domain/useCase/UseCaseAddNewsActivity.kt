@@ -27,13 +27,13 @@ class UseCaseAddNewsActivity constructor(
                     companyId = companyDetails.getCompanyId(),
                     createdBy = UID,
                     createdDate = timestamp,
-                    updatedBy = UID,
-                    updatedDate = timestamp
+                    modifiedBy = UID,
+                    modifyDate = timestamp
                 )
             } else {
                 entity.copy(
-                    updatedBy = UID,
-                    updatedDate = timestamp
+                    modifiedBy = UID,
+                    modifyDate = timestamp
                 )
             }
 
@@ -45,7 +45,7 @@ class UseCaseAddNewsActivity constructor(
             } else {
                 null
             }
-            val response = upload.invoke(dataToInsert.toUpload(fileInfo = fileInfo))
+            val response = upload.invoke(dataToInsert.toUpload(file = fileInfo))
 
             // An Error result becomes an exception so that every failure path leaves through the
             // single catch below.
@@ -70,7 +70,7 @@ class UseCaseAddNewsActivity constructor(
             // the same stamps that were sent.
             val values =
                 uploadnewsResponse.toLocalDB(
-                    entity = dataToInsert,
+                    originalEntity = dataToInsert,
                 )
             val id = dao.insertNewsActivity(values)
             Resource.Success(id)

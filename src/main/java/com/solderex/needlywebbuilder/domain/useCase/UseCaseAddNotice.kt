@@ -29,17 +29,17 @@ class UseCaseAddNotice(
                     companyDetailsResource.data!!.first()!!
                 entity.copy(
                     companyId = companyDetails.getCompanyId(),
-                    companyLgdCode = companyDetails.getLgdCode(),
-                    topicId = UID,
+                    LGDCode = companyDetails.getLgdCode(),
+                    createdBy = UID,
                     createdDate = timeStamp,
-                    id = "",
-                    lastModified = timeStamp
+                    modifiedBy = "",
+                    modifyDate = timeStamp
                 )
             } else {
-                // An existing notice keeps its createdDate; only lastModified is refreshed.
+                // An existing notice keeps its createdDate; only modifyDate is refreshed.
                 entity.copy(
-                    id = UID,
-                    lastModified = timeStamp
+                    modifiedBy = UID,
+                    modifyDate = timeStamp
                 )
             }
             val requestBody = entityToUpload.toUpload()

@@ -19,15 +19,15 @@ class UseCaseAddOnlineTaxFeesPayment(
             // A payment without a creation date is new and gets the company codes and creation stamps
             val dbEntity = if (entity.createdDate == 0L) {
                 entity.copy(
-                    companyCode = companyDetails.getCompanyId(),
-                    companyLgdCode = companyDetails.getLgdCode(),
+                    companyId = companyDetails.getCompanyId(),
+                    LGDCode = companyDetails.getLgdCode(),
                     createdBy = UID,
                     createdDate = now,
-                    modifyBy = UID
+                    modifiedBy = UID
                 )
             } else {
                  entity.copy(
-                     modifyBy = UID, 
+                     modifiedBy = UID, 
                      modifyDate = now
                  )
             }

@@ -23,16 +23,15 @@ class UseCaseAddOurLeaders(
                 if (entity.createdDate == 0L) {
                     entity.copy(
                         companyId = companyDetails.getCompanyId(),
-                        lgdCode = companyDetails.getLgdCode(),
+                        LGDCode = companyDetails.getLgdCode(),
                         createdDate = now,
                         createdBy = UID,
-                        updatedBy = UID,
-                        apiStatus = "1",
+                        modifiedBy = UID,
                     )
                 } else {
                     entity.copy(
-                        updatedDate = now,
-                        updatedBy = UID
+                        modifyDate = now,
+                        modifiedBy = UID
                     )
                 }
             val response =

@@ -29,7 +29,7 @@ class UseCaseAddPanchayatSamiti(
             val entityToSave = if (isOfflineCreate) {
                 entity.copy(
                     companyId = companyDetails.getCompanyId(),
-                    lgdCode = companyDetails.getLgdCode(),
+                    LGDCode = companyDetails.getLgdCode(),
                     createdBy = UID,
                     createdDate = now,
                     modifiedBy = UID
@@ -37,7 +37,7 @@ class UseCaseAddPanchayatSamiti(
             } else {
                 entity.copy(
                     modifiedBy = UID,
-                    modifiedDate = now
+                    modifyDate = now
                 )
             }
 

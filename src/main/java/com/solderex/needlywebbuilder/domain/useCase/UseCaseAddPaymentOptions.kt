@@ -27,11 +27,11 @@ class UseCaseAddPaymentOptions(
             val newEntity = if (entity.createdDate == 0L) {
                 val companyId = companyDetails.getCompanyId()
                 entity.copy(
-                        companyId = companyId, createdBy = UID, modifiedBy = UID, modifiedDate = timeStamp, createdDate = timeStamp
+                        companyId = companyId, createdBy = UID, modifiedBy = UID, modifyDate = timeStamp, createdDate = timeStamp
                 )
             } else {
                 entity.copy(
-                        modifiedBy = UID, modifiedDate = timeStamp
+                        modifiedBy = UID, modifyDate = timeStamp
                 )
             }
 

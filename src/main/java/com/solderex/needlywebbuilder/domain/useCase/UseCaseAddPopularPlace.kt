@@ -39,7 +39,7 @@ class UseCaseAddPopularPlace(
                                 createdBy = UID,
                                 createdDate = timeStamp,
                                 modifiedBy = "",
-                                modifiedDate = timeStamp,
+                                modifyDate = timeStamp,
                             )
                         }
                     }
@@ -48,7 +48,7 @@ class UseCaseAddPopularPlace(
                 else -> {
                     entityPopularPlace.copy(
                         modifiedBy = UID,
-                        modifiedDate = timeStamp,
+                        modifyDate = timeStamp,
                     )
                 }
             }
@@ -59,11 +59,11 @@ class UseCaseAddPopularPlace(
                     val data = response.data!!
                     // Exactly one item was uploaded, so only the first result is read.
                     val res = data[0]
-                    if (res.error == null) {
+                    if (res.Error == null) {
                         val localDbEntity = res.toLocalDB(newEntityPopularPlace)
                         val id = dao.insertPopularPlace(localDbEntity)
                         Resource.Success(id)
-                    } else throw Exception("server error: ${res.error}")
+                    } else throw Exception("server error: ${res.Error}")
 
                 }
             }

@@ -35,14 +35,14 @@ class UseCaseAddProgramActivity(
                             createdBy = UID,
                             createdDate = timeStamp,
                             modifiedBy = UID,
-                            modifiedDate = timeStamp,
+                            modifyDate = timeStamp,
                         )
                     }
 
                     else -> {
                         entityProgramActivity.copy(
                             modifiedBy = UID,
-                            modifiedDate = timeStamp,
+                            modifyDate = timeStamp,
                         )
                     }
                 }

@@ -32,8 +32,8 @@ class UseCaseAddProject(
                 val cd = companyDetails.data!!.first() as EntityCompanyDetails
                 val compServId = cd.serverId!!
                 val lgd = cd.lgdCode
-                entity.copy(companyServerId = compServId, lgdCode = lgd, createdBy = UID, createdDate = timeStamp, updatedBy = "", updatedDate = timeStamp)
-            } else entity.copy(updatedBy = "", updatedDate = timeStamp)
+                entity.copy(companyId = compServId, lgdCode = lgd, createdBy = UID, createdDate = timeStamp, modifiedBy = "", modifyDate = timeStamp)
+            } else entity.copy(modifiedBy = "", modifyDate = timeStamp)
 
             val entities = listOf(entity.toUpload())
             val p = upload(entities)
@@ -42,12 +42,12 @@ class UseCaseAddProject(
 
             // One entity was sent, so index 0 holds its result; a per-item server error fails the
             // whole call.
-            if (p.data!![0].error != null)
-                throw Exception("server error: ${p.data[0].error}")
+            if (p.data!![0].Error != null)
+                throw Exception("server error: ${p.data[0].Error}")
 
             // The local row is built only after the server accepts the project, so a failed upload
             // stores nothing locally.
-            val entityProject = toLocalDB(p.data[0], entity)
+            val entityProject = p.data[0].toLocalDB(entity)
             val premId = dao.insertProject(entityProject)
             return Resource.Success(premId)
         } catch (e: Exception) {

@@ -31,9 +31,9 @@ class UseCaseAddRoleResponsibility(
             val newEntity = if (entity.createdDate == 0L) {
                 entity.copy(
                     companyId = companyDetails.getCompanyId(),
-                    lgdCode = companyDetails.getLgdCode(),
-                    updatedBy = UID,
-                    updatedDate = timeStamp,
+                    LGDCode = companyDetails.getLgdCode(),
+                    modifiedBy = UID,
+                    modifyDate = timeStamp,
                     createdBy = UID,
                     createdDate = timeStamp
                 )

@@ -28,16 +28,16 @@ class UseCaseAddScholarshipYojana(
             val prepared = if (isCreate) {
                 entity.copy(
                     companyId = companyDetails.getCompanyId(),
-                    municipalityId = companyDetails.getLgdCode(),
-                    createdByUserId = UID,
+                    lgdCode = companyDetails.getLgdCode(),
+                    createdBy = UID,
                     createdDate = createdDate,
-                    updatedByUserId = UID,
-                    updatedDate = createdDate
+                    modifiedBy = UID,
+                    modifyDate = createdDate
                 )
             } else {
                 entity.copy(
-                    updatedByUserId = UID,
-                    updatedDate = createdDate,
+                    modifiedBy = UID,
+                    modifyDate = createdDate,
                 )
             }
             val isUploadResponse = upload(listOf(prepared.toUpload()))

@@ -47,15 +47,15 @@ class UseCaseAddService(
                 companyData.lgdCode
                 entity.copy(
                     companyId = companyId,
-                    createdByUserId = UID,
+                    createdBy = UID,
                     createdDate = createdDate,
-                    updatedByUserId = "",
-                    updatedDate = createdDate
+                    modifiedBy = "",
+                    modifyDate = createdDate
                 )
             } else {
                 entity.copy(
-                    updatedByUserId = "",
-                    updatedDate = createdDate
+                    modifiedBy = "",
+                    modifyDate = createdDate
                 )
             }
             // The local insert happens only after the server accepts the upload, so any failure
@@ -68,11 +68,11 @@ class UseCaseAddService(
                 (isUploadResponse.data!! as List<ServerServiceItem>)[0]
 
             // A null error field means success; otherwise its text goes into the error message.
-            if (response.error == null) {
+            if (response.Error == null) {
                 val data = response.toLocalDB(prepared)
                 Resource.Success(dao.insertService(data))
             } else {
-                throw Exception("server error: ${response.error}")
+                throw Exception("server error: ${response.Error}")
             }
         } catch (e: Exception) {
             Resource.Error(e.message ?: "Failed to add service")

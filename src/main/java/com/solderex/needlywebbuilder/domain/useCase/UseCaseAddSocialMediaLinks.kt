@@ -25,16 +25,16 @@ class UseCaseAddSocialMediaLinks (
                 // New records get the company id and creator stamps. Edits keep those and only
                 // refresh the modified fields.
                 entity.copy(
-                    companyServerId = getCompanyDetails.getCompanyId(),
-                    createBy = UID,
+                    companyId = getCompanyDetails.getCompanyId(),
+                    createdBy = UID,
                     createdDate = timeStamp,
                     modifiedBy = UID,
-                    modifiedDate = timeStamp
+                    modifyDate = timeStamp
                 )
             } else {
                 entity.copy(
                     modifiedBy = UID,
-                    modifiedDate = timeStamp
+                    modifyDate = timeStamp
                 )
             }
             val uploadData = listOf(newEntity.toUpload())

@@ -32,17 +32,17 @@ class UseCaseAddSpecialFeature(
                 // an error result.
                 val company = details.data!!.first()!!
                 entity.copy(
-                    companyServerId = company.serverId!!,
+                    companyId = company.serverId!!,
                     lgdCode = company.lgdCode,
-                    createBy = UID,
+                    createdBy = UID,
                     createdDate = timeStamp,
                     modifiedBy = UID,
-                    modifiedDate = timeStamp
+                    modifyDate = timeStamp
                 )
             } else {
                 entity.copy(
                     modifiedBy = UID,
-                    modifiedDate = timeStamp
+                    modifyDate = timeStamp
                 )
             }
             val uploadData = listOf(newEntity.toUpload())

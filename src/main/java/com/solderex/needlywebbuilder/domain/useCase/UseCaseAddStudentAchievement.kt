@@ -28,13 +28,13 @@ class UseCaseAddStudentAchievement(
                     lgdCode = companyDetails.getLgdCode(),
                     createdBy = UID,
                     createdDate = now,
-                    updatedBy = UID,
-                    updatedDate = now
+                    modifiedBy = UID,
+                    modifyDate = now
                 )
             } else {
                 entity.copy(
-                    updatedBy = UID,
-                    updatedDate = now
+                    modifiedBy = UID,
+                    modifyDate = now
                 )
             }
             // Only local photos are uploaded as files

@@ -29,17 +29,17 @@ class UseCaseAddStudentAward(
                 val lgdCode = companyDetails.getLgdCode()
                 entity.copy(
                     companyId = companyId,
-                    lgdCode = lgdCode,
+                    LGDCode = lgdCode,
                     createdBy = UID,
                     createdDate = timeStamp,
-                    updatedBy = UID,
-                    updatedDate = timeStamp
+                    modifiedBy = UID,
+                    modifyDate = timeStamp
                 )
             } else {
                 // An existing record keeps its company, lgdCode and creation fields.
                 entity.copy(
-                    updatedBy = UID,
-                    updatedDate = timeStamp
+                    modifiedBy = UID,
+                    modifyDate = timeStamp
                 )
             }
 

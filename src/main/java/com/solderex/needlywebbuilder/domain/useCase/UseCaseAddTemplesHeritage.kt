@@ -37,13 +37,13 @@ class UseCaseAddTemplesHeritage(
 
                     entity.copy(
                         companyId = companyId,
-                        lgdCode = LGD_code,
+                        LGDCode = LGD_code,
                         createdBy = UID,
                         createdDate = timeStamp,
-                        updatedBy = ""
+                        modifiedBy = ""
                     )
                 } else {
-                    entity.copy(updatedBy = UID, updatedDate = timeStamp)
+                    entity.copy(modifiedBy = UID, modifyDate = timeStamp)
                 }
 
             // The upload runs before the local insert, so a failed upload leaves nothing stored
@@ -57,8 +57,8 @@ class UseCaseAddTemplesHeritage(
             // Only one entity is sent, so only the first reply item is read; an empty reply throws
             // and is returned as an error.
             val uploadedResponseItem = uploadedResponse[0]
-            if (uploadedResponseItem.error != null) {
-                throw Exception("server error: ${uploadedResponseItem.error}")
+            if (uploadedResponseItem.Error != null) {
+                throw Exception("server error: ${uploadedResponseItem.Error}")
             }
 
             val entityLocalDB = uploadedResponseItem.toLocalDB(newEntity)

@@ -24,16 +24,16 @@ class UseCaseAddVarshikArthsankalp(
                 if(entityResult !is Resource.Error){
                     entity.copy(
                         companyId = companyDetails.getCompanyId(),
-                        lgdCode = companyDetails.getLgdCode(),
+                        LGDCode = companyDetails.getLgdCode(),
                         createdBy = UID,
                         createdDate = timeStamp,
-                        updatedBy = ""
+                        modifiedBy = ""
                     )
                 }else throw Exception(entityResult.message.toString())
             }else{ // updating existing form
                 entity.copy(
-                    updatedBy = UID,
-                    updatedDate = timeStamp
+                    modifiedBy = UID,
+                    modifyDate = timeStamp
                 )
             }
 

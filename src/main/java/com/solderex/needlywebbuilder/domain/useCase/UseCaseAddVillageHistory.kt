@@ -25,14 +25,14 @@ class UseCaseAddVillageHistory(
                 val companyId = companyDetails.getCompanyId()
                 entity.copy(
                     companyId = companyId,
-                    createdHistoryId = UID,
+                    createdBy = UID,
                     createdDate = timestamp,
-                    modifyHistoryId = UID,
+                    modifiedBy = UID,
                     modifyDate = timestamp
                 )
             }else {
                 entity.copy(
-                    modifyHistoryId = UID,
+                    modifiedBy = UID,
                     modifyDate = timestamp
                 )
             }

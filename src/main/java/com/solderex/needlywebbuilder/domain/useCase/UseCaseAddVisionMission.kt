@@ -25,7 +25,7 @@ class UseCaseAddVisionMission(
                         ?: companyDetails.getLgdCode(),
                     createdBy = UID,
                     createdDate = now,
-                    modifyBy = UID,
+                    modifiedBy = UID,
                     modifyDate = now
                 )
             } else {
@@ -34,7 +34,7 @@ class UseCaseAddVisionMission(
                 entity.copy(
                     LGDCode = entity.LGDCode.takeIf { it.isNotEmpty() }
                         ?: companyDetails.getLgdCode(),
-                    modifyBy = UID,
+                    modifiedBy = UID,
                     modifyDate = now
                 )
             }

@@ -19,28 +19,28 @@ class UseCaseAdoptTree(
         file: FileInfo? = null
     ): com.solderex.needlywebbuilder.core.Resource<Long> {
         return try {
-            // One timestamp is shared, so a new record's createdDate equals its updatedDate.
+            // One timestamp is shared, so a new record's createdDate equals its modifiedDate.
             val now = System.currentTimeMillis()
             // A record that was never created gets fresh creation data; an existing one only gets update data
             val toSend = if (entity.createdDate == 0L) {
                 entity.copy(
-                    guid = getUID(),
-                    guidUpdate = getUID(),
-                    clientId = companyDetails.getCompanyId(),
-                    subGroupName = companyDetails.getLgdCode(),
+                    createdBy = getUID(),
+                    modifiedBy = getUID(),
+                    companyId = companyDetails.getCompanyId(),
+                    lgdCode = companyDetails.getLgdCode(),
                     createdDate = now,
-                    updatedDate = now
+                    modifiedDate = now
                 )
             } else {
                 entity.copy(
-                    guidUpdate = getUID(),
-                    clientId = companyDetails.getCompanyId(),
-                    subGroupName = companyDetails.getLgdCode(),
-                    updatedDate = now
+                    modifiedBy = getUID(),
+                    companyId = companyDetails.getCompanyId(),
+                    lgdCode = companyDetails.getLgdCode(),
+                    modifiedDate = now
                 )
             }
 
-            val uploadOut = api.upload(listOf(toUpload(toSend, file)))
+            val uploadOut = api.upload(listOf(toSend.toUpload(file)))
             // An empty reply counts as failure and nothing is written locally. Only the first
             // element is read because exactly one record was uploaded.
             if (uploadOut.isEmpty()) {
@@ -50,9 +50,9 @@ class UseCaseAdoptTree(
 
             // Keep the local id from the sent record. Keep its serverId too, falling back to the
             // server's only when the record had none.
-            val merged = toLocalDB(server).copy(
+            val merged = server.toLocalDB().copy(
                 id = toSend.id,
-                serverId = if (toSend.serverId.isNullOrEmpty()) toLocalDB(server).serverId else toSend.serverId
+                serverId = if (toSend.serverId.isNullOrEmpty()) server.toLocalDB().serverId else toSend.serverId
             )
 
             // The local row is written only after the server accepted the record. Any exception
@@ -86,7 +86,7 @@ class UseCaseAdoptTree(
             if (!response.success) {
                 return com.solderex.needlywebbuilder.core.Resource.Error(response.message)
             }
-            val entities = response.result.map { toLocalDB(it) }
+            val entities = response.getResult().map { it.toLocalDB() }
             val ids = dao.insertAll(entities)
             com.solderex.needlywebbuilder.core.Resource.Success(ids)
         } catch (e: Exception) {

@@ -42,17 +42,17 @@ class UseCaseCropAdvisory(
         // localId.
         val finalEntity = if (entity.createdDate == 0L) {
             entity.copy(
-                localId         = getUID(),
-                campId          = getUID(),
+                modifiedBy         = getUID(),
+                createdBy       = getUID(),
                 companyId       = companyDetails.getCompanyId(),
                 lgdCode         = companyDetails.getLgdCode(),
                 createdDate     = stamp,
-                lastUpdatedDate = stamp
+                modifiedDate = stamp
             )
         } else {
             entity.copy(
-                localId         = getUID(),
-                lastUpdatedDate = stamp
+                modifiedBy         = getUID(),
+                modifiedDate = stamp
             )
         }
 

@@ -32,7 +32,7 @@ class UseCaseDashboardComplaint(
     suspend fun downloadComplaints(): Resource<List<Long>> {
 
         return try {
-            val mobileNo = dataStore.getMobileNo()
+            val mobileNo = getMobileNo(dataStore)
             val response: ResponseDownloadComplaints = api.downloadComplaints(
                 mobileNo = mobileNo.toString()
             )

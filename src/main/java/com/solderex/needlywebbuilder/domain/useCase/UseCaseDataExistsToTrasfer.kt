@@ -25,7 +25,7 @@ class UseCaseDataExistsToTrasfer(
                 return Resource.Success(0)
             }
              val response = api.transferData(rawPhone)
-            Resource.Success(response.isTransferred())
+            Resource.Success(response.isTransferred)
 
         } catch (e: Exception) {
             Resource.Error(e.message ?: "Unknown error")
@@ -43,7 +43,7 @@ class UseCaseDataExistsToTrasfer(
                 return Resource.Success(0)
             } else {
                 val downloaded = api.transferData(phone)
-                Resource.Success(downloaded.isTransferred())
+                Resource.Success(downloaded.isTransferred)
             }
 
         } catch (e: Exception) {

@@ -24,7 +24,7 @@ class UseCaseDownloadIncomeSource(
             // Clear old data and insert new data
             dao.deleteAllIncomeSources()
             val localData = response.data.map {
-                toLocalDB(it)
+                it.toLocalDB()
             }
             dao.insertAllIncomeSources(localData)
             // The whole list is mapped and inserted, and only then is Success returned. Any

@@ -24,7 +24,7 @@ class UseCaseDownloadKharchacheVibhajan(
             // Clear old data and insert new data
             dao.deleteAllKharchacheVibhajan()
             val localData = response.item.map {
-                toLocalDB(it)
+                it.toLocalDB()
             }
             dao.insertAllKharchacheVibhajan(localData)
             Resource.Success(Unit)

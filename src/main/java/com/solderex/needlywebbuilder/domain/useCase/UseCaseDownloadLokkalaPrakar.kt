@@ -28,7 +28,7 @@ class UseCaseDownloadLokkalaPrakar(
             )
 
             // 3. Server response → Room EntityLokkalaPrakar conversion
-            val localData = serverData.map { toLocalDB(it) }
+            val localData = serverData.map { it.toLocalDB() }
 
             // 4. Insert into Room
             dao.insertAllLokkalaPrakar(localData)

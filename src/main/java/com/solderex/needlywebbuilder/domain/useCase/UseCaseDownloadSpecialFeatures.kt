@@ -19,7 +19,7 @@ class UseCaseDownloadSpecialFeatures(
             }
             // Only the first company's serverId is used. An empty list or a null id throws, and
             // the catch below turns that into Resource.Error.
-            val companyId = result.data!!.first().serverId!!
+            val companyId = result.data!!.first()!!.serverId!!
             // Records without an id are dropped before mapping.
             val data = api.downloadSpecialFeatures(companyId).filter { it.id!=null }.map {
                 it.toLocalDB()

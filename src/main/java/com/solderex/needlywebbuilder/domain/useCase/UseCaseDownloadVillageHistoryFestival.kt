@@ -7,7 +7,7 @@ import com.solderex.needlywebbuilder.data.api.villageHistoryFestival.ResponseDow
 class UseCaseDownloadVillageHistoryFestival(
     private val api: ApiVillageHistoryFestival
 ) {
-    suspend operator fun invoke(companyId: String?): Resource<ResponseDownloadVillageHistoryFestival> {
+    suspend operator fun invoke(companyId: String): Resource<ResponseDownloadVillageHistoryFestival> {
         return try {
             val res = api.download(companyId)
             // A failed response is thrown so it ends as an Error carrying the server message.

@@ -24,17 +24,17 @@ class UseCaseEmploymentPortal(
             val lgdCode = companyDetails.getLgdCode()
 
             entity.copy(
-                createdUid = createdUid,
-                createdAt = now,
-                uid = uid,
-                updatedAt = now,
+                createdBy = createdUid,
+                createdDate = now,
+                modifiedBy = uid,
+                modifiedDate = now,
                 companyId = companyId,
                 lgdCode = lgdCode
             )
         } else {
             // Records already on the server keep their creation fields and company details but get
             // a new uid on every save.
-            entity.copy(uid = getUID(), updatedAt = now)
+            entity.copy(modifiedBy = getUID(), modifiedDate = now)
         }
         val response = api.upload(listOf(newEntity.toUpload()))
         // Both the outer response and its nested data must report success. Whichever level fails

@@ -28,10 +28,10 @@ class UseCaseFPOInfo(
                 fileReader.uriToFileInfo(Uri.parse(entity.mediaUrl))
             }else null
             val data = api.uploadFPOInfo(
-                item = entity.toUpload(
-                    fileInfo = fileInfo,
-                    companyId = useCaseGetCompanyDetails.getCompanyId(),
-                    lgdCode = useCaseGetCompanyDetails.getLgdCode()
+                data = entity.toUpload(
+                    file = fileInfo,
+                    companyId1 = useCaseGetCompanyDetails.getCompanyId(),
+                    lgdCode1 = useCaseGetCompanyDetails.getLgdCode()
                 )
             )
             // The row is stored locally only after the server reports success and returns a
@@ -61,7 +61,7 @@ class UseCaseFPOInfo(
 
     suspend fun download():Resource<List<Long>>{
         return try {
-            val data= api.downloadFPOInfo(companyId = useCaseGetCompanyDetails.getCompanyId())
+            val data= api.downloadFPOInfo(companyid = useCaseGetCompanyDetails.getCompanyId())
             if(data.success && data.data != null){
                 // Returns one id per downloaded item, so an empty server list gives an empty
                 // result.

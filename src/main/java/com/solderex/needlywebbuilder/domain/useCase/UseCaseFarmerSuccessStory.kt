@@ -27,16 +27,16 @@ class UseCaseFarmerSuccessStory(
             val updatedEntity = if (entity.createdDate == 0L) {
                 entity.copy(
                     createdBy = UID,
-                    IMEI = UID,
+                    modifiedBy = UID,
                     companyId = companyUseCase.getCompanyId(),
                     lgdCode = companyUseCase.getLgdCode(),
                     createdDate = now,
-                    lastUpdate = now
+                    modifiedDate = now
                 )
             } else {
                 entity.copy(
-                    IMEI = UID,
-                    lastUpdate = now
+                    modifiedBy = UID,
+                    modifiedDate = now
                 )
             }
 

@@ -27,11 +27,11 @@ class UseCaseFarmerSupport(
         // edited stamps; otherwise only the edited stamps change and the original added ones are
         // kept.
         val entity1 = if (entity.serverId == null) {
-            entity.copy(locallyAdded = currentTime, locallyAddedDocId = UID, locallyEdited = currentTime, locallyEditedDocId = UID,
+            entity.copy(createdDate = currentTime, createdBy = UID, modifiedDate = currentTime, modifiedBy = UID,
                 companyId = companyDetails.getCompanyId(), lgdCode = companyDetails.getLgdCode(),
             )
         } else {
-            entity.copy(locallyEdited = currentTime, locallyEditedDocId = UID, companyId = companyDetails.getCompanyId(),
+            entity.copy(modifiedDate = currentTime, modifiedBy = UID, companyId = companyDetails.getCompanyId(),
                 lgdCode = companyDetails.getLgdCode(),
             )
         }

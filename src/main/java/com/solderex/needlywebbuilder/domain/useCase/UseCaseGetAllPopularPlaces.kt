@@ -12,7 +12,7 @@ class UseCaseGetAllPopularPlaces(private val dao: DaoPopularPlace) {
         // Each emitted list is wrapped as Success; an upstream failure is emitted once as Error,
         // and the flow then completes.
         return dao.getAllPopularPlaces()
-            .map { places ->
+            .map<List<EntityPopularPlace>, Resource<List<EntityPopularPlace>>> { places ->
                 Resource.Success(places)
             }
             .catch { e ->

@@ -12,7 +12,7 @@ class UseCaseGetAllVillageHistories(
 ) {
 
      operator fun invoke(): Flow<Resource<List<EntityVillageHistory>>>{
-        return dao.getAllVillageHistory().map {
+        return dao.getAllVillageHistory().map<List<EntityVillageHistory>, Resource<List<EntityVillageHistory>>> {
             Resource.Success(it)
         }.catch {
             emit(Resource.Error(it.message ?: "Failed to get histories"))

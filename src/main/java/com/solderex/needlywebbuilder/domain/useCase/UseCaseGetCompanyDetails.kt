@@ -14,9 +14,9 @@ class UseCaseGetCompanyDetails(
     private val dataStore: DataStore<Preferences>,
     private val dao: DaoCompanyDetails
 ) {
-     suspend operator fun invoke(): Resource<Flow<EntityCompanyDetails>> {
+     suspend operator fun invoke(): Resource<Flow<EntityCompanyDetails?>> {
         return try {
-            val webType = dataStore.getWebType()
+            val webType = getWebType(dataStore)
             // Company details are stored per website type, keyed by its 1-based position
             Resource.Success(dao.getCompanyDetails((webType.ordinal + 1).toString()))
         } catch (e: Exception) {

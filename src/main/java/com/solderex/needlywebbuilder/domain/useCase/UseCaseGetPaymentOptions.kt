@@ -10,7 +10,7 @@ class UseCaseGetPaymentOptions(
     private val companyDetails: UseCaseGetCompanyDetails
 ) {
 
-    suspend operator fun invoke(): Resource<Flow<EntityPaymentOptionDetails>> {
+    suspend operator fun invoke(): Resource<Flow<EntityPaymentOptionDetails?>> {
         return try {
 
             // Options are read only for the current company.

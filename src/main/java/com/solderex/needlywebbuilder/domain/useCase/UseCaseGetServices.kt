@@ -15,5 +15,5 @@ class UseCaseGetServices(private val dao: DaoService) {
     /**
      * A one-shot suspend read rather than a flow, and like the others it has no catch.
      */
-    suspend fun getById(id: Int): EntityService = dao.getServiceById(id)
+    suspend fun getById(id: Int): EntityService? = dao.getServiceById(id)
 }

@@ -42,12 +42,12 @@ class UseCaseGramPanchayatInfo(
 
                         // modified person
                         modifiedBy = UID,
-                        modifiedDate = authorTimestamp,
+                        modifyDate = authorTimestamp,
                     )
                 } else {
                     entity.copy(
                         modifiedBy = UID,
-                        modifiedDate = authorTimestamp,
+                        modifyDate = authorTimestamp,
                     )
                 }
 
@@ -66,8 +66,8 @@ class UseCaseGramPanchayatInfo(
             ) else null
 
             val uploadData = gramPanchayatWithAuthor.toUpload(
-                villagePhoto1File = villagePhoto1File,
-                villagePhoto2File = villagePhoto2File,
+                file1 = villagePhoto1File,
+                file2 = villagePhoto2File,
             )
             val uploadGramPanchayatInfoResponse = upload(uploadData)
 

@@ -19,9 +19,9 @@ class UseCaseHashGenerator(
     ): Resource<String> {
         return try {
             val request = RequestHashGenerator(
-                email = email,
+                consumerEmailId = email,
                 consumerId = consumerId,
-                mobileNo = mobileNo,
+                consumerMobileNo = mobileNo,
                 merchantId = merchantId,
                 totalAmount = totalAmount,
                 txnId = txnId

@@ -48,9 +48,9 @@ class UseCaseHomeStay(
 
             val result = resultAfterUploadData.toLocalDB(entity)
             val id =
-                if (entity.id != 0L) {
+                if (entity.id != 0) {
                     dao.update(result)
-                    entity.id
+                    entity.id.toLong()
                 } else {
                     dao.insert(result)
                 }

@@ -28,9 +28,9 @@ class UseCaseHonorablePerson(
                 ?.let { fileReader.uriToFileInfo(Uri.parse(it)) }
 
             val requestBody = person.toUpload(
-                mediaFile = mediaFile,
-                companyId = companyDetails.getCompanyId(),
-                lgdCode = companyDetails.getLgdCode(),
+                file = mediaFile,
+                companyId1 = companyDetails.getCompanyId(),
+                lgdCode1 = companyDetails.getLgdCode(),
             )
 
             val response = api.uploadHonorablePerson(requestBody)
@@ -75,7 +75,7 @@ class UseCaseHonorablePerson(
         }
     }
 
-    suspend fun download(): Resource<List<Long>> {
+    suspend fun download(): Resource<List<Long?>> {
         return try {
             val response = api.downloadHonorablePerson(companyDetails.getCompanyId())
             if (response.success) {

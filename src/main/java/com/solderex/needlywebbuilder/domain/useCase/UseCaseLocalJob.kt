@@ -29,13 +29,13 @@ class UseCaseLocalJob(
                 // A new job gets a fresh uuid and creation time. An existing job keeps both, and
                 // only localUuid and the update time change.
                 entity.copy(
-                    localUuid = UID, uuid = UID, companyId = companyDetails.getCompanyId(), needlyLgdCode = companyDetails.getLgdCode(),
-                    createdDate = currentTime, lastUpdateDate = currentTime
+                    createdBy = UID, modifiedBy = UID, companyId = companyDetails.getCompanyId(), lgdCode = companyDetails.getLgdCode(),
+                    createdDate = currentTime, modifiedDate = currentTime
                 )
                 else
                 entity.copy(
-                    localUuid = UID, companyId = companyDetails.getCompanyId(), needlyLgdCode = companyDetails.getLgdCode(),
-                    lastUpdateDate = currentTime
+                    createdBy = UID, companyId = companyDetails.getCompanyId(), lgdCode = companyDetails.getLgdCode(),
+                    modifiedDate = currentTime
                 )
             var docFileInfo: FileInfo? = null
             if (updatedEntity.documentFile.isBlank()) {

@@ -27,12 +27,12 @@ class UseCaseMajorProject(
                 entity.copy(
                     createdBy = UID,
                     createdDate = now,
-                    updatedBy = UID,
-                    updatedDate = now,
+                    modifiedBy = UID,
+                    modifiedDate = now,
                     companyId = companyDetails.getCompanyId(),
                     lgdCode = companyDetails.getLgdCode(),
                 )
-            } else entity.copy(updatedBy = UID, updatedDate = now)
+            } else entity.copy(modifiedBy = UID, modifiedDate = now)
 
             // Only a local URI gets read into file info; a blank value, the text "null" or a web
             // URL yields null for that photo.
@@ -70,8 +70,7 @@ class UseCaseMajorProject(
             response.data?.let {
                 if (it.success!!) Resource.Success(
                     dao.insert(
-                        toLocalDB(
-                            it,
+                        it.toLocalDB(
                             newEntity
                         )
                     )

@@ -25,16 +25,16 @@ class UseCaseMarketPrice(
             val updatedEntity = if (entity.createdDate == 0L) {
                 entity.copy(
                     createdBy = getUID(),
-                    clientId = getUID(),
+                    modifiedBy = getUID(),
                     companyId = companyDetails.getCompanyId(),
                     createdDate = now,
-                    lastModifiedDate = now,
+                    modifiedDate = now,
                     lgdCode = companyDetails.getLgdCode()
                 )
             } else {
                 entity.copy(
-                    clientId = getUID(),
-                    lastModifiedDate = now
+                    modifiedBy = getUID(),
+                    modifiedDate = now
                 )
             }
 
@@ -85,7 +85,7 @@ class UseCaseMarketPrice(
                 return Resource.Error(response.message)
             }
 
-            val dbRecords = response.result.map { it.toLocalDB() }
+            val dbRecords = response.getResult().map { it.toLocalDB() }
 
             val ids = dao.insertAll(dbRecords)
 

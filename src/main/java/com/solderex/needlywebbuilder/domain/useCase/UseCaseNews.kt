@@ -55,16 +55,16 @@ class UseCaseNews(private val api :ApiNewss,
             // and equal remote and local times.
             val list=if(entity.serverId==null){
                 entity.copy(
-                    isChange = UID,
-                    newsId = UID,
+                    modifiedBy = UID,
+                    createdBy = UID,
                     companyId = companyDetails.getCompanyId(),
-                    remoteUpdateTime = countInt,
-                    localUpdateTime = countInt,
+                    createdDate = countInt,
+                    modifyDate = countInt,
                 )
             }else {
                 entity.copy(
-                    isChange = UID,
-                    localUpdateTime = countInt
+                    modifiedBy = UID,
+                    modifyDate = countInt
                 )
             }
             // Any null item data aborts the upload, but items stored before it stay in the local

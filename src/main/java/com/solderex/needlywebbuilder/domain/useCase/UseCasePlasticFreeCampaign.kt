@@ -32,8 +32,8 @@ class UseCasePlasticFreeCampaign(
             val itemToUpload = if (isEdit) {
                 // Updating Old Record: Preserve original creation info
                 item.copy(
-                    updatedByName = UID,
-                    updatedDate = currentTime
+                    modifiedBy = UID,
+                    modifiedDate = currentTime
                 )
             } else {
                 // Adding New Record: Set creator and company info
@@ -45,12 +45,12 @@ class UseCasePlasticFreeCampaign(
                     ?: throw Exception("LGD code is null")
 
                 item.copy(
-                    companyServerId = serverId,
+                    companyId = serverId,
                     lgdCode = lgd,
-                    createdByName = UID,
+                    createdBy = UID,
                     createdDate = currentTime,
-                    updatedByName = UID,
-                    updatedDate = currentTime
+                    modifiedBy = UID,
+                    modifiedDate = currentTime
                 )
             }
 

@@ -34,18 +34,18 @@ class UseCaseQRCode(
             val newEntity = if (entity.createdDate == 0L) {
                 entity.copy(
 
-                    createDetailsId = UID,
-                    updatedDetailsId = UID,
+                    createdBy = UID,
+                    modifiedBy = UID,
                     companyId = companyDetails.getCompanyId(),
-                    lgdCodeSelected = companyDetails.getLgdCode(),
+                    lgdCode = companyDetails.getLgdCode(),
                     createdDate = nowDefault,
-                    updatedDate = nowDefault
+                    modifiedDate = nowDefault
 
                 )
             } else {
                 entity.copy(
-                    updatedDetailsId = UID,
-                    updatedDate = nowDefault
+                    modifiedBy = UID,
+                    modifiedDate = nowDefault
                 )
             }
 

@@ -33,7 +33,7 @@ class UseCaseRecharge(
             // Locale.US keeps the digits ASCII whatever the device locale.
             val dateFmt = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val timeFmt = SimpleDateFormat("HH:mm", Locale.US)
-            // One timestamp feeds paidDate, paidTime and the expiry base, so they cannot straddle
+            // One timestamp feeds transactionDate, time and the expiry base, so they cannot straddle
             // midnight.
             val now = Date()
             val cal = Calendar.getInstance().apply { time = now }
@@ -44,19 +44,19 @@ class UseCaseRecharge(
             val expiryDate = dateFmt.format(cal.time)
 
             val req = RequestRechargeUpload(
-                userId = userMobile,
-                uid = userMobile,
-                orderId = orderId,
-                paidAmount = rechargeAmount,
-                paidDate = dateFmt.format(now),
-                originalAmount = totalAmount,
-                txnId = transactionId,
-                totalAmount = totalAmount,
-                paidTime = timeFmt.format(now),
-                coupon = couponCode,
-                paymentMode = paymentMode,
-                months = period,
-                expiryDate = expiryDate,
+                createdBy = userMobile ?: "",
+                userMobile = userMobile ?: "",
+                orderId = orderId ?: "",
+                rechargeAmount = rechargeAmount ?: "",
+                transactionDate = dateFmt.format(now),
+                billingAmt = totalAmount ?: "",
+                transactionId = transactionId ?: "",
+                totalAmount = totalAmount ?: "",
+                time = timeFmt.format(now),
+                couponCode = couponCode ?: "",
+                paymentMode = paymentMode ?: "",
+                period = period ?: "",
+                ccExpireDate = expiryDate,
                 tenantId = TENANT_ID
             )
 

@@ -29,15 +29,15 @@ class UseCaseSchemeInfo(
                 entity.copy(
                     createdBy = getUID(),
                     createdDate = now,
-                    updatedBy = getUID(),
-                    updatedDate = now,
+                    modifiedBy = getUID(),
+                    modifiedDate = now,
                     companyId = companyDetails.getCompanyId(),
                     lgdCode = companyDetails.getLgdCode()
                 )
             } else {
                 entity.copy(
-                    updatedBy = getUID(),
-                    updatedDate = now,
+                    modifiedBy = getUID(),
+                    modifiedDate = now,
                 )
             }
             // A blank path, the literal string "null" or a web URL means no local file to read, so

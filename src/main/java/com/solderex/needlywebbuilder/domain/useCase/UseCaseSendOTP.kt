@@ -8,8 +8,8 @@ import com.solderex.needlywebbuilder.data.api.otp.ResponseSendOtp
 class UseCaseSendOTP(private val api :ApiServiceOTP){
     suspend operator fun invoke(mobile:String): Resource<ResponseSendOtp> {
         return try {
-            // The otp field is always "0" here; only the mobile number comes from the caller.
-            val result = api.sendOTP(RequestSendOtp(mobile = mobile, otp = "0"), )
+            // refMobile is always "0" here; only the mobile number comes from the caller.
+            val result = api.sendOTP(RequestSendOtp(mobileNumber = mobile, refMobile = "0"), )
             // Any non-null error fails the call, whatever else the response holds.
             if (result.error != null) {
                 throw Exception("Server Error ${result.error.message}")

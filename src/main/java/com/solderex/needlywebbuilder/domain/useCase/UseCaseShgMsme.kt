@@ -27,9 +27,9 @@ class UseCaseShgMsme(
                 lgdCode = companyDetails.getLgdCode(),
                 companyId = companyDetails.getCompanyId(),
                 createdBy = UID,
-                createdAt = time,
-                updatedBy = UID,
-                updatedAt = time,
+                createdDate = time,
+                modifiedBy = UID,
+                modifiedDate = time,
             )
             // Only local files are read and attached; blank values and web URLs are sent without a file
             val document = if (entityToUpload.documentFile.isBlank()) {

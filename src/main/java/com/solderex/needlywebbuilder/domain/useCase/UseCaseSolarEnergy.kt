@@ -25,8 +25,8 @@ class UseCaseSolarEnergy(
             // matching created and modified times. Existing records only change editor and
             // modified time.
             val make = if (entity.createdDate == 0L) entity.copy(
-                creatorUserId = UID,
-                editorUserId = UID,
+                createdBy = UID,
+                modifiedBy = UID,
                 companyId = companyDetails.getCompanyId(),
                 lgdCode = companyDetails.getLgdCode(),
                 createdDate = created,
@@ -34,7 +34,7 @@ class UseCaseSolarEnergy(
             )
             else {
                 entity.copy(
-                    editorUserId = UID,
+                    modifiedBy = UID,
                     modifiedDate = created,
                 )
             }

@@ -50,7 +50,7 @@ class UseCaseToken(
 
         return api.getToken(
             tenantId = tenantId,
-            uid = uid
+            UID1 = uid
         )
     }
 }

@@ -19,22 +19,21 @@ class UseCaseTransport(
     suspend fun add(entity: EntityTransport):Resource<Long>{
         return try {
             val currentDate = System.currentTimeMillis()
-            // A createdDate of 0 marks a record never saved. Only then are creator, company,
-            // status "1" and LGD code filled in. Otherwise only the last-update fields change.
+            // A createdDate of 0 marks a record never saved. Only then are creator, company and
+            // LGD code filled in. Otherwise only the last-update fields change.
             val newEntity = if (entity.createdDate == 0L) {
                 entity.copy(
-                    createdBY = UID,
+                    createdBy = UID,
                     createdDate = currentDate,
-                    lastUpdateBY = UID,
-                    lastUpdateDate = currentDate,
+                    modifiedBy = UID,
+                    modifiedDate = currentDate,
                     companyId = companyDetails.getCompanyId(),
-                    status = "1",
                     lgdCode = companyDetails.getLgdCode()
                 )
             }else{
                 entity.copy(
-                    lastUpdateBY = UID,
-                    lastUpdateDate = currentDate,
+                    modifiedBy = UID,
+                    modifiedDate = currentDate,
                 )
             }
             // The server is written first. The local row is inserted only when the upload returns

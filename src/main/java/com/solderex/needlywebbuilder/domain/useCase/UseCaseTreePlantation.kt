@@ -91,7 +91,7 @@ class UseCaseTreePlantation(
                 return Resource.Error(res.message)
             }
 
-            val entities = res.result.map { it.toLocalDB() }
+            val entities = res.getResult().map { it.toLocalDB() }
             val ids = dao.insertAll(entities)
 
             Resource.Success(ids)

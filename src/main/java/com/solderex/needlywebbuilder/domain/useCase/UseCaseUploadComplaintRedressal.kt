@@ -22,11 +22,11 @@ class UseCaseUploadComplaintRedressal(
             val uid = UID
             val finalEntity = entity.copy(
                 companyId = companyDetails.getCompanyId(),
-                lgdCode = companyDetails.getLgdCode(),
+                LGDCode = companyDetails.getLgdCode(),
                 createdBy = UID,
-                createdAt = now,
+                createdDate = now,
                 modifiedBy = uid,
-                modifiedAt = now
+                modifyDate = now
             )
             // Blank values, the literal text "null" and values Validation.isWebUrl accepts send no
             // file info; only other values are read as a Uri.
@@ -41,7 +41,7 @@ class UseCaseUploadComplaintRedressal(
                 throw Exception(response.message)
             if (response.data.success != true || response.data.data == null)
                 throw Exception(response.data.message)
-            val localComplaintRedressal = toLocalDB(response.data, finalEntity)
+            val localComplaintRedressal = response.data.toLocalDB(finalEntity)
             // The row is saved locally only after the server accepts it.
             val id = dao.insertComplaint(localComplaintRedressal)
             Resource.Success(id)

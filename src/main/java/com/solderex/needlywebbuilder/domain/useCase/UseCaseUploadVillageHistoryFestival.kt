@@ -9,7 +9,7 @@ class UseCaseUploadVillageHistoryFestival(private val api: ApiVillageHistoryFest
 
     suspend operator fun invoke(request: List<RequestVillageHistoryFestivalItem>): Resource<ResponseUploadVillageHistoryFestival> {
         return try {
-            Resource.Success(api.upload(request = request))
+            Resource.Success(api.upload(data = request))
         } catch (e: Exception) {
             // The trace goes to standard error because the returned Error holds only the message;
             // the whole list is sent in one upload call.

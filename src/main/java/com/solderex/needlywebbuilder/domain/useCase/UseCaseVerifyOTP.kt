@@ -15,9 +15,9 @@ class UseCaseVerifyOTP (
         return try {
 
             val request = RequestVerifyOtp(
-                mobile = mobile,
-                otp=otp,
-                email = ""
+                userMobile = mobile,
+                otpValue=otp,
+                refMobile = ""
             )
 
             val response = api.verifyOTP(request)

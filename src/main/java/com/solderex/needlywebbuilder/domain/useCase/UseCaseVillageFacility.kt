@@ -20,7 +20,7 @@ class UseCaseVillageFacility(
             val timestamp = System.currentTimeMillis()
             // A zero creation date marks a new entry that still needs creator, company and LGD details
             val facility = if (entity.createdDate == 0L){
-                entity.copy(createdBy = UID, createdDate = timestamp, modifiedBy = UID, modifiedDate = timestamp, projectCode = companyDetails.getCompanyId(), lgd = companyDetails.getLgdCode())
+                entity.copy(createdBy = UID, createdDate = timestamp, modifiedBy = UID, modifiedDate = timestamp, companyId = companyDetails.getCompanyId(), lgdCode = companyDetails.getLgdCode())
             }else{
                 // Existing entries keep their original creator and creation date; only the
                 // modified fields are refreshed.

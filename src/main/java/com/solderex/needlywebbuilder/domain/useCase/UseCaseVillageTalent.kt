@@ -32,16 +32,16 @@ class UseCaseVillageTalent(
             val item = if (entity.serverId == null) {
                 entity.copy(
                     serverId = getUID(),
-                    deviceId = getUID(),
-                    dateClient = currentTime,
-                    dateServer = currentTime,
-                    emp_a_id = companyDetails.getCompanyId(),
-                    lgd_code = companyDetails.getLgdCode()
+                    modifiedBy = getUID(),
+                    createdDate = currentTime,
+                    modifiedDate = currentTime,
+                    companyId = companyDetails.getCompanyId(),
+                    lgdCode = companyDetails.getLgdCode()
                 )
             } else {
                 entity.copy(
-                    deviceId = getUID(),
-                    dateServer = currentTime
+                    modifiedBy = getUID(),
+                    modifiedDate = currentTime
                 )
             }
 

@@ -32,10 +32,10 @@ class UseCaseWasteSegregation(
                     companyId = companyId,
                     lgdCode = lgdCode,
                     createdDate = currentTimestamp,
-                    updatedDate = currentTimestamp
+                    modifiedDate = currentTimestamp
                 )
             } else {
-                entity.copy(updatedDate = currentTimestamp)
+                entity.copy(modifiedDate = currentTimestamp)
             }
             val request = entityWithMeta.toUpload()
             val response = api.upload(request)
@@ -95,7 +95,7 @@ class UseCaseWasteSegregation(
                 return Resource.Error(response.message)
             }
 
-            val list = response.result.map { it.toLocalDB() }
+            val list = response.getResult().map { it.toLocalDB() }
 
             val ids = dao.insertAll(
                 list

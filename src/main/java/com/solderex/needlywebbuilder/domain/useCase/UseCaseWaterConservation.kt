@@ -36,13 +36,13 @@ class UseCaseWaterConservation(
                 lgdCode = lgdCode,
                 createdBy = createdUid,
                 createdDate = now,
-                updatedBy = updatedUid,
-                updatedDate = now,
+                modifiedBy = updatedUid,
+                modifiedDate = now,
             )
         } else {
             entity.copy(
-                updatedBy = UID,
-                updatedDate = now
+                modifiedBy = UID,
+                modifiedDate = now
             )
         }
 

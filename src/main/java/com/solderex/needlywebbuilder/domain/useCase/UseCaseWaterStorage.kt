@@ -28,19 +28,19 @@ class UseCaseWaterStorage(
                 entity.createdDate != 0L -> {
                     // Existing record: only stamp the update fields
                     entity.copy(
-                        updateBy     = UID,
-                        updateDate    = timeStamp,
+                        modifiedBy     = UID,
+                        modifiedDate    = timeStamp,
                     )
                 }
                 else -> {
                     // New record: stamp all fields
                     entity.copy(
-                        centerId      = useCaseGetCompanyDetails.getCompanyId(),
-                        mphuId       = useCaseGetCompanyDetails.getLgdCode(),
-                        createBy     = UID,
+                        companyId      = useCaseGetCompanyDetails.getCompanyId(),
+                        lgdCode       = useCaseGetCompanyDetails.getLgdCode(),
+                        createdBy     = UID,
                         createdDate  = timeStamp,
-                        updateBy     = UID,
-                        updateDate   = timeStamp,
+                        modifiedBy     = UID,
+                        modifiedDate   = timeStamp,
                     )
                 }
             }

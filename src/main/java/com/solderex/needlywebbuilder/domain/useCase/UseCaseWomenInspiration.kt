@@ -35,16 +35,16 @@ class UseCaseWomenInspiration(
         // createdAt.
         val newEntity = if (entity.serverId == null) {
             entity.copy(
-                uid        = getUID(),
+                modifiedBy        = getUID(),
                 serverId   = getUID(),
                 companyId  = companyDetails.getCompanyId(),
                 lgdCode    = companyDetails.getLgdCode(),
-                createdAt  = now,
-                updatedAt  = now
+                createdDate  = now,
+                modifiedDate  = now
             )
         } else {
             // The uid is regenerated even for an existing record. Only updatedAt is refreshed.
-            entity.copy(uid = getUID(), updatedAt = now)
+            entity.copy(modifiedBy = getUID(), modifiedDate = now)
         }
         // Only local content/file URIs are read; any failure just drops the photo
         val file = try {
@@ -56,7 +56,7 @@ class UseCaseWomenInspiration(
                 else -> fileReader.uriToFileInfo(Uri.parse(newEntity.photoFile))
             }
         } catch (e: Exception) { null }
-        val response = api.upload(toUpload(newEntity, file))
+        val response = api.upload(newEntity.toUpload(file))
         // Both the outer envelope and the inner payload must report success and carry data.
         // Otherwise the matching message becomes the error.
         if (response.success == true && response.data != null) {

@@ -28,16 +28,16 @@ class UseCaseYouthTraining(
             val newEntity = if (entity.serverId == null) {
                 entity.copy(
                     createdBy = UID,
-                    createdAt = millis,
-                    updatedBy = UID,
-                    updatedAt = millis,
+                    createdDate = millis,
+                    modifiedBy = UID,
+                    modifiedDate = millis,
                     companyId = companyDetails.getCompanyId(),
                     lgdCode = companyDetails.getLgdCode()
                 )
             } else {
                 entity.copy(
-                    updatedBy = UID,
-                    updatedAt = millis
+                    modifiedBy = UID,
+                    modifiedDate = millis
                 )
             }
 

@@ -36,7 +36,7 @@ class ApiAnnouncement(private val client: HttpClient, private val json: Json) {
             // The reply is read as raw text and decoded with this Json instance, so its content
             // type is never checked.
             json.decodeFromString(ResponseUploadAnnouncement.serializer(), it)
-                .uploadAnnouncementparametersResult
+                .UploadAnnouncementparametersResult
         }
     }
 
@@ -44,6 +44,6 @@ class ApiAnnouncement(private val client: HttpClient, private val json: Json) {
         // body() relies on a JSON converter installed on the client.
         return client.get(BASE_URL + GET_DOWNLOAD_END_POINT) {
             parameter("Company_Id", companyId)
-        }.body<ResponseDownloadAnnouncement>().downloadAnnouncementparametersResult
+        }.body<ResponseDownloadAnnouncement>().DownloadAnnouncementparametersResult
     }
 }

@@ -34,34 +34,34 @@ class ApiComplaintRedressal(
 
         val multiPartBody = MultiPartFormDataContent(
             formData {
-                append("Id", request.id)
+                append("Id", request.Id)
                 // tenantId comes from the app-wide TENANT_ID, not from the request.
                 append("tenantId", TENANT_ID)
                 append("companyId",request.companyId)
                 append("lgdCode", request.lgdCode)
                 append("templateId",request.templateId)
-                append("category",request.category)
-                append("personName",request.complainant_Name)
+                append("category",request.Category)
+                append("personName",request.Complainant_Name)
                 // complaint_Details is sent twice, under both "description" and
                 // "complaintDetails".
-                append("description",request.complaint_Details)
-                append("mobile", request.mobile)
-                append("complaintDetails",request.complaint_Details)
-                append("complaintDate", request.complaint_Date)
-                append("Priority", request.priority)
-                append("createdBy", request. created_By)
-                append("createdDate", request.created_Date)
-                append("modifiedBy", request.modified_By)
-                append("modifiedDate",request.modify_Date)
+                append("description",request.Complaint_Details)
+                append("mobile", request.Mobile)
+                append("complaintDetails",request.Complaint_Details)
+                append("complaintDate", request.Complaint_Date)
+                append("Priority", request.Priority)
+                append("createdBy", request.Created_By)
+                append("createdDate", request.Created_Date)
+                append("modifiedBy", request.Modified_By)
+                append("modifiedDate",request.Modify_Date)
                 // A missing serverId is sent as "0" rather than left out, so the field is always
                 // present.
-                append("ServerId", request.serverId?: "0")
+                append("ServerId", request.ServerId?: "0")
                 append("activestatus", request.activestatus)
                 append("displaysequence",request.displaysequence)
 
                 // Without a file the request carries no "file" part at all.
-                if (request.file != null) {
-                    appendFile("file", request.file)
+                if (request.File != null) {
+                    appendFile("file", request.File)
                 }
 
             }

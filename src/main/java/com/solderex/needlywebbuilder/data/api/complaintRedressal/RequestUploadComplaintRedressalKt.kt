@@ -12,6 +12,6 @@ fun Data.toLocalDB(
     return existingEntity.copy(
         serverId = this.data?.serverId?.toString(),
         file = this.data?.file ?: existingEntity.file,
-        isSynced = true,
+        isUpdated = true,
     )
 }

@@ -32,7 +32,7 @@ class ApiComplaints(private val client : HttpClient, private val json : Json) {
         }
         // The reply is read as text and decoded with this json instance, so parsing does not
         // depend on the content type the server answers with.
-        return json.decodeFromString<ResponseUploadComplaint>(response.bodyAsText()).uploadComplaintsResult
+        return json.decodeFromString<ResponseUploadComplaint>(response.bodyAsText()).UploadComplaintsResult
     }
 
     suspend fun downloadComplaints(
@@ -41,6 +41,6 @@ class ApiComplaints(private val client : HttpClient, private val json : Json) {
         // Unlike upload, body() decodes through the client's own serialization setup.
         return client.get("$BASE_URL/$GET_DOWNLOAD_END_POINT"){
             parameter("Company_Id",companyId)
-        }.body<ResponseDownloadComplaint>().downloadComplaintsResult
+        }.body<ResponseDownloadComplaint>().DownloadComplaintsResult
     }
 }

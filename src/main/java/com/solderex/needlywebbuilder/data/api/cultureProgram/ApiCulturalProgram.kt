@@ -35,13 +35,13 @@ companion object {
 
 
         val formData = formData {
-            append("Id", data.id)
+            append("Id", data.Id)
             // tenantId comes from the app-wide constant, not from the item.
             append("tenantId", TENANT_ID)
             append("companyId", data.companyId)
             append("lgdCode", data.lgdCode)
-            append("LocalId", data.localId)
-            append("templateId", data.templateId)
+            append("LocalId", data.LocalId)
+            append("templateId", data.TemplateId)
             append("programName", data.programName)
             append("shortDescription", data.shortDescription)
             append("organizer", data.organizer)
@@ -50,12 +50,12 @@ companion object {
             append("createdBy", data.createdBy)
             append("modifiedBy", data.modifiedBy)
             // A null server id is sent as "0", so the ServerId field is always present.
-            append("ServerId", data.serverId ?: "0")
+            append("ServerId", data.ServerId ?: "0")
             append("activestatus", data.activestatus)
             append("displaysequence", data.displaysequence)
             // The mediaUri file part is added only when mediaUrl is set; otherwise only the text
             // fields are sent.
-            data.mediaUrl?.let { appendFile("mediaUri", it) }
+            data.MediaUrl?.let { appendFile("mediaUri", it) }
         }
 
         val response = client.request {

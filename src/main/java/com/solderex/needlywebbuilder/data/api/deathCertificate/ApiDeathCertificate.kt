@@ -73,7 +73,6 @@ class ApiDeathCertificate(
                 // fields are sent.
                 request.document?.let {
                     appendFile(
-                        formData = this,
                         key = "Document",
                         file = it
                     )

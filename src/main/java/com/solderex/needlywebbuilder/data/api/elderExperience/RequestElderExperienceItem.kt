@@ -8,39 +8,39 @@ import kotlinx.serialization.Transient
 @Serializable
 data class RequestElderExperienceItem(
 
-    val Id: String = "",
-    val LocalId: String = "",
-    val ServerId: String = "",
+    @SerialName("Id") val id: String = "",
+    @SerialName("LocalId") val localId: String = "",
+    @SerialName("ServerId") val serverId: String = "",
 
     // Elder details
-    @SerialName("elderName")       val ElderName: String = "",
-    @SerialName("birthDate")       val BirthDate: String = "",
-    @SerialName("age")             val Age: String = "",
-    @SerialName("villagearea")     val VillageArea: String = "",
+    @SerialName("elderName")       val elderName: String = "",
+    @SerialName("birthDate")       val birthDate: String = "",
+    @SerialName("age")             val age: String = "",
+    @SerialName("villagearea")     val villageArea: String = "",
 
     // Experience details
-    @SerialName("topicTitle")       val TopicTitle: String = "",
-    @SerialName("videoLink")        val VideoLink: String = "",
-    @SerialName("shortDescription") val ShortDescription: String = "",
-    @SerialName("fullExperience")   val FullExperience: String = "",
+    @SerialName("topicTitle")       val topicTitle: String = "",
+    @SerialName("videoLink")        val videoLink: String = "",
+    @SerialName("shortDescription") val shortDescription: String = "",
+    @SerialName("fullExperience")   val fullExperience: String = "",
 
     // Interviewer
-    @SerialName("interviewerName")  val InterviewerName: String = "",
-    @SerialName("interviewDate")    val InterviewDate: String = "",
+    @SerialName("interviewerName")  val interviewerName: String = "",
+    @SerialName("interviewDate")    val interviewDate: String = "",
 
     // Profile photo, not serialized
     @Transient
-    val ProfilePhoto: FileInfo? = null,
+    val profilePhoto: FileInfo? = null,
 
-    @SerialName("companyId")   val CompanyId: String = "",
+    @SerialName("companyId")   val companyId: String = "",
     @SerialName("lgdCode")     val LGDCode: String = "",
-    @SerialName("templateId")  val TemplateId: String = "",
+    @SerialName("templateId")  val templateId: String = "",
 
     // Audit fields
-    @SerialName("createdBy")   val CreatedBy: String = "",
-    val CreatedDate: String = "",
-    @SerialName("modifiedBy")  val ModifiedBy: String = "",
-    val ModifiedDate: String = "",
+    @SerialName("createdBy")   val createdBy: String = "",
+    @SerialName("CreatedDate") val createdDate: String = "",
+    @SerialName("modifiedBy")  val modifiedBy: String = "",
+    @SerialName("ModifiedDate") val modifiedDate: String = "",
 
     // Status
     val activestatus: Int = 1,

@@ -29,6 +29,6 @@ class ApiFCM(private val client: HttpClient, private val json: Json) {
         // Only the wrapper's result list is returned; a body that doesn't match ResponseUploadFCM
         // throws.
         return json.decodeFromString<ResponseUploadFCM>(response.bodyAsText())
-            .uploadFcmRegDetailsNeedlyResult
+            .UploadFcmRegDetailsNeedlyResult
     }
 }

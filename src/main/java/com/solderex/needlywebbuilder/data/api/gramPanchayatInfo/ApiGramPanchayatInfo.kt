@@ -27,12 +27,12 @@ class ApiGramPanchayatInfo(private val client: HttpClient,private val token: Use
             setBody(MultiPartFormDataContent(
                 formData {
                     // The server id is sent twice, under "id" and under "serverId".
-                    append("id",request.serverId)
+                    append("id",request.ServerId)
                     append("tenantId",request.tenantId)
                     append("lgdCode",request.lgdCode)
                     append("templateId",request.templateId)
                     append("companyId",request.companyId)
-                    append("serverId",request.serverId)
+                    append("serverId",request.ServerId)
                     append("villageDescription",request.villageDescription)
                     // A null population count leaves its field out of the form entirely rather
                     // than sending an empty value.

@@ -30,13 +30,13 @@ class ApiIncomeExpenditure(
             // The reply is read as text and decoded with the same json, whatever content type the
             // server returns.
             json.decodeFromString(deserializer = ResponseUploadIncomeExpenditure.serializer(), bodyAsText())
-        }.uploadIncomeExpenditureResult
+        }.UploadIncomeExpenditureResult
 
 
     suspend fun downloadIncomeExpenditure(companyId: String): List<ServerIncomeExpenditureItem> =
         client.get("https://builderapi.example/api/$GET_DOWNLOAD_END_POINT") {
             parameter("Company_Id", companyId)
-        }.body<ResponseDownloadIncomeExpenditure>().downloadIncomeExpenditureResult
+        }.body<ResponseDownloadIncomeExpenditure>().DownloadIncomeExpenditureResult
 
     companion object {
         private const val GET_DOWNLOAD_END_POINT = "DownloadIncomeExpenditure"

@@ -28,7 +28,7 @@ class ApiLokkalaPrakar(private val client: HttpClient, private val json: Json) {
                 contentType(ContentType.Text.Plain)
                 setBody(body)
             }.bodyAsText().let { json.decodeFromString(it) }
-        return response.uploadLokkalaPrakarResult
+        return response.UploadLokkalaPrakarResult
     }
 
     suspend fun downloadLokkalaPrakar(companyId: String):List<ServerLokkalaPrakarItem>{
@@ -37,7 +37,7 @@ class ApiLokkalaPrakar(private val client: HttpClient, private val json: Json) {
             // Query key must keep this exact spelling and casing.
             parameter("Company_Id",companyId)
         }.call.body<ResponseDownloadLokkalaPrakar>()
-        return response.downloadLokkalaPrakarResult
+        return response.DownloadLokkalaPrakarResult
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.data.api.majorProject
 
+import com.solderex.needlywebbuilder.data.api.project.ServerProjectItem
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

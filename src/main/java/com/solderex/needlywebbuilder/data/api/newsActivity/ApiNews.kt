@@ -23,7 +23,7 @@ class ApiNews (private val client: HttpClient, private val token: UseCaseToken){
 
                 // The part names are the keys the server reads, so keep their exact spelling and
                 // casing, such as "Id", "LocalId", "ServerId" and "activestatus".
-                append("Id", request.Id)
+                append("Id", request.id)
                 append("tenantId", request.tenantId)
                 append("companyId", request.companyId)
                 append("lgdCode", request.lgdCode)

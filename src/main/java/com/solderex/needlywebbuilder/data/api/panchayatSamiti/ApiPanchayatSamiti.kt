@@ -51,7 +51,7 @@ class ApiPanchayatSamiti(
                         // sent as written and must not be renamed to match the others.
                         append("From_Date", request.fromDate)
                         append("To_Date", request.toDate)
-                        append("PhoneNo", request.phoneNo)
+                        append("PhoneNo", request.PhoneNo)
 
                         // The photo part is added only when a photo is set, so uploads without one
                         // send no "photo" field at all.

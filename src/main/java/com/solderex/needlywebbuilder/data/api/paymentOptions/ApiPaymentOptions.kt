@@ -79,6 +79,6 @@ class ApiPaymentOptions(
         }.body()
 
         // Only the list inside the response wrapper is returned.
-        return response.downloadPaymentOptionResult
+        return response.DownloadPaymentOptionResult
     }
 }

@@ -45,7 +45,7 @@ class ApiPopularPlace(
 
         // The reply is read as text and decoded with this class's Json instance, so the response
         // content type does not matter.
-        return json.decodeFromString<ResponseUploadPopularPlace>(response).uploadPopularPlaceResult
+        return json.decodeFromString<ResponseUploadPopularPlace>(response).UploadPopularPlaceResult
     }
 
     suspend fun downloadPopularPlaces(companyId: String): List<ServerPopularPlaceItem> {
@@ -54,6 +54,6 @@ class ApiPopularPlace(
 
             parameter(key = "Company_Id", value = companyId)
         }
-            .body<ResponseDownloadPopularPlace>().downloadPopularPlaceResult
+            .body<ResponseDownloadPopularPlace>().DownloadPopularPlaceResult
     }
 }

@@ -27,7 +27,7 @@ class ApiService(private val client: HttpClient, private val json: Json) {
         }.execute().bodyAsText()
         // The reply is read as text and decoded with the same Json, so that instance's settings
         // decide how it is decoded.
-        return json.decodeFromString<ResponseUploadService>(responseBody).uploadServiceparametersResult
+        return json.decodeFromString<ResponseUploadService>(responseBody).UploadServiceparametersResult
     }
 
     suspend fun downloadServices(companyId: String): List<ServerServiceItem> {

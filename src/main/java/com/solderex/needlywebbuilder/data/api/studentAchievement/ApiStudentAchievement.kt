@@ -52,7 +52,7 @@ class ApiStudentAchievement(
             append("displaysequence", request.displaysequence)
             // The photo part is added only when a photo is present, so an upload without one sends
             // just the text fields.
-            request.photo?.let { appendFile(this, "Photo", it) }
+            request.photo?.let { appendFile("Photo", it) }
         }
         val response: HttpResponse = client.post(
             "https://api.example/api/$POST_UPLOAD_END_POINT"

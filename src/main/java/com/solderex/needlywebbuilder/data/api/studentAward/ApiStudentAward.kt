@@ -43,7 +43,7 @@ class ApiStudentAward(
                 // The photo file part is added only when photoUrl is set. Otherwise the form
                 // carries just the "photourl" text field below.
                 if (request.photoUrl != null) {
-                    appendFile(this,"photo_url", request.photoUrl)
+                    appendFile("photo_url", request.photoUrl)
                 }
                 // Sent on every upload, whether or not a photo file part was added above.
                 append("photourl", request.photoUrlLegacy)

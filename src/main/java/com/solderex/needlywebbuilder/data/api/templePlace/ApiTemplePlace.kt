@@ -58,7 +58,7 @@ class ApiTemplePlace(
                         // The photo part is only added when a file is attached; all other fields
                         // are sent either way.
                         if (data.file != null) {
-                            appendFile(this, "photo", data.file)
+                            appendFile("photo", data.file)
                         }
                     }
                 )

@@ -3,26 +3,26 @@ package com.solderex.needlywebbuilder.data.api.templePlace
 import com.solderex.needlywebbuilder.data.api.util.FileInfo
 
 /**
- * Only tenantId and companyId must be supplied; text fields default to empty, File to null,
+ * Only tenantId and companyId must be supplied; text fields default to empty, file to null,
  * activestatus to 1 and displaysequence to 0.
  */
 data class RequestTemplePlaceItem(
     val tenantId: String,
     val companyId: Int,
-    val Name: String = "",
-    val Address: String = "",
-    val ShortInfo: String = "",
+    val name: String = "",
+    val address: String = "",
+    val shortInfo: String = "",
     val Photo: String = "",
-    val CreatedBy: String = "",
-    val CreatedDate: String = "",
+    val createdBy: String = "",
+    val createdDate: String = "",
     val LocalId: String = "",
-    val Id: String = "",
+    val id: String = "",
     val LGDCode: String = "",
     val Imei: String = "",
-    val ModifiedBy: String = "",
-    val ModifiedDate: String = "",
-    val ServerId: String = "",
-    val File:
+    val modifiedBy: String = "",
+    val modifiedDate: String = "",
+    val serverId: String = "",
+    val file:
     FileInfo? = null,
     val activestatus: Int = 1,
     val displaysequence: Int = 0

@@ -36,13 +36,13 @@ class ApiTemplesHeritage(
         }.bodyAsText()
         // The reply is read as text and decoded with this class's json, unlike the download, which
         // decodes through the client.
-        return json.decodeFromString<ResponseUploadTemplesHeritage>(response).uploadTemplesHeritageResult
+        return json.decodeFromString<ResponseUploadTemplesHeritage>(response).UploadTemplesHeritageResult
     }
 
     suspend fun downloadTemplesHeritage(companyId: String): List<ServerTemplesHeritageItem> {
         val response = client.get("https://backend.example/api/$GET_DOWNLOAD_END_POINT") {
             parameter(key = "Company_Id", value = companyId)
         }.body<ResponseDownloadTemplesHeritage>()
-        return response.downloadTemplesHeritageResult
+        return response.DownloadTemplesHeritageResult
     }
 }

@@ -37,7 +37,7 @@ class ApiTreePlantation(
         }
         // The body is read as text and decoded with the injected Json, so that instance's settings
         // apply. Only the result list of the response is returned.
-        return json.decodeFromString<ResponseUploadTreePlantation>(response.bodyAsText()).result
+        return json.decodeFromString<ResponseUploadTreePlantation>(response.bodyAsText()).getResult()
     }
 
     suspend fun download(companyId: String): ResponseDownloadTreePlantation {

@@ -22,7 +22,7 @@ fun FormBuilder.appendFile(key: String, file: FileInfo) {
 
     append(
         key = key,
-        bytes = fileBytes,
+        value = fileBytes,
         headers = headers
     )
 }
