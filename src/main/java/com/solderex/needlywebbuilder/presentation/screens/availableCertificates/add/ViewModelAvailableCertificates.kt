@@ -99,11 +99,10 @@ class ViewModelAvailableCertificates(
 
                 validateFields()
 
-                // id is always reset to 0, even after loadEntity; fields not set here keep the
-                // values of the last loaded entity. A missing PDF is saved as "", and a display
-                // sequence that is not a whole number, such as "" or "abc", is saved as 0.
+                // Fields not set here, the id among them, keep the values of the last loaded
+                // entity, so an edit replaces its own row. A missing PDF is saved as "", and a
+                // display sequence that is not a whole number, such as "" or "abc", is saved as 0.
                 val entity = _entity.copy(
-                    id = 0,
                     type = state.value.selectedType.id.toString(),
                     certificateName = state.value.certificateName,
                     responsibleSection = state.value.responsibleSection,
