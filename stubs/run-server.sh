@@ -4,17 +4,15 @@
 # port: default $NEEDLY_STUB_PORT, else 8085. data-file: keeps the stored records there across
 # restarts (default: memory only). Point the app at it with -Dneedly.api.base=http://127.0.0.1:PORT
 # (or NEEDLY_API_BASE). OTPs it sends: GET http://127.0.0.1:PORT/stub/otp?mobile=NUMBER
-# Compiles the project first when its classes are missing; NEEDLY_BUILD_DIR picks the build folder
-# (default target).
+# "--check" instead of a port lists the routes whose answers would not fit the app's response
+# classes. Builds the project first (./build.sh, tests skipped) when its classes are missing;
+# NEEDLY_BUILD_DIR picks the build folder (default target).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 OUT="$PWD/${NEEDLY_BUILD_DIR:-target}"
 MAIN=com.solderex.needlywebbuilder.stubs.server.StubServerKt
-# As in build.sh: C1-only compilation (-XX:TieredStopAtLevel=1) slows the Kotlin compiler.
-export MAVEN_OPTS="${MAVEN_OPTS:-}"
-MAVEN_OPTS="${MAVEN_OPTS//-XX:TieredStopAtLevel=1/}"
 if [ ! -f "$OUT/classes/${MAIN//.//}.class" ]; then
-  mvn -B -ntp -q compile -Dbuild.dir="$OUT"
+  ./build.sh -q -DskipTests -Dbuild.dir="$OUT"
 fi
 if [ ! -s "$OUT/stub-server.classpath" ]; then
   mvn -B -ntp -q dependency:build-classpath -Dbuild.dir="$OUT" -Dmdep.includeScope=runtime \
