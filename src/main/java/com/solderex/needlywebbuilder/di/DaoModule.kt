@@ -204,4 +204,5 @@ val daoModule = module {
  * Returns daoModule, the module App hands to Koin's module loading. Every call returns the
  * same Module object, built once when this file's top-level properties are initialised.
  */
+@JvmName("daoModuleOf")
 fun getDaoModule(): Module = daoModule
