@@ -39,7 +39,7 @@ import com.solderex.needlywebbuilder.ui.theme.onSurfaceVariantLight
  * Each member is a val on an object, so every read returns the same lambda instance instead of
  * building a new one per call.
  */
-internal object `ComposableSingletons$ScreenDashboardKt` {
+internal object ComposableSingletonsScreenDashboardKt {
     internal val `lambda$445301821`: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.app_name_needly),

@@ -212,7 +212,7 @@ private fun Content(state: StateDashboard, onEvent: (EventDashboard) -> Unit) {
                 title = stringResource(R.string.complaints),
                 count = state.complaintCount,
                 modifier = Modifier.weight(1f)
-            ) { backStack.add(Screens.ComplaintList) }
+            ) { backStack.add(Screens.ComplaintList()) }
             CounterCard(
                 title = stringResource(R.string.enquiry),
                 count = state.enquiryCount,

@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-internal object `ComposableSingletons$ScreenRegistrationKt` {
+internal object ComposableSingletonsScreenRegistration {
 
     internal val `lambda$-1984403895` = composableLambdaInstance(
         -1984403895,
