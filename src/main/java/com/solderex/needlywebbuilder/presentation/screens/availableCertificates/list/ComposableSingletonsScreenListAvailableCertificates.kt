@@ -17,7 +17,7 @@ import com.solderex.needlywebbuilder.R
  * Each composable lambda is held once here, so the same instance is reused on every recomposition
  * instead of being built again. The 80 dp spacer pads the end of the list.
  */
-object `ComposableSingletons$ScreenListAvailableCertificatesKt` {
+object ComposableSingletonsScreenListAvailableCertificatesKt {
 
     // Bottom spacer item of the certificates list
     internal val `lambda$435285524`: @Composable LazyItemScope.() -> Unit = {

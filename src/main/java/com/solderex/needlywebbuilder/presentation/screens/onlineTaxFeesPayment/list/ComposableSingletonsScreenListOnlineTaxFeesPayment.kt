@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Holds the list's trailing item content as one shared lambda, reused instead of rebuilt on each
  * composition.
  */
-internal object `ComposableSingletons$ScreenListOnlineTaxFeesPaymentKt` {
+internal object ComposableSingletonsScreenListOnlineTaxFeesPaymentKt {
   @Suppress("ktlint:standard:property-naming")
   internal val `lambda$842118600`: @Composable LazyItemScope.() -> Unit =
     {
