@@ -24,8 +24,11 @@ class UseCaseDataExistsToTrasfer(
             if (rawPhone == TESTINGNO1 || rawPhone == TESTINGNO2) {
                 return Resource.Success(0)
             }
-             val response = api.transferData(rawPhone)
-            Resource.Success(response.isTransferred)
+            // The check asks the server whether old website data exists for the number (1 when it
+            // does, 0 when not); the transfer itself runs only through transfer(), after the user
+            // confirms.
+            val response = api.checkExists(rawPhone)
+            Resource.Success(if (response.success) 1 else 0)
 
         } catch (e: Exception) {
             Resource.Error(e.message ?: "Unknown error")

@@ -17,6 +17,11 @@ class UseCaseDownloadAll(
             // values are not checked; only a thrown exception becomes Error.
             downloadCompanyDetails.invoke()
             downloadTheme.invoke()
+            downloadNews.invoke()
+            downloadImage.invoke()
+            downloadProgram.invoke()
+            downloadSocialDetails.invoke()
+            downloadPayment.invoke()
             Resource.Success(Unit)
         } catch (e: Exception) {
             Resource.Error(e.message.toString())

@@ -94,7 +94,7 @@ fun ScreenRecharge(viewModel: ViewModelRecharge = koinViewModel()) {
                 putExtra(PaymentActivity.KEY_CUSTOMER_EMAIL, state.customerEmail)
                 putExtra(PaymentActivity.KEY_CUSTOMER_PHONE, state.customerMobile)
                 putExtra(PaymentActivity.KEY_TOKEN, state.paymentToken)
-                putExtra(PaymentActivity.KEY_PERIOD, state.selectedPeriod?.label.orEmpty())
+                putExtra(PaymentActivity.KEY_PERIOD, state.selectedPeriod?.months.orEmpty())
             }
             onEvent(EventsRecharge.OnPaymentLaunched)
             paymentLauncher.launch(intent)
