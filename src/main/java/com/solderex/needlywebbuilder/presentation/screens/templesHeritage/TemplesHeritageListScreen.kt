@@ -60,6 +60,12 @@ import com.solderex.needlywebbuilder.presentation.util.Screens
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
+/*
+ * This file is not named ScreenListTemplesHeritage.kt: the Compose compiler would then generate a
+ * class ComposableSingletons$ScreenListTemplesHeritageKt, the name the object in
+ * ComposableSingletons.kt already has.
+ */
+
 /**
  * Lists the temples and heritage places kept in Room, with a search box, pull to refresh (server
  * download), a FAB to add, and edit / delete buttons on each card; a delete asks first.
