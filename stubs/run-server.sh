@@ -15,7 +15,7 @@ if [ ! -f "$OUT/classes/${MAIN//.//}.class" ]; then
   ./build.sh -q -DskipTests -Dbuild.dir="$OUT"
 fi
 if [ ! -s "$OUT/stub-server.classpath" ]; then
-  mvn -B -ntp -q dependency:build-classpath -Dbuild.dir="$OUT" -Dmdep.includeScope=runtime \
+  mvn -B -ntp -q -Dstyle.color=never dependency:build-classpath -Dbuild.dir="$OUT" -Dmdep.includeScope=runtime \
     -Dmdep.outputFile="$OUT/stub-server.classpath"
 fi
 exec java -cp "$OUT/classes:$(cat "$OUT/stub-server.classpath")" "$MAIN" "$@"

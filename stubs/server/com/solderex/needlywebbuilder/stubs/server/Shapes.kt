@@ -163,12 +163,17 @@ internal object Shapes {
     private fun serverSide(name: String, e: SerialDescriptor, record: JsonObject): JsonElement? {
         val n = norm(name)
         if (e.kind != PrimitiveKind.STRING) return null
+        val time = n.endsWith("date") || n.endsWith("at") || n.endsWith("on") || n.endsWith("time")
         return when {
-            n.startsWith("created") && (n.endsWith("date") || n.endsWith("at") || n.endsWith("on") || n.endsWith("time")) -> record[Store.CREATED]
-            (n.startsWith("modif") || n.startsWith("updated")) && (n.endsWith("date") || n.endsWith("at") || n.endsWith("on") || n.endsWith("time")) -> record[Store.MODIFIED]
+            n.startsWith("modified") -> record.field("modify" + n.removePrefix("modified"))
+            n.startsWith("modify") -> record.field("modified" + n.removePrefix("modify"))
+            n == "tenantid" -> record.field("currentTenantId") ?: record.field("tanantId")
+            else -> null
+        } ?: when {
+            n.startsWith("created") && time -> record[Store.CREATED]
+            (n.startsWith("modif") || n.startsWith("updated")) && time -> record[Store.MODIFIED]
             listOf("url", "uri", "image", "photo", "file", "media", "document").any { it in n } ->
                 record.values.filterIsInstance<JsonObject>().singleOrNull { it["url"] != null }?.get("url")
-            n == "tenantid" -> record.field("currentTenantId") ?: record.field("tanantId")
             else -> null
         }
     }
