@@ -7,8 +7,9 @@ import com.solderex.needlywebbuilder.data.api.transport.RequestUploadTransport
 import com.solderex.needlywebbuilder.data.localDB.tableTransport.EntityTransport
 
 /**
- * companyId, templateId and a non-null serverId must be numeric strings, because toInt throws
- * NumberFormatException otherwise. Only a null serverId falls back to 0.
+ * companyId and a non-null serverId must be numeric strings, because toInt throws
+ * NumberFormatException otherwise. Only a null serverId falls back to 0; a blank or non-numeric
+ * templateId (a new row has none) is sent as 0.
  */
 fun EntityTransport.toUpload() = RequestUploadTransport(
 
@@ -29,7 +30,7 @@ fun EntityTransport.toUpload() = RequestUploadTransport(
     description     = this.description,
     imei            = this.imei,
     lgdCode         = this.lgdCode,
-    templateId      = this.templateId.toInt(),
+    templateId      = this.templateId.toIntOrNull() ?: 0,
     activestatus    = this.activestatus,
     displaysequence = this.displaysequence
 )
