@@ -168,7 +168,8 @@ internal object Shapes {
             n.startsWith("modified") -> record.field("modify" + n.removePrefix("modified"))
             n.startsWith("modify") -> record.field("modified" + n.removePrefix("modify"))
             n == "tenantid" -> record.field("currentTenantId") ?: record.field("tanantId")
-            else -> null
+            n.endsWith("string") -> record.field(n.removeSuffix("string"))
+            else -> record.field(n + "string")
         } ?: when {
             n.startsWith("created") && time -> record[Store.CREATED]
             (n.startsWith("modif") || n.startsWith("updated")) && time -> record[Store.MODIFIED]
