@@ -54,6 +54,8 @@ class ApiServerStandInTest {
     fun startStandIn() {
         port = StubServer.start(0)
         System.setProperty("needly.api.base", "http://127.0.0.1:$port")
+        // A Koin left running by another test would refuse this start.
+        stopKoin()
         koin = startKoin {
             modules(networkModule, module {
                 single<DataStore<Preferences>> {
