@@ -163,8 +163,8 @@ private fun Content(
                 PreferredTextField(
                     errorText = state.shortInfoError.stringResourceNull(),
                     isEnabled = !state.isSubmitting,
-                    maxLines = 5,
-                    minLines = 6,
+                    maxLines = 6,
+                    minLines = 5,
                     value = state.shortInfo,
                     onValueChange = remember(onEvent) {
                         { address: String -> onEvent(TemplePlaceEvent.OnShortInfoChange(address)) }
