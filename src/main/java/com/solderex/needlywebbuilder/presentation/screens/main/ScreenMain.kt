@@ -262,11 +262,13 @@ private fun Content() {
     // swipe opens it. Opening has to go through the DrawerState shared by localDrawerState.
     ModalNavigationDrawer(drawerState = drawerState,
         gesturesEnabled = drawerState.isOpen, drawerContent = {
-            DrawerContent(drawerState::close)
+            // The drawer's items push their keys on the stack NavDisplay shows.
+            CompositionLocalProvider(localBackStack provides backstack) {
+                DrawerContent(drawerState::close)
+            }
         }) {
-        // Only content composed inside this provider sees the real drawer state and back stack.
-        // Anything composed outside it reads the defaults declared for localDrawerState and
-        // localBackStack.
+        // Only content composed inside this provider (and the drawer's, above) sees the real drawer
+        // state and back stack.
         CompositionLocalProvider(localDrawerState provides drawerState, localBackStack provides backstack) {
             // The bars' height reaches NavDisplay only through innerPadding. imePadding on the
             // whole Scaffold keeps the bars and content above the keyboard. Back pops the top key,

@@ -1,0 +1,61 @@
+package com.solderex.needlywebbuilder.jobs
+
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.espresso.Espresso
+import com.solderex.needlywebbuilder.AppRun
+import com.solderex.needlywebbuilder.core.WEB_TYPE_SAVED
+import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails
+import com.solderex.needlywebbuilder.data.localDB.tableUser.EntityUser
+import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+
+/** AppRun plus what these job tests share: resource strings, stored rows, taps on items below the fold. */
+abstract class JobRun : AppRun() {
+
+    protected fun str(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    /** A logged-in user whose company's website of [type] is saved (what registration and company details store). */
+    protected fun withCompany(type: WebsiteType, user: EntityUser = EntityUser(firstName = "Meera", lastName = "Kulkarni",
+        mobileNo = "9876543210", userId = "1", tenantId = "1", createdDate = java.time.LocalDate.now().toString())) {
+        loggedIn(type)
+        prefs { it[WEB_TYPE_SAVED] = type.ordinal }
+        runBlocking {
+            db.daoUser().saveUser(user)
+            db.daoCompanyDetails().insertAll(listOf(EntityCompanyDetails(serverId = "1", websiteFor = (type.ordinal + 1).toString(), lgdCode = "123456")))
+        }
+    }
+
+    private fun present(text: String) =
+        compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Brings the item with [text] into the composition (lazy lists compose only what is in view); false if no list holds it. */
+    protected fun scrollTo(text: String): Boolean {
+        if (present(text)) return true
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        for (i in 0 until lists.fetchSemanticsNodes().size) {
+            if (runCatching { lists[i].performScrollToNode(hasText(text, substring = true)) }.isSuccess && present(text)) return true
+        }
+        return present(text)
+    }
+
+    /** Scrolls the item with [text] into view, then taps it. */
+    protected fun tap(text: String, timeoutMs: Long = 15_000) {
+        compose.waitForIdle()
+        scrollTo(text)
+        val node = waitFor(text, timeoutMs)
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        compose.waitForIdle()
+    }
+
+    protected fun back() {
+        Espresso.pressBack()
+        compose.waitForIdle()
+    }
+}
