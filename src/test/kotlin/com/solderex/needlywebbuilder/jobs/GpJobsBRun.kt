@@ -1,0 +1,43 @@
+package com.solderex.needlywebbuilder.jobs
+
+import androidx.compose.ui.test.performClick
+
+/** GpJobsDRun plus what jobs J26-J30 and C01-C14 share: a look at every Room table. */
+abstract class GpJobsBRun : GpJobsDRun() {
+
+    /** True when some row of some Room table holds [text]. */
+    protected fun inRoom(text: String): Boolean {
+        val tables = db.openHelper.readableDatabase.query("SELECT name FROM sqlite_master WHERE type = 'table'").use { c ->
+            buildList { while (c.moveToNext()) add(c.getString(0)) }
+        }
+        return tables.any { t -> runCatching { roomRows(t).any { it.contains(text) } }.getOrDefault(false) }
+    }
+
+    /** Opens the date field labelled [label] and picks day [day] of the shown month. */
+    protected fun pickDate(label: Int, day: String = " 15, ") {
+        tap(label)
+        val cell = androidx.compose.ui.test.hasText(day, substring = true)
+        compose.waitUntil(10_000) { compose.onAllNodes(cell).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(cell)[0].performClick()
+        compose.waitForIdle()
+        tap(com.solderex.needlywebbuilder.R.string.ok)
+    }
+
+    /** Waits until [check] holds, letting the main looper run the view model's coroutines meanwhile. */
+    protected fun settle(timeoutMs: Long = 20_000, what: String = "", check: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!runCatching(check).getOrDefault(false)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("still not: $what")
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        compose.waitForIdle()
+    }
+
+    /** Saves with [button], then waits until [text] is both at the stand-in and in Room. */
+    protected fun savesToRoomAndStandIn(text: String, button: Int = com.solderex.needlywebbuilder.R.string.save) {
+        tap(button)
+        settle(what = "uploaded '$text'") { uploadedAnywhere(text) }
+        settle(what = "'$text' in Room") { inRoom(text) }
+    }
+}

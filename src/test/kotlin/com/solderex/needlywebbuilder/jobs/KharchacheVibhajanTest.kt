@@ -1,0 +1,18 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C12: an expenditure split added from Budget is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class KharchacheVibhajanTest : GpJobsBRun() {
+    @Test fun addsAnExpenditureSplit() {
+        openList(R.string.menu_budget, R.string.menu_expense_distribution)
+        tapFab()
+        type("Development Works", "77777")
+        type("Administrative Expenses", "1000")
+        savesToRoomAndStandIn("77777", R.string.submit)
+    }
+}

@@ -1,0 +1,21 @@
+package com.solderex.needlywebbuilder.jobs
+
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C06: a village history entry added from About GP is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class VillageHistoryTest : GpJobsBRun() {
+    @Test fun addsAVillageHistory() {
+        openList(R.string.menu_about_gp, R.string.menu_village_history)
+        tapFab()
+        type(R.string.heading, "Our founding")
+        type(R.string.sub_heading, "1800s")
+        type(R.string.explanation, "Settled by farmers")
+        savesToRoomAndStandIn("Our founding")
+    }
+}
