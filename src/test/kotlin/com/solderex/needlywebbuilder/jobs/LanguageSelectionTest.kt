@@ -1,0 +1,40 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.core.DATA_STORE_LANGUAGE
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J03: the chosen language is stored and the app goes on to the walkthrough. */
+@RunWith(RobolectricTestRunner::class)
+class LanguageSelectionTest : JobRun() {
+
+
+    @Test
+    fun choosingMarathiIsRememberedAndOpensTheWalkthrough() {
+        launch()
+        tap("मराठी मध्ये सुरू ठेवा")
+        tap(str(R.string.save))
+        see(str(R.string.skip))
+        assertEquals("mr", runBlocking { dataStore.data.first()[DATA_STORE_LANGUAGE] })
+    }
+
+    @Test
+    fun fromTheDashboardTheChoiceReturnsToTheDashboard() {
+        loggedIn(WebsiteType.GRAM_PANCHAYAT)
+        launch()
+        see(str(R.string.dashboard_activities), 30_000)
+        compose.onNodeWithContentDescription("Language").performClick()
+        tap("हिंदी में जारी रखिये")
+        tap(str(R.string.save))
+        see(str(R.string.dashboard_activities))
+        assertEquals("hi", runBlocking { dataStore.data.first()[DATA_STORE_LANGUAGE] })
+    }
+}
