@@ -1,0 +1,20 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C37: a GP UPI (house tax) QR code added from the GP hub is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class GpUpiQrCodeTest : GpJobsDRun() {
+    @Test fun addsFromTheHub() {
+        openGpHub()
+        tap(R.string.menu_gp_upi_qrcode)
+        tap(R.string.menu_gharpatti)
+        tapFab()
+        typeAt(0, "GpUpiQrCode entry")
+        saveAndAwaitUpload("GpUpiQrCode entry", R.string.submit)
+        idleUntil("GpUpiQrCode entry in Room") { rows(db.daoQRCode().getAll()).any { it.toString().contains("GpUpiQrCode entry") } }
+    }
+}

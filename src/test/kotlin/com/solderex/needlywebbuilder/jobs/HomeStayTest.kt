@@ -1,0 +1,19 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C39: a home stay added from Culture & identity is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class HomeStayTest : GpJobsDRun() {
+    @Test fun addsAHomeStay() {
+        openList(R.string.menu_culture_identity, R.string.menu_homestay_options)
+        tapFab()
+        type(R.string.label_homestay_name, "Green Valley Stay")
+        type(R.string.label_owner_name, "Ramesh Patil")
+        saveAndAwaitUpload("Green Valley Stay")
+        idleUntil("home stay in Room") { rows(db.daoHomeStay().getAll()).singleOrNull()?.ownerName == "Ramesh Patil" }
+    }
+}
