@@ -1,0 +1,21 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J17: a citizen's complaint to this user, held by the server, shows in the drawer's complaint list after a refresh. */
+@RunWith(RobolectricTestRunner::class)
+class ComplaintListTest : WebsiteContentRun() {
+    @Test fun showsACitizensComplaint() {
+        atDashboard(WebsiteType.GRAM_PANCHAYAT)
+        fromOutside("citizenComplaints", "complaintTo" to "9876543210", "customerName" to "Sunita Pawar",
+            "customerNumber" to "9822098220", "complaintShortNote" to "Street light broken near temple")
+        openDrawer()
+        tap(R.string.menu_complaint_list)
+        pullToRefresh(str(R.string.no_data))
+        waitFor("Street light broken near temple")
+    }
+}

@@ -1,0 +1,209 @@
+package com.solderex.needlywebbuilder.jobs
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.test.core.app.ApplicationProvider
+import com.solderex.needlywebbuilder.AppRun
+import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.core.WEB_TYPE_SAVED
+import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails
+import com.solderex.needlywebbuilder.data.localDB.tableUser.EntityUser
+import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import com.solderex.needlywebbuilder.stubs.server.StubServer
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.robolectric.annotation.Config
+
+/**
+ * A logged-in user whose company's website of a given type is saved, at the dashboard: the start of
+ * the website content, complaint, recharge and scheme jobs (J09-J24, J31, J32).
+ */
+@Config(qualifiers = "w411dp-h1400dp")
+abstract class WebsiteContentRun : AppRun() {
+
+    protected fun str(@StringRes id: Int): String = ApplicationProvider.getApplicationContext<Context>().getString(id)
+
+    /** What registration and company details store for a user whose company's website is of [type]. */
+    protected fun withCompany(type: WebsiteType, saved: Boolean = true) {
+        loggedIn(type)
+        if (saved) prefs { it[WEB_TYPE_SAVED] = type.ordinal }
+        runBlocking {
+            db.daoUser().saveUser(EntityUser(firstName = "Meera", lastName = "Kulkarni", mobileNo = "9876543210",
+                userId = "1", tenantId = "1", createdDate = java.time.LocalDate.now().toString()))
+            if (saved) db.daoCompanyDetails().insertAll(listOf(EntityCompanyDetails(serverId = "1",
+                websiteFor = (type.ordinal + 1).toString(), lgdCode = "123456")))
+        }
+    }
+
+    /** Starts the app at the dashboard of a saved website of [type]. */
+    protected fun atDashboard(type: WebsiteType) {
+        withCompany(type)
+        launch()
+        waitFor(str(R.string.website_content), 30_000)
+    }
+
+    /** Starts at the dashboard and opens the Home (website content) menu. */
+    protected fun atHome(type: WebsiteType) {
+        atDashboard(type)
+        tap(R.string.website_content)
+        waitFor(str(R.string.website_details))
+    }
+
+    protected fun openDrawer() {
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitForIdle()
+    }
+
+    protected fun tap(@StringRes id: Int) = tap(str(id))
+
+    protected fun tap(text: String) {
+        if (runCatching { waitFor(text, 3_000) }.isFailure) {
+            val lists = compose.onAllNodes(hasScrollToNodeAction())
+            for (i in 0 until lists.fetchSemanticsNodes().size)
+                if (runCatching { lists[i].performScrollToNode(hasText(text, substring = true)) }.isSuccess) break
+        }
+        val node = waitFor(text)
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        compose.waitForIdle()
+    }
+
+    /** Types [value] into the text field whose label holds [label]. */
+    protected fun type(label: String, value: String) {
+        waitFor(label)
+        val node = compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0]
+        runCatching { node.performScrollTo() }
+        node.performTextInput(value)
+        compose.waitForIdle()
+    }
+
+    protected fun type(@StringRes label: Int, value: String) = type(str(label), value)
+
+    /** Taps the floating action button (no text: the lowest, rightmost clickable without text). */
+    protected fun tapFab() {
+        compose.waitForIdle()
+        compose.waitUntil(10_000) { fab() != null }
+        fab()!!.config[SemanticsActions.OnClick].action?.invoke()
+        compose.waitForIdle()
+    }
+
+    private fun fab() = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+    }.filter {
+        it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() &&
+            it.children.all { c -> c.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
+    }.maxByOrNull { it.boundsInRoot.bottom + it.boundsInRoot.right }
+
+    /** Opens the dropdown field labelled [label] and picks [option]. */
+    protected fun pick(label: String, option: String) {
+        tap(label)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(option, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val nodes = compose.onAllNodesWithText(option, useUnmergedTree = true)
+        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
+        compose.waitForIdle()
+    }
+
+    /** Pulls the list showing [text] down, as a user does to refresh it. */
+    protected fun pullToRefresh(text: String) {
+        waitFor(text).performTouchInput { swipeDown(startY = top + 10f, endY = top + 900f) }
+        compose.waitForIdle()
+    }
+
+    /** Taps the top bar's icon action that has no label (the topmost, rightmost clickable without text). */
+    protected fun tapTopBarIcon() {
+        compose.waitForIdle()
+        clickables().minByOrNull { it.boundsInRoot.top * 10 - it.boundsInRoot.right }!!.config[SemanticsActions.OnClick].action?.invoke()
+        compose.waitForIdle()
+    }
+
+    private fun clickables() = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+    }.filter {
+        it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() &&
+            it.children.all { c -> c.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
+    }
+
+    /** Taps the icon button (no text) beside the field whose label holds [label]. */
+    protected fun tapIconRightOf(label: String) {
+        val field = compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0]
+        runCatching { field.performScrollTo() }
+        compose.waitForIdle()
+        val box = field.fetchSemanticsNode().boundsInRoot
+        clickables().filter { it.boundsInRoot.left >= box.right - 1 && it.boundsInRoot.center.y in box.top..box.bottom }
+            .minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action?.invoke()
+        compose.waitForIdle()
+    }
+
+    /** Scrolls a list until the text shows, then waits for it. */
+    protected fun scrollToText(text: String) {
+        if (runCatching { waitFor(text, 3_000) }.isFailure) {
+            val lists = compose.onAllNodes(hasScrollToNodeAction())
+            for (i in 0 until lists.fetchSemanticsNodes().size)
+                if (runCatching { lists[i].performScrollToNode(hasText(text, substring = true)) }.isSuccess) break
+        }
+        waitFor(text)
+    }
+
+    /** What the stand-in stored in [collection]. */
+    protected fun uploaded(collection: String): List<JsonObject> = StubServer.current()!!.store.all(collection)
+
+    /** Adds a record that reaches the server from outside the app (a visitor, a citizen). */
+    protected fun fromOutside(collection: String, vararg fields: Pair<String, String>) {
+        StubServer.current()!!.store.save(collection, JsonObject(fields.associate { it.first to JsonPrimitive(it.second) }))
+    }
+
+    protected fun eventually(timeoutMs: Long = 15_000, check: () -> Boolean) {
+        try {
+            compose.waitUntil(timeoutMs) { runCatching(check).getOrDefault(false) }
+        } catch (e: Throwable) {
+            dump(); throw e
+        }
+    }
+
+    /** Waits for [text]; on a timeout prints what the screen shows, for the report. */
+    protected fun see(text: String, timeoutMs: Long = 15_000) {
+        try {
+            waitFor(text, timeoutMs)
+        } catch (e: Throwable) {
+            dump(); throw e
+        }
+    }
+
+    private fun dump() {
+        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
+        for (i in 0 until roots.fetchSemanticsNodes().size) println("SCREEN $i:\n" + roots[i].printToString())
+    }
+
+    /** The rows of the Room table [table], each as its column values joined by '|'. */
+    protected fun roomRows(table: String): List<String> =
+        db.openHelper.readableDatabase.query("SELECT * FROM `$table`").use { c ->
+            buildList { while (c.moveToNext()) add((0 until c.columnCount).joinToString("|") { i -> if (c.getType(i) == android.database.Cursor.FIELD_TYPE_BLOB) "" else c.getString(i).orEmpty() }) }
+        }
+
+    /** Asserts that a form's save reached both Room's [table] and the stand-in's [collection]. */
+    protected fun savedAndUploaded(table: String, collection: String, text: String) {
+        eventually { roomRows(table).any { it.contains(text) } }
+        eventually { uploaded(collection).any { it.toString().contains(text) } }
+    }
+}
