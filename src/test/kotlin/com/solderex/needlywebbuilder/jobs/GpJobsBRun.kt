@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.jobs
 
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 
 /** GpJobsDRun plus what jobs J26-J30 and C01-C14 share: a look at every Room table. */
@@ -11,6 +12,20 @@ abstract class GpJobsBRun : GpJobsDRun() {
             buildList { while (c.moveToNext()) add(c.getString(0)) }
         }
         return tables.any { t -> runCatching { roomRows(t).any { it.contains(text) } }.getOrDefault(false) }
+    }
+
+    /** Starts the app for a logged-in GP user with a saved GP website, at the dashboard, and opens the drawer. */
+    protected fun openDrawer() {
+        loggedIn(com.solderex.needlywebbuilder.presentation.util.WebsiteType.GRAM_PANCHAYAT)
+        prefs { it[com.solderex.needlywebbuilder.core.WEB_TYPE_SAVED] = com.solderex.needlywebbuilder.presentation.util.WebsiteType.GRAM_PANCHAYAT.ordinal }
+        kotlinx.coroutines.runBlocking {
+            db.daoCompanyDetails().insertAll(listOf(com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails(
+                serverId = "1", websiteFor = (com.solderex.needlywebbuilder.presentation.util.WebsiteType.GRAM_PANCHAYAT.ordinal + 1).toString(), lgdCode = "123456")))
+        }
+        launch()
+        waitFor(str(com.solderex.needlywebbuilder.R.string.dashboard_gp_activity), 30_000)
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitForIdle()
     }
 
     /** Opens the date field labelled [label] and picks day [day] of the shown month. */
