@@ -68,6 +68,7 @@ fun ScreenComplaintRedressalList(
     DisposableEffect(Unit) {
         scope.launch {
             topBar(title = title)
+            addFAB { backStack.add(Screens.ComplaintRedressal()) }
         }
         onDispose {
         }
