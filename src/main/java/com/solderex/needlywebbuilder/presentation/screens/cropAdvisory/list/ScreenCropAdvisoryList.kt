@@ -78,7 +78,7 @@ fun ScreenCropAdvisoryList(viewModel: ViewModelCropAdvisoryList = koinViewModel(
         )
         // Both items are tagged with Screens.CropAdvisoryList::class so the controllers can tie
         // them to this screen.
-        FABController.sendEvent(FABItem({backStack.add(Screens.CropAdvisory())},Icons.Default.Add,false,Screens.CropAdvisoryList::class))
+        FABController.sendEvent(FABItem({backStack.add(Screens.CropAdvisory())},Icons.Default.Add,true,Screens.CropAdvisoryList::class))
     }
 }
 
