@@ -8,8 +8,8 @@ import com.solderex.needlywebbuilder.data.api.util.FileInfo
 import com.solderex.needlywebbuilder.data.localDB.tableOurLeaders.EntityOurLeaders
 
 /**
- * companyId, LGDCode and templateId use toInt(), so a non-numeric value throws
- * NumberFormatException. serverId does the same when it is set; when it is null, id and
+ * companyId and LGDCode use toInt(), so a non-numeric value throws NumberFormatException; a
+ * blank or non-numeric templateId (a new leader has none) is sent as 0. serverId does the same when it is set; when it is null, id and
  * serverRecordID are sent as 0. isActive is sent as 1 or 0.
  */
 fun EntityOurLeaders.toUploadOurLeaders(leaderPhoto: FileInfo?) = RequestUploadOurLeaders(
@@ -21,7 +21,7 @@ fun EntityOurLeaders.toUploadOurLeaders(leaderPhoto: FileInfo?) = RequestUploadO
     modifiedBy = modifiedBy,
     modifiedDate = epochToServerTime(modifyDate),
     lgdCode = LGDCode.toInt(),
-    templateId = templateId.toInt(),
+    templateId = templateId.toIntOrNull() ?: 0,
     leaderType = leaderType,
     leaderName = leaderName,
     designation = designation,

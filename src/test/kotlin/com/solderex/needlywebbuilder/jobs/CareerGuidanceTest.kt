@@ -1,0 +1,21 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C23: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class CareerGuidanceTest : GpHubRun() {
+    @Test fun addsARecordFromTheHub() {
+        openGpHub()
+        tap(R.string.menu_education_youth)
+        tap(R.string.menu_career_guidance)
+        tapFab()
+        fillForm("Asha Patil")
+        pickDates()
+        tap(R.string.save)
+        savedAndUploaded("table_career_guidance", "careerGuidance", "Asha Patil")
+    }
+}

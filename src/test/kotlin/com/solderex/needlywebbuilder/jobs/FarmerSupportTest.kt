@@ -1,0 +1,21 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C35: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class FarmerSupportTest : GpHubRun() {
+    @Test fun addsARecordFromTheHub() {
+        openGpHub()
+        tap(R.string.menu_employment_skills)
+        tap(R.string.menu_farmer_support)
+        tapFab()
+        fillForm("Asha Patil")
+        pickDates()
+        tap(R.string.save)
+        savedAndUploaded("table_farmer_support_center", "farmerSupport", "Asha Patil")
+    }
+}

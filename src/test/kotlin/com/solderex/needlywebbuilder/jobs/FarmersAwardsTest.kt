@@ -1,0 +1,20 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C25: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class FarmersAwardsTest : GpHubRun() {
+    @Test fun addsARecordFromTheHub() {
+        openGpHub()
+        tap(R.string.menu_education_youth)
+        tap(R.string.menu_local_success_stories)
+        tapFab()
+        fillForm("Asha Patil")
+        tap(R.string.save)
+        savedAndUploaded("table_farmers_awards", "farmersAwards", "Asha Patil")
+    }
+}

@@ -1,0 +1,20 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C17: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackSuggestionTest : GpHubRun() {
+    @Test fun addsARecordFromTheHub() {
+        openGpHub()
+        tap(R.string.menu_budget)
+        tap(R.string.menu_feedback_suggestion)
+        tapFab()
+        fillForm("Asha Patil")
+        tap(R.string.save)
+        savedAndUploaded("table_feedback_suggestion", "feedbackSuggestion", "Asha Patil")
+    }
+}

@@ -1,0 +1,21 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C30: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class LocalJobTest : GpHubRun() {
+    @Test fun addsARecordFromTheHub() {
+        openGpHub()
+        tap(R.string.menu_employment_skills)
+        tap(R.string.menu_local_jobs)
+        tapFab()
+        fillForm("Asha Patil")
+        pickDates()
+        tap(R.string.submit)
+        savedAndUploaded("table_local_job", "localJob", "Asha Patil")
+    }
+}

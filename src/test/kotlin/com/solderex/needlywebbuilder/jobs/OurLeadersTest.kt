@@ -1,0 +1,21 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C26: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class OurLeadersTest : GpHubRun() {
+    @Test fun addsARecordFromTheHub() {
+        openGpHub()
+        tap(R.string.menu_about_gp)
+        tap(R.string.menu_our_leaders)
+        tapFab()
+        fillForm("Asha Patil")
+        pickDates()
+        tap(R.string.submit)
+        savedAndUploaded("table_our_leaders", "ourLeaders", "Asha Patil")
+    }
+}

@@ -1,0 +1,20 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C36: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class WomenInspirationTest : GpHubRun() {
+    @Test fun addsARecordFromTheHub() {
+        openGpHub()
+        tap(R.string.menu_employment_skills)
+        tap(R.string.menu_women_inspiration)
+        tapFab()
+        fillForm("Asha Patil")
+        tap(R.string.save)
+        savedAndUploaded("table_women_inspiration", "womenInspiration", "Asha Patil")
+    }
+}
