@@ -1,6 +1,9 @@
 package com.solderex.needlywebbuilder.jobs
 
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 
 /** GpJobsDRun plus what jobs J26-J30 and C01-C14 share: a look at every Room table. */
@@ -28,6 +31,15 @@ abstract class GpJobsBRun : GpJobsDRun() {
         compose.waitForIdle()
     }
 
+    /** Runs the click action of the first node showing [text] (as a tap, without touch input). */
+    protected fun press(text: String) {
+        compose.waitForIdle()
+        val node = waitFor(text).fetchSemanticsNode()
+        val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
+        compose.runOnIdle { target.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke() }
+        compose.waitForIdle()
+    }
+
     /** Opens the date field labelled [label] and picks day [day] of the shown month. */
     protected fun pickDate(label: Int, day: String = " 15, ") {
         tap(label)
@@ -42,7 +54,10 @@ abstract class GpJobsBRun : GpJobsDRun() {
     protected fun settle(timeoutMs: Long = 20_000, what: String = "", check: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!runCatching(check).getOrDefault(false)) {
-            if (System.currentTimeMillis() > end) throw AssertionError("still not: $what")
+            if (System.currentTimeMillis() > end) {
+                println("GPJOBSB tree at '$what':\n" + runCatching { compose.onAllNodes(isRoot())[0].printToString() }.getOrNull())
+                throw AssertionError("still not: $what")
+            }
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
@@ -50,8 +65,8 @@ abstract class GpJobsBRun : GpJobsDRun() {
     }
 
     /** Saves with [button], then waits until [text] is both at the stand-in and in Room. */
-    protected fun savesToRoomAndStandIn(text: String, button: Int = com.solderex.needlywebbuilder.R.string.save) {
-        tap(button)
+    protected fun savesToRoomAndStandIn(text: String, button: Int = com.solderex.needlywebbuilder.R.string.save, byAction: Boolean = false) {
+        if (byAction) press(str(button)) else tap(button)
         settle(what = "uploaded '$text'") { uploadedAnywhere(text) }
         settle(what = "'$text' in Room") { inRoom(text) }
     }
