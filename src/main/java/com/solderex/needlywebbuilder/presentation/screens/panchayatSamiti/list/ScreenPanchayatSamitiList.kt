@@ -50,7 +50,7 @@ fun ScreenPanchayatSamitiList(viewModel: ViewModelPanchayatSamitiList = koinView
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val backstack = localBackStack.current
-    val title = stringResource(R.string.menu_panchayat_structure)
+    val title = stringResource(R.string.panchayat_samiti)
     // Remembering the method reference keeps the same lambda instance across recompositions, so
     // Content is not recomposed just for a new callback.
     val onEvent = remember(viewModel) { viewModel::onEvent }
