@@ -206,13 +206,53 @@ internal object Auth {
         return Answer.json(Shapes.answer("companyDetails.ServerSubdomainStatus", Fill(listOf(s), s, message = if (taken) "Website name already taken" else "Website name available")))
     }
 
-    /** No website of an older system exists for anyone here, so there is nothing to transfer. */
-    private fun oldDataExists(c: Call): Answer =
-        Answer.json(Shapes.answer("dataExists.UserDataExistsResponse", Fill(emptyList(), null, success = false, message = "No old website data for this mobile number", statusCode = 404)))
+    /**
+     * Old-website records: kept in the collection [OLD_WEBSITE] (testers add them through POST
+     * /stub/records/oldWebsite), each with the mobile number of its owner ("mobileNo"), the
+     * collection its content belongs in ("collection", e.g. "newsActivity") and that content's fields.
+     */
+    private const val OLD_WEBSITE = "oldWebsite"
 
+    private fun oldRecords(c: Call, mobile: String): List<JsonObject> = c.store.all(OLD_WEBSITE).filter { r ->
+        mobile.isNotEmpty() && r.text("mobileNo", "mobile", "userMobile") == mobile && r.text("transferred") != "true"
+    }
+
+    /** Success when old-website records not yet transferred exist for the mobile number in the query. */
+    private fun oldDataExists(c: Call): Answer {
+        val mobile = c.req.query["mobileNo"].orEmpty().trim()
+        val found = oldRecords(c, mobile).isNotEmpty()
+        return Answer.json(Shapes.answer("dataExists.UserDataExistsResponse", Fill(emptyList(), null, success = found,
+            message = if (found) "Old website data found" else "No old website data for this mobile number", statusCode = if (found) 200 else 404)))
+    }
+
+    /**
+     * Copies the number's old-website records into their collections as records of the tenant and
+     * user registered under that number, and marks them transferred: isTransferred 1 when any were,
+     * 0 when there was nothing to transfer or no user is registered under the number.
+     */
     private fun transferOldData(c: Call): Answer {
-        val r = obj("isTransferred" to 0)
-        return Answer.json(Shapes.answer("dataExists.TransferResponse", Fill(listOf(r), r, success = false, message = "Nothing to transfer")))
+        val mobile = c.req.query["mobileNo"].orEmpty().trim()
+        val owner = user(c, mobile)
+        val old = if (owner == null) emptyList() else oldRecords(c, mobile)
+        if (owner != null) {
+            val userId = owner.text("userId").orEmpty()
+            val tenantId = owner.text("tenantId").orEmpty()
+            val companyId = c.store.all("companyDetails").lastOrNull { it.text("createdBy") == userId }?.text("id")
+            val routing = setOf("id", "serverid", "collection", "transferred", "transferredto", norm(Store.CREATED), norm(Store.MODIFIED))
+            for (r in old) {
+                r.text("collection")?.takeIf { it.isNotBlank() }?.let { target ->
+                    val content = r.filterKeys { norm(it) !in routing } +
+                        listOfNotNull("tenantId" to tenantId, "createdBy" to userId, companyId?.let { "companyId" to it })
+                            .associate { (k, v) -> k to JsonPrimitive(v) }
+                    c.store.save(target, JsonObject(content))
+                }
+                c.store.save(OLD_WEBSITE, JsonObject(r + mapOf("transferred" to JsonPrimitive("true"), "transferredTo" to JsonPrimitive(tenantId))))
+            }
+        }
+        val done = if (old.isNotEmpty()) 1 else 0
+        val r = obj("isTransferred" to done)
+        return Answer.json(Shapes.answer("dataExists.TransferResponse", Fill(listOf(r), r, success = done == 1,
+            message = when { owner == null -> "No user registered with this mobile number"; done == 1 -> "Old website data transferred"; else -> "Nothing to transfer" })))
     }
 
     /** Not recharged (statusCode 0), whoever asks: the app's trial and expiry rules decide. */

@@ -16,7 +16,8 @@
  *   GET  /stub/otp?mobile=9876543210   the OTP last sent to that number (also written to its log)
  *   GET  /stub/records/{collection}    what is stored; POST a JSON object or array there to add
  *                                      records that come from outside the app (website visitors'
- *                                      enquiries and feedback, citizen complaints, GP members)
+ *                                      enquiries and feedback, citizen complaints, GP members,
+ *                                      a user's old-website records: collection oldWebsite, Auth.kt)
  *   GET  /stub/files/{id}/{name}       a file an upload sent
  *   GET  /stub/static/{name}.png       the picture of a theme, banner or scheme of its catalogue
  */
