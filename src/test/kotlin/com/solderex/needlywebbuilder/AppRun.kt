@@ -1,6 +1,15 @@
 package com.solderex.needlywebbuilder
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -30,6 +39,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import java.io.File
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -110,5 +121,49 @@ abstract class AppRun {
     protected fun click(text: String) {
         waitFor(text).performClick()
         compose.waitForIdle()
+    }
+
+    /**
+     * Answers the picker the app has just opened (photo picker, document picker) as a user's
+     * choice would: writes a small real file [name] (a PNG drawn with Bitmap.compress, or a
+     * minimal PDF when the name ends in .pdf), serves it as content://[PickedFiles.AUTHORITY]/[name]
+     * with its name and type, and hands that Uri back as the picker's result. Returns the file.
+     */
+    protected fun pickFile(name: String): File {
+        val file = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, name)
+        if (name.endsWith(".pdf")) {
+            file.writeText("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+                "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
+        } else {
+            val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0, 120, 200)) }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val uri = Uri.parse("content://${PickedFiles.AUTHORITY}/$name")
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
+        // The app reads it as a plain stream (a file descriptor's stream fails to close on this JVM).
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        compose.waitForIdle()
+        activity {
+            val picker = shadowOf(it).nextStartedActivityForResult ?: error("no picker was opened")
+            shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        compose.waitForIdle()
+        return file
+    }
+
+    /** Answers for what [pickFile] wrote: the name, size and type a picker's provider reports. */
+    class PickedFiles : ContentProvider() {
+        private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = if (uri.lastPathSegment!!.endsWith(".pdf")) "application/pdf" else "image/png"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any?>(uri.lastPathSegment, file(uri).length())) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "com.solderex.needlywebbuilder.test.picked"
+        }
     }
 }
