@@ -41,7 +41,7 @@ class UseCaseAddPanchayatSamiti(
                 )
             }
 
-            // A null photo becomes "", which fails the "http" check and goes to the file branch.
+            // No photo ("") fails the "http" check too; the file branch then uploads without a file.
             val photoPath = entityToSave.photo ?: ""
             val uploadResult = if (photoPath.startsWith("http")) {
                 // Photo is already on the server, upload without a file
@@ -51,7 +51,7 @@ class UseCaseAddPanchayatSamiti(
                 // URI → convert
                 val uri = Uri.parse(photoPath)
                 val result = upload(entityToSave.toUpload(
-                    fileReader.uriToFileInfo(uri)
+                    if (photoPath.isEmpty()) null else fileReader.uriToFileInfo(uri)
                 ))
 
                 if (result is Resource.Error) {

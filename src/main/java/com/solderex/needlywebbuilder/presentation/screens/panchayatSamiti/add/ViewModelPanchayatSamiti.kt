@@ -91,7 +91,7 @@ class ViewModelPanchayatSamiti(
                     EntityPanchayatSamiti(
                         id = _id,
                         category = (state.value.selectedCategory.ordinal + 1).toString(),
-                        photo = state.value.photoUri.toString(),
+                        photo = state.value.photoUri?.toString().orEmpty(),
                         name = state.value.name,
                         mobile = state.value.mobile,
                         fromDate = state.value.fromDate,
