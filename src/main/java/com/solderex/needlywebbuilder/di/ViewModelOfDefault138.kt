@@ -3,6 +3,7 @@ package com.solderex.needlywebbuilder.di
 import androidx.lifecycle.ViewModel
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseAddComplaint
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetCompanyDetails
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetUser
 import com.solderex.needlywebbuilder.presentation.screens.complaints.add.ViewModelAddComplaint
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -21,6 +22,7 @@ val ViewModelOfDefault138: (Scope, ParametersHolder) -> ViewModel =
             scope.get<UseCaseGetCompanyDetails>(
                 null,
                 null
-            )
+            ),
+            scope.get<UseCaseGetUser>(null, null)
         )
     }

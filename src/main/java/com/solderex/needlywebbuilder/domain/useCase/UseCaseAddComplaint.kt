@@ -32,7 +32,7 @@ class UseCaseAddComplaint(private val dao: DaoComplaints, private val companyDet
                     val data=upload.data!![0]
                     if (data.Error==null && data.ServerId!=null){
                         // Only a returned serverId with no error marks the record as uploaded.
-                        dao.updateComplaint(newComplaint.copy(serverId = data.ServerId,isUpdated=true))
+                        dao.updateComplaint(newComplaint.copy(id = id.toInt(), serverId = data.ServerId,isUpdated=true))
                     }
                 }
             }catch (e:Exception){

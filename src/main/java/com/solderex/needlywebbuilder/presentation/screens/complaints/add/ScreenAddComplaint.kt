@@ -252,7 +252,7 @@ private fun Content(
             // Display selected customer's mobile number if selected
             if (uiState.selectedCustomerId.isNotEmpty() && uiState.selectedCustomerId != "0") {
                 Text(
-                    text = stringResource(R.string.mobile_number, uiState.selectedCustomerNumber),
+                    text = stringResource(R.string.mobile_number) + " : " + uiState.selectedCustomerNumber,
                     style = MaterialTheme.typography.bodySmall,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     modifier = Modifier.padding(start = 4.dp, top = 4.dp)

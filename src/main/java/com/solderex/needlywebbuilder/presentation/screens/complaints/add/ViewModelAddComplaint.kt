@@ -9,6 +9,7 @@ import com.solderex.needlywebbuilder.core.UID
 import com.solderex.needlywebbuilder.data.localDB.tableComplaints.EntityComplaint
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseAddComplaint
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetCompanyDetails
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetUser
 import com.solderex.needlywebbuilder.presentation.snackbar.showSnackBar
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -17,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -27,6 +29,7 @@ import kotlinx.coroutines.launch
 class ViewModelAddComplaint constructor(
     private val useCaseAddComplaint: UseCaseAddComplaint,
     private val useCaseGetCompanyDetails: UseCaseGetCompanyDetails,
+    private val useCaseGetUser: UseCaseGetUser,
 ) : ViewModel() {
 
 
@@ -45,6 +48,15 @@ class ViewModelAddComplaint constructor(
     // ──────────────────────────────────────────────────────────────
 
     private fun loadUserProfile() {
+        val response = useCaseGetUser.invoke()
+        if (response !is Resource.Success) return
+        viewModelScope.launch {
+            // The complaint's address comes from the stored user's profile.
+            val user = response.data!!.firstOrNull() ?: return@launch
+            _state.update {
+                it.copy(state = user.state, district = user.district, taluka = user.taluka, address = user.address)
+            }
+        }
     }
 
     // ──────────────────────────────────────────────────────────────

@@ -12,7 +12,7 @@ enum class TopicType(
 
     EDUCATION(1, "शिक्षण"),
     HEALTH(2, "आरोग्य"),
-    ROADS(2, "रस्ते"),
-    WATER(3, "पाणी"),
-    OTHER(4, "इतर");
+    ROADS(3, "रस्ते"),
+    WATER(4, "पाणी"),
+    OTHER(5, "इतर");
 }
