@@ -1,0 +1,28 @@
+package com.solderex.needlywebbuilder.jobs
+
+import androidx.compose.ui.test.hasText
+import com.solderex.needlywebbuilder.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C54: a market price added from the GP hub is kept in Room and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class MarketPriceTest : GpJobsDRun() {
+    @Test fun addsFromTheHub() {
+        openGpHub()
+        tap(R.string.menu_environment_sustainable)
+        tap(R.string.menu_agriculture_livelihood)
+        tap(R.string.menu_market_price_info)
+        tapFab()
+        pickDates()
+        type(R.string.name, "MarketPrice onion")
+        type(R.string.market_rate_input_location, "Lasalgaon")
+        // The form downloads on opening; its "refreshed" snackbar lies over the pinned save button until it goes.
+        val refreshed = str(R.string.refresh_successfully)
+        waitFor(refreshed)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(refreshed)).fetchSemanticsNodes().isEmpty() }
+        saveAndAwaitUpload("MarketPrice onion")
+        idleUntil("MarketPrice onion in Room") { rows(db.daoMarketPrice().getAll()).any { it.productName == "MarketPrice onion" } }
+    }
+}
