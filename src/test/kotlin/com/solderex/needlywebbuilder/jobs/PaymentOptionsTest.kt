@@ -1,14 +1,44 @@
 package com.solderex.needlywebbuilder.jobs
 
+import android.os.Looper
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J11: a business's payment options form (Home menu) refuses to save without the UPI QR codes. */
+/** J11: a business's payment options (Home menu), with the three UPI QR codes picked, are kept in Room and uploaded with their images; without them the code refuses. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentOptionsTest : WebsiteContentRun() {
+    @Test fun savesWithTheThreeQrCodes() {
+        atHome(WebsiteType.BUSINESS)
+        tap(R.string.payment)
+        type(R.string.paytm_no, "9876543210")
+        type(R.string.google_pay_no, "9876543211")
+        type(R.string.phone_pe_no, "9876543212")
+        type(R.string.bank_name, "Bank of Maharashtra")
+        type(R.string.account_holder_name, "Meera Kulkarni")
+        type(R.string.account_number, "123456789012")
+        val qrCodes = listOf("paytm-qr.png", "gpay-qr.png", "phonepe-qr.png").mapIndexed { i, name ->
+            val change = compose.onAllNodesWithText(str(R.string.change))[i]
+            runCatching { change.performScrollTo() }
+            change.performClick()
+            tap(R.string.image_picker)
+            pickFile(name)
+        }
+        tap(R.string.save)
+        // The save reads the images and writes Room off the main thread; the main looper runs each next step.
+        eventually { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); roomRows("table_payment_option_details").isNotEmpty() }
+        savedAndUploaded("table_payment_option_details", "paymentOptions", "Bank of Maharashtra")
+        val upload = uploaded("paymentOptions").toString()
+        qrCodes.forEach { assertTrue(it.name, upload.contains("\"fileName\":\"${it.name}\"") && upload.contains("\"length\":${it.length()}")) }
+    }
+
     @Test fun savingWithoutQrCodesShowsTheMessage() {
         atHome(WebsiteType.BUSINESS)
         tap(R.string.payment)
