@@ -37,6 +37,8 @@ class PaymentOptionsTest : WebsiteContentRun() {
         savedAndUploaded("table_payment_option_details", "paymentOptions", "Bank of Maharashtra")
         val upload = uploaded("paymentOptions").toString()
         qrCodes.forEach { assertTrue(it.name, upload.contains("\"fileName\":\"${it.name}\"") && upload.contains("\"length\":${it.length()}")) }
+        // Room keeps where the server stored each QR image.
+        eventually { roomRows("table_payment_option_details").single().split("|").count { it.contains("/stub/files/") } == 3 }
     }
 
     @Test fun savingWithoutQrCodesShowsTheMessage() {

@@ -90,6 +90,11 @@ class StubRequest(
             fields.getOrPut(name) { mutableListOf() }.add(value)
             pos = next + 2
         }
+        // A form's own "<file part>_url" field names where that file is stored: the stored file's URL.
+        fields.entries.toList().forEach { (name, values) ->
+            val url = (values.singleOrNull() as? JsonObject)?.get("url") ?: return@forEach
+            fields.keys.firstOrNull { it.equals("${name}_url", ignoreCase = true) }?.let { fields[it] = mutableListOf(url) }
+        }
         return JsonObject(fields.mapValues { (_, v) -> v.singleOrNull() ?: JsonArray(v) })
     }
 
