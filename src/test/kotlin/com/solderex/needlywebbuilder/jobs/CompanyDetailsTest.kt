@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.jobs
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -14,6 +15,7 @@ import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J09: website details filled from the Home menu, with the subdomain checked and a theme chosen, are kept in Room and uploaded; a taken subdomain shows the code's message. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +24,7 @@ class CompanyDetailsTest : WebsiteContentRun() {
     @Test fun savesTheDetailsAfterTheSubdomainCheck() {
         atHome(WebsiteType.BUSINESS)
         tap(R.string.website_details)
+        formLoaded()
         type(R.string.first_name, "Meera")
         type(R.string.last_name, "Kulkarni")
         type(R.string.alternate_mobile, "9876543211")
@@ -52,9 +55,13 @@ class CompanyDetailsTest : WebsiteContentRun() {
         fromOutside("companyDetails", "profileUrl" to "shivneri", "createdBy" to "2", "webSiteFor" to "2")
         atHome(WebsiteType.BUSINESS)
         tap(R.string.website_details)
+        formLoaded()
         checkSubdomain("shivneri")
         see(str(R.string.subdomain_already_taken))
     }
+
+    /** The form fills itself from the stored details once they are read; typing before that is overwritten. */
+    private fun formLoaded() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); compose.waitForIdle(); Thread.sleep(100) }
 
     private fun subdomainField() = compose.onAllNodes(hasText(str(R.string.sub_domain)) and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))[0].fetchSemanticsNode()
 

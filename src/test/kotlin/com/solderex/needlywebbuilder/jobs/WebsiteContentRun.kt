@@ -175,7 +175,8 @@ abstract class WebsiteContentRun : AppRun() {
 
     protected fun eventually(timeoutMs: Long = 15_000, check: () -> Boolean) {
         try {
-            compose.waitUntil(timeoutMs) { runCatching(check).getOrDefault(false) }
+            // The test runs on the main thread: let its queued work (the view models' coroutines) run between checks.
+            compose.waitUntil(timeoutMs) { compose.waitForIdle(); runCatching(check).getOrDefault(false) }
         } catch (e: Throwable) {
             dump(); throw e
         }
