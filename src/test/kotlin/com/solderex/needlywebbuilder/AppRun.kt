@@ -12,10 +12,15 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.annotation.StringRes
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -34,6 +39,7 @@ import com.solderex.needlywebbuilder.data.localDB.AppDatabase
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import com.solderex.needlywebbuilder.stubs.server.StubServer
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -109,6 +115,28 @@ abstract class AppRun {
         scenario!!.onActivity { result = runCatching { block(it) } }
         return result!!.getOrThrow()
     }
+
+    protected fun str(@StringRes id: Int): String = ApplicationProvider.getApplicationContext<Context>().getString(id)
+
+    /** Types [value] into the text field whose label holds [label]. */
+    protected fun type(label: String, value: String) {
+        waitFor(label)
+        val node = compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0]
+        runCatching { node.performScrollTo() }
+        node.performTextInput(value)
+        compose.waitForIdle()
+    }
+
+    protected fun type(@StringRes label: Int, value: String) = type(str(label), value)
+
+    /** What the stand-in stored in [collection]. */
+    protected fun uploaded(collection: String): List<JsonObject> = StubServer.current()!!.store.all(collection)
+
+    /** The rows of the Room table [table], each as its column values joined by '|'. */
+    protected fun roomRows(table: String): List<String> =
+        db.openHelper.readableDatabase.query("SELECT * FROM `$table`").use { c ->
+            buildList { while (c.moveToNext()) add((0 until c.columnCount).joinToString("|") { i -> if (c.getType(i) == android.database.Cursor.FIELD_TYPE_BLOB) "" else c.getString(i).orEmpty() }) }
+        }
 
     /** Waits until a node with [text] (a substring) shows, then returns it. */
     protected fun waitFor(text: String, timeoutMs: Long = 15_000): SemanticsNodeInteraction {

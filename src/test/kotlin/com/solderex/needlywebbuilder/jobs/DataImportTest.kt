@@ -1,6 +1,5 @@
 package com.solderex.needlywebbuilder.jobs
 
-import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import com.solderex.needlywebbuilder.R
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J31: the stand-in holds an old website of the user's mobile; the dashboard offers to import it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +38,7 @@ class DataImportTest : WebsiteContentRun() {
         press(android.R.string.ok)
         eventually { uploaded("newsActivity").any { it.toString().contains("Sweets at half price") && it["tenantId"].toString() == "\"1\"" } }
         eventually { uploaded("oldWebsite").all { it["transferred"].toString() == "\"true\"" } }
-        // The flag is written after the transfer's answer comes back to the main thread: run its looper.
-        eventually { shadowOf(Looper.getMainLooper()).idle(); runBlocking { isDataTransfered(dataStore) } == true }
+        eventually { runBlocking { isDataTransfered(dataStore) } == true }
         assertFalse(dialogShown())
     }
 

@@ -11,21 +11,16 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
-import android.content.Context
 import com.solderex.needlywebbuilder.AppRun
 import com.solderex.needlywebbuilder.core.WEB_TYPE_SAVED
 import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
-import com.solderex.needlywebbuilder.stubs.server.StubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
 import org.robolectric.annotation.Config
 
 /**
@@ -34,8 +29,6 @@ import org.robolectric.annotation.Config
  */
 @Config(qualifiers = "w411dp-h1400dp")
 abstract class GpHubRun : AppRun() {
-
-    protected fun str(@StringRes id: Int): String = ApplicationProvider.getApplicationContext<Context>().getString(id)
 
     /** Starts the app for a logged-in GP user with a saved GP website and opens the GP hub. */
     protected fun openGpHub() {
@@ -64,17 +57,6 @@ abstract class GpHubRun : AppRun() {
         node.performClick()
         compose.waitForIdle()
     }
-
-    /** Types [value] into the text field whose label holds [label]. */
-    protected fun type(label: String, value: String) {
-        waitFor(label)
-        val node = compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0]
-        runCatching { node.performScrollTo() }
-        node.performTextInput(value)
-        compose.waitForIdle()
-    }
-
-    protected fun type(@StringRes label: Int, value: String) = type(str(label), value)
 
     /**
      * Fills every editable text field of the open form with a plausible value for its label
@@ -148,9 +130,6 @@ abstract class GpHubRun : AppRun() {
             it.children.all { c -> c.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
     }.maxByOrNull { it.boundsInRoot.bottom + it.boundsInRoot.right }
 
-    /** What the stand-in stored in [collection]. */
-    protected fun uploaded(collection: String): List<JsonObject> = StubServer.current()!!.store.all(collection)
-
     /** Waits until [check] holds (Room writes and uploads run off the main thread). */
     protected fun eventually(timeoutMs: Long = 15_000, check: () -> Boolean) {
         // The test runs on the main thread: let its queued work (the view model's coroutines) run between checks.
@@ -158,12 +137,6 @@ abstract class GpHubRun : AppRun() {
     }
 
     protected fun <T> rows(flow: kotlinx.coroutines.flow.Flow<List<T>>): List<T> = runBlocking { flow.first() }
-
-    /** The rows of the Room table [table], each as its column values joined by '|'. */
-    protected fun roomRows(table: String): List<String> =
-        db.openHelper.readableDatabase.query("SELECT * FROM `$table`").use { c ->
-            buildList { while (c.moveToNext()) add((0 until c.columnCount).joinToString("|") { i -> if (c.getType(i) == android.database.Cursor.FIELD_TYPE_BLOB) "" else c.getString(i).orEmpty() }) }
-        }
 
     /** Asserts that the form's save reached both Room's [table] and the stand-in's [collection]. */
     protected fun savedAndUploaded(table: String, collection: String, text: String) {

@@ -13,7 +13,6 @@ import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityComp
 import com.solderex.needlywebbuilder.data.localDB.tableUser.EntityUser
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -29,8 +28,6 @@ abstract class JobRun : AppRun() {
         println("JOBRUN tree waiting for '$text':\n" + compose.onRoot(useUnmergedTree = true).printToString())
         throw e
     }
-
-    protected fun str(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
     /** A logged-in user whose company's website of [type] is saved (what registration and company details store). */
     protected fun withCompany(type: WebsiteType, user: EntityUser = EntityUser(firstName = "Meera", lastName = "Kulkarni",

@@ -1,6 +1,5 @@
 package com.solderex.needlywebbuilder.jobs
 
-import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J11: a business's payment options (Home menu), with the three UPI QR codes picked, are kept in Room and uploaded with their images; without them the code refuses. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +30,7 @@ class PaymentOptionsTest : WebsiteContentRun() {
             pickFile(name)
         }
         tap(R.string.save)
-        // The save reads the images and writes Room off the main thread; the main looper runs each next step.
-        eventually { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); roomRows("table_payment_option_details").isNotEmpty() }
+        eventually { roomRows("table_payment_option_details").isNotEmpty() }
         savedAndUploaded("table_payment_option_details", "paymentOptions", "Bank of Maharashtra")
         val upload = uploaded("paymentOptions").toString()
         qrCodes.forEach { assertTrue(it.name, upload.contains("\"fileName\":\"${it.name}\"") && upload.contains("\"length\":${it.length()}")) }

@@ -1,6 +1,5 @@
 package com.solderex.needlywebbuilder.jobs
 
-import android.content.Context
 import androidx.annotation.StringRes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,11 +13,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
-import androidx.test.core.app.ApplicationProvider
 import com.solderex.needlywebbuilder.AppRun
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.core.WEB_TYPE_SAVED
@@ -37,8 +34,6 @@ import org.robolectric.annotation.Config
  */
 @Config(qualifiers = "w411dp-h1400dp")
 abstract class WebsiteContentRun : AppRun() {
-
-    protected fun str(@StringRes id: Int): String = ApplicationProvider.getApplicationContext<Context>().getString(id)
 
     /** What registration and company details store for a user whose company's website is of [type]. */
     protected fun withCompany(type: WebsiteType, saved: Boolean = true) {
@@ -84,17 +79,6 @@ abstract class WebsiteContentRun : AppRun() {
         node.performClick()
         compose.waitForIdle()
     }
-
-    /** Types [value] into the text field whose label holds [label]. */
-    protected fun type(label: String, value: String) {
-        waitFor(label)
-        val node = compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0]
-        runCatching { node.performScrollTo() }
-        node.performTextInput(value)
-        compose.waitForIdle()
-    }
-
-    protected fun type(@StringRes label: Int, value: String) = type(str(label), value)
 
     /** Taps the floating action button (no text: the lowest, rightmost clickable without text). */
     protected fun tapFab() {
@@ -166,8 +150,6 @@ abstract class WebsiteContentRun : AppRun() {
     }
 
     /** What the stand-in stored in [collection]. */
-    protected fun uploaded(collection: String): List<JsonObject> = StubServer.current()!!.store.all(collection)
-
     /** Adds a record that reaches the server from outside the app (a visitor, a citizen). */
     protected fun fromOutside(collection: String, vararg fields: Pair<String, String>) {
         StubServer.current()!!.store.save(collection, JsonObject(fields.associate { it.first to JsonPrimitive(it.second) }))
@@ -195,12 +177,6 @@ abstract class WebsiteContentRun : AppRun() {
         val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
         for (i in 0 until roots.fetchSemanticsNodes().size) println("SCREEN $i:\n" + roots[i].printToString())
     }
-
-    /** The rows of the Room table [table], each as its column values joined by '|'. */
-    protected fun roomRows(table: String): List<String> =
-        db.openHelper.readableDatabase.query("SELECT * FROM `$table`").use { c ->
-            buildList { while (c.moveToNext()) add((0 until c.columnCount).joinToString("|") { i -> if (c.getType(i) == android.database.Cursor.FIELD_TYPE_BLOB) "" else c.getString(i).orEmpty() }) }
-        }
 
     /** Asserts that a form's save reached both Room's [table] and the stand-in's [collection]. */
     protected fun savedAndUploaded(table: String, collection: String, text: String) {
