@@ -26,6 +26,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
 import com.solderex.needlywebbuilder.core.DATA_STORE_LANGUAGE
 import com.solderex.needlywebbuilder.core.DATA_STORE_TENANT_ID
@@ -36,8 +38,15 @@ import com.solderex.needlywebbuilder.core.TENANT_ID
 import com.solderex.needlywebbuilder.core.UID
 import com.solderex.needlywebbuilder.core.WEB_TYPE
 import com.solderex.needlywebbuilder.data.localDB.AppDatabase
+import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
+import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
+import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
+import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import com.solderex.needlywebbuilder.stubs.server.StubServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import org.junit.After
@@ -114,6 +123,21 @@ abstract class AppRun {
         var result: Result<T>? = null
         scenario!!.onActivity { result = runCatching { block(it) } }
         return result!!.getOrThrow()
+    }
+
+    /**
+     * Pushes [key] on ScreenMain's own back stack, over the dashboard, for the screens that no menu,
+     * hub, drawer or dashboard item of the app opens: a top bar action, which ScreenMain composes
+     * under its back stack, hands the stack over. ScreenMain's branch for [key] then shows the screen.
+     */
+    protected fun openUnreached(key: Screens) {
+        var stack: NavBackStack<NavKey>? = null
+        CoroutineScope(Dispatchers.Default).launch {
+            TopAppBarController.sendEvent(TopAppBarItem("", Screens.Dashboard::class, actions = { stack = localBackStack.current }))
+        }
+        compose.waitUntil(15_000) { compose.waitForIdle(); stack != null }
+        activity { stack!!.add(key) }
+        compose.waitForIdle()
     }
 
     protected fun str(@StringRes id: Int): String = ApplicationProvider.getApplicationContext<Context>().getString(id)
