@@ -1,0 +1,31 @@
+package com.solderex.needlywebbuilder.jobs
+
+import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C43: an old photo collection added from the virtual gallery list's FAB is kept in Room, uploaded and listed. */
+@RunWith(RobolectricTestRunner::class)
+class OldCollectionTest : WebsiteContentRun() {
+    @Test fun anEntryAddedFromTheListIsSavedUploadedAndListed() {
+        atDashboard(WebsiteType.GRAM_PANCHAYAT)
+        openUnreached(Screens.OldCollectionList)
+        see(str(R.string.no_record_available))
+        tapFab()
+        type("शीर्षक", "Village fair 1965")
+        type(R.string.explanation, "Bullock cart race at the fair")
+        type("वर्ष", "1965")
+        pick("श्रेणी", "सांस्कृतिक")
+        type("स्थान", "Temple ground")
+        tap(R.string.submit)
+        savedAndUploaded("table_old_collection", "oldCollection", "Village fair 1965")
+        assertTrue(uploaded("oldCollection").toString().let { it.contains("सांस्कृतिक") && it.contains("Temple ground") })
+        activity { it.onBackPressedDispatcher.onBackPressed() }
+        see("Village fair 1965")
+        see("1965 • सांस्कृतिक • Temple ground")
+    }
+}
