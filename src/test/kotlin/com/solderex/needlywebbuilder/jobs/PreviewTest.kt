@@ -13,7 +13,7 @@ class PreviewTest : WebsiteContentRun() {
         fromOutside("socialMediaLinks", "companyId" to "1", "tenantId" to "1", "facebookLink" to "https://facebook.com/shivneri")
         atHome(WebsiteType.BUSINESS)
         tap(R.string.preview)
-        waitFor(str(R.string.contact_information))
-        see(str(R.string.contact_information)); scrollToText("facebook.com/shivneri")
+        // The preview composes the whole website at once: under three test JVMs its first frame can take over 15 s.
+        see(str(R.string.contact_information), 40_000); scrollToText("facebook.com/shivneri")
     }
 }
