@@ -16,6 +16,8 @@ import androidx.annotation.StringRes
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -161,6 +163,39 @@ abstract class AppRun {
         db.openHelper.readableDatabase.query("SELECT * FROM `$table`").use { c ->
             buildList { while (c.moveToNext()) add((0 until c.columnCount).joinToString("|") { i -> if (c.getType(i) == android.database.Cursor.FIELD_TYPE_BLOB) "" else c.getString(i).orEmpty() }) }
         }
+
+    /**
+     * Waits until [check] holds ([what] names it in the failure), letting the main thread's queued
+     * work (the view models' coroutines) run between checks; on a timeout prints the screen and what
+     * the stand-in holds, for the report.
+     */
+    protected fun eventually(timeoutMs: Long = 15_000, what: String = "", check: () -> Boolean) {
+        try {
+            compose.waitUntil(timeoutMs) { compose.waitForIdle(); Thread.sleep(50); runCatching(check).getOrDefault(false) }
+        } catch (e: Throwable) {
+            dump(); throw AssertionError("still not: $what", e)
+        }
+    }
+
+    /** [waitFor], printing the screen when [text] does not show. */
+    protected fun see(text: String, timeoutMs: Long = 15_000): SemanticsNodeInteraction = try {
+        waitFor(text, timeoutMs)
+    } catch (e: Throwable) {
+        dump(); throw e
+    }
+
+    private fun dump() {
+        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
+        for (i in 0 until roots.fetchSemanticsNodes().size) println("SCREEN $i:\n" + roots[i].printToString())
+        val s = StubServer.current()?.store ?: return
+        println("STAND-IN: " + s.collectionNames().filter { it !in setOf("themes", "banners", "governmentSchemes", "coupons") }.associateWith { s.all(it) })
+    }
+
+    /** Asserts that a form's save reached both Room's [table] and the stand-in's [collection]. */
+    protected fun savedAndUploaded(table: String, collection: String, text: String) {
+        eventually(what = "'$text' in Room's $table") { roomRows(table).any { it.contains(text) } }
+        eventually(what = "'$text' uploaded to $collection") { uploaded(collection).any { it.toString().contains(text) } }
+    }
 
     /** Waits until a node with [text] (a substring) shows, then returns it. */
     protected fun waitFor(text: String, timeoutMs: Long = 15_000): SemanticsNodeInteraction {

@@ -15,6 +15,6 @@ class AdoptTreeTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "AdoptTree entry")
         saveAndAwaitUpload("AdoptTree entry", R.string.submit)
-        idleUntil("AdoptTree entry in Room") { rows(db.daoAdoptTree().getAll()).any { it.toString().contains("AdoptTree entry") } }
+        eventually(20_000, "AdoptTree entry in Room") { rows(db.daoAdoptTree().getAll()).any { it.toString().contains("AdoptTree entry") } }
     }
 }

@@ -18,6 +18,6 @@ class ComplaintRedressalTest : GpJobsDRun() {
         type(R.string.label_mobile, "9876543210")
         type(R.string.label_complaint_description, "No water for two days")
         saveAndAwaitUpload("ComplaintRedressal entry", R.string.submit)
-        idleUntil("ComplaintRedressal entry in Room") { rows(db.daoComplaintRedressal().getAllComplaints()).any { it.toString().contains("ComplaintRedressal entry") } }
+        eventually(20_000, "ComplaintRedressal entry in Room") { rows(db.daoComplaintRedressal().getAllComplaints()).any { it.toString().contains("ComplaintRedressal entry") } }
     }
 }

@@ -16,6 +16,6 @@ class CropAdvisoryTest : GpJobsDRun() {
         tapFab()
         type(R.string.label_weather_condition, "CropAdvisory entry")
         saveAndAwaitUpload("CropAdvisory entry", R.string.submit)
-        idleUntil("CropAdvisory entry in Room") { rows(db.daoCropAdvisory().getAll()).any { it.toString().contains("CropAdvisory entry") } }
+        eventually(20_000, "CropAdvisory entry in Room") { rows(db.daoCropAdvisory().getAll()).any { it.toString().contains("CropAdvisory entry") } }
     }
 }

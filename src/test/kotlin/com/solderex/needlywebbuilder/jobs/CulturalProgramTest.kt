@@ -15,6 +15,6 @@ class CulturalProgramTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "CulturalProgram entry")
         saveAndAwaitUpload("CulturalProgram entry", R.string.submit)
-        idleUntil("CulturalProgram entry in Room") { rows(db.daoCulturalProgram().getAll()).any { it.toString().contains("CulturalProgram entry") } }
+        eventually(20_000, "CulturalProgram entry in Room") { rows(db.daoCulturalProgram().getAll()).any { it.toString().contains("CulturalProgram entry") } }
     }
 }

@@ -15,6 +15,6 @@ class ElderExperienceTest : GpJobsDRun() {
         tap(R.string.btn_add_new_experience)
         type(R.string.label_elder_name, "ElderExperience entry")
         saveAndAwaitUpload("ElderExperience entry", R.string.submit)
-        idleUntil("ElderExperience entry in Room") { rows(db.daoElderExperience().getAll()).any { it.toString().contains("ElderExperience entry") } }
+        eventually(20_000, "ElderExperience entry in Room") { rows(db.daoElderExperience().getAll()).any { it.toString().contains("ElderExperience entry") } }
     }
 }

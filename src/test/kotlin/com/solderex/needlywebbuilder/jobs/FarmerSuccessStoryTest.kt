@@ -16,6 +16,6 @@ class FarmerSuccessStoryTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "FarmerSuccessStory entry")
         saveAndAwaitUpload("FarmerSuccessStory entry", R.string.submit)
-        idleUntil("FarmerSuccessStory entry in Room") { rows(db.daoFarmerSuccessStory().getAll()).any { it.toString().contains("FarmerSuccessStory entry") } }
+        eventually(20_000, "FarmerSuccessStory entry in Room") { rows(db.daoFarmerSuccessStory().getAll()).any { it.toString().contains("FarmerSuccessStory entry") } }
     }
 }

@@ -15,6 +15,6 @@ class FolkArtMusicTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "FolkArtMusic entry")
         saveAndAwaitUpload("FolkArtMusic entry", R.string.save)
-        idleUntil("FolkArtMusic entry in Room") { rows(db.daoFolkArtMusic().getAll()).any { it.toString().contains("FolkArtMusic entry") } }
+        eventually(20_000, "FolkArtMusic entry in Room") { rows(db.daoFolkArtMusic().getAll()).any { it.toString().contains("FolkArtMusic entry") } }
     }
 }

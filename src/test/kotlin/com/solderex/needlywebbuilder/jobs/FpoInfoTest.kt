@@ -15,6 +15,6 @@ class FpoInfoTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "FpoInfo entry")
         saveAndAwaitUpload("FpoInfo entry", R.string.submit)
-        idleUntil("FpoInfo entry in Room") { rows(db.daoFPOInfo().getAll()).any { it.toString().contains("FpoInfo entry") } }
+        eventually(20_000, "FpoInfo entry in Room") { rows(db.daoFPOInfo().getAll()).any { it.toString().contains("FpoInfo entry") } }
     }
 }

@@ -130,26 +130,7 @@ abstract class GpHubRun : AppRun() {
             it.children.all { c -> c.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
     }.maxByOrNull { it.boundsInRoot.bottom + it.boundsInRoot.right }
 
-    /** Waits until [check] holds (Room writes and uploads run off the main thread). */
-    protected fun eventually(timeoutMs: Long = 15_000, check: () -> Boolean) {
-        // The test runs on the main thread: let its queued work (the view model's coroutines) run between checks.
-        compose.waitUntil(timeoutMs) { compose.waitForIdle(); Thread.sleep(50); runCatching(check).getOrDefault(false) }
-    }
-
     protected fun <T> rows(flow: kotlinx.coroutines.flow.Flow<List<T>>): List<T> = runBlocking { flow.first() }
-
-    /** Asserts that the form's save reached both Room's [table] and the stand-in's [collection]. */
-    protected fun savedAndUploaded(table: String, collection: String, text: String) {
-        try {
-            eventually { roomRows(table).any { it.contains(text) } }
-            eventually { uploaded(collection).any { it.toString().contains(text) } }
-        } catch (e: Throwable) {
-            println("GPHUB screen: " + screenTexts().joinToString(" | "))
-            println("GPHUB room: " + runCatching { roomRows(table) }.fold({ it.toString() }, { it.toString() }))
-            println("GPHUB stand-in: " + uploaded(collection))
-            throw e
-        }
-    }
 
     protected fun screenTexts(): List<String> = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { root ->
         generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()

@@ -1,9 +1,7 @@
 package com.solderex.needlywebbuilder.jobs
 
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 
 /** GpJobsDRun plus what jobs J26-J30 and C01-C14 share: a look at every Room table. */
@@ -50,24 +48,10 @@ abstract class GpJobsBRun : GpJobsDRun() {
         tap(com.solderex.needlywebbuilder.R.string.ok)
     }
 
-    /** Waits until [check] holds, letting the main looper run the view model's coroutines meanwhile. */
-    protected fun settle(timeoutMs: Long = 20_000, what: String = "", check: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!runCatching(check).getOrDefault(false)) {
-            if (System.currentTimeMillis() > end) {
-                println("GPJOBSB tree at '$what':\n" + runCatching { compose.onAllNodes(isRoot())[0].printToString() }.getOrNull())
-                throw AssertionError("still not: $what")
-            }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        compose.waitForIdle()
-    }
-
     /** Saves with [button], then waits until [text] is both at the stand-in and in Room. */
     protected fun savesToRoomAndStandIn(text: String, button: Int = com.solderex.needlywebbuilder.R.string.save, byAction: Boolean = false) {
         if (byAction) press(str(button)) else tap(button)
-        settle(what = "uploaded '$text'") { uploadedAnywhere(text) }
-        settle(what = "'$text' in Room") { inRoom(text) }
+        eventually(20_000, "uploaded '$text'") { uploadedAnywhere(text) }
+        eventually(20_000, "'$text' in Room") { inRoom(text) }
     }
 }

@@ -30,23 +30,9 @@ abstract class GpJobsDRun : GpHubRun() {
         s.collectionNames().any { c -> s.all(c).any { it.toString().contains(text) } }
     }
 
-    /** Waits until [check] holds, letting the main looper run the view model's coroutines meanwhile. */
-    protected fun idleUntil(what: String, timeoutMs: Long = 20_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!runCatching(check).getOrDefault(false)) {
-            if (System.currentTimeMillis() > end) {
-                val s = StubServer.current()!!.store
-                throw AssertionError("still not: $what; stand-in holds " + s.collectionNames().filter { it !in setOf("themes", "banners", "governmentSchemes", "coupons") }.associateWith { s.all(it) })
-            }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        compose.waitForIdle()
-    }
-
     /** Saves with the form's save button ([R.string.save]) and waits for the upload of [text]. */
     protected fun saveAndAwaitUpload(text: String, @StringRes button: Int = R.string.save) {
         tap(button)
-        idleUntil("uploaded '$text'") { uploadedAnywhere(text) }
+        eventually(20_000, "uploaded '$text'") { uploadedAnywhere(text) }
     }
 }

@@ -15,6 +15,6 @@ class GpUpiQrCodeTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "GpUpiQrCode entry")
         saveAndAwaitUpload("GpUpiQrCode entry", R.string.submit)
-        idleUntil("GpUpiQrCode entry in Room") { rows(db.daoQRCode().getAll()).any { it.toString().contains("GpUpiQrCode entry") } }
+        eventually(20_000, "GpUpiQrCode entry in Room") { rows(db.daoQRCode().getAll()).any { it.toString().contains("GpUpiQrCode entry") } }
     }
 }

@@ -14,6 +14,6 @@ class HomeStayTest : GpJobsDRun() {
         type(R.string.label_homestay_name, "Green Valley Stay")
         type(R.string.label_owner_name, "Ramesh Patil")
         saveAndAwaitUpload("Green Valley Stay")
-        idleUntil("home stay in Room") { rows(db.daoHomeStay().getAll()).singleOrNull()?.ownerName == "Ramesh Patil" }
+        eventually(20_000, "home stay in Room") { rows(db.daoHomeStay().getAll()).singleOrNull()?.ownerName == "Ramesh Patil" }
     }
 }

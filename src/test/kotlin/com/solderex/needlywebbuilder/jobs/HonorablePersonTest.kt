@@ -15,6 +15,6 @@ class HonorablePersonTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "HonorablePerson entry")
         saveAndAwaitUpload("HonorablePerson entry", R.string.submit)
-        idleUntil("HonorablePerson entry in Room") { rows(db.daoHonorablePerson().getAll()).any { it.toString().contains("HonorablePerson entry") } }
+        eventually(20_000, "HonorablePerson entry in Room") { rows(db.daoHonorablePerson().getAll()).any { it.toString().contains("HonorablePerson entry") } }
     }
 }

@@ -14,20 +14,10 @@ import com.solderex.needlywebbuilder.data.localDB.tableUser.EntityUser
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import kotlinx.coroutines.runBlocking
 import org.robolectric.annotation.Config
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 
 /** AppRun plus what these job tests share: resource strings, stored rows, taps on items below the fold. */
 @Config(qualifiers = "w360dp-h1000dp")
 abstract class JobRun : AppRun() {
-
-    /** [waitFor], printing the screen's tree when [text] does not show. */
-    protected fun see(text: String, timeoutMs: Long = 15_000) = try {
-        waitFor(text, timeoutMs)
-    } catch (e: Throwable) {
-        println("JOBRUN tree waiting for '$text':\n" + compose.onRoot(useUnmergedTree = true).printToString())
-        throw e
-    }
 
     /** A logged-in user whose company's website of [type] is saved (what registration and company details store). */
     protected fun withCompany(type: WebsiteType, user: EntityUser = EntityUser(firstName = "Meera", lastName = "Kulkarni",

@@ -16,6 +16,6 @@ class LokkalaPrakarTest : GpJobsDRun() {
         typeAt(0, "LokkalaPrakar entry")
         typeAt(1, "Songs sung at harvest")
         saveAndAwaitUpload("LokkalaPrakar entry", R.string.submit)
-        idleUntil("LokkalaPrakar entry in Room") { rows(db.daoLokkalaPrakar().getAllLokkalaPrakar()).any { it.toString().contains("LokkalaPrakar entry") } }
+        eventually(20_000, "LokkalaPrakar entry in Room") { rows(db.daoLokkalaPrakar().getAllLokkalaPrakar()).any { it.toString().contains("LokkalaPrakar entry") } }
     }
 }

@@ -23,6 +23,6 @@ class MarketPriceTest : GpJobsDRun() {
         waitFor(refreshed)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(refreshed)).fetchSemanticsNodes().isEmpty() }
         saveAndAwaitUpload("MarketPrice onion")
-        idleUntil("MarketPrice onion in Room") { rows(db.daoMarketPrice().getAll()).any { it.productName == "MarketPrice onion" } }
+        eventually(20_000, "MarketPrice onion in Room") { rows(db.daoMarketPrice().getAll()).any { it.productName == "MarketPrice onion" } }
     }
 }

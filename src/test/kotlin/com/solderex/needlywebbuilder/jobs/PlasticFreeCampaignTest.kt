@@ -15,6 +15,6 @@ class PlasticFreeCampaignTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "PlasticFreeCampaign entry")
         saveAndAwaitUpload("PlasticFreeCampaign entry", R.string.submit)
-        idleUntil("PlasticFreeCampaign entry in Room") { rows(db.daoPlasticFreeCampaign().getAll()).any { it.toString().contains("PlasticFreeCampaign entry") } }
+        eventually(20_000, "PlasticFreeCampaign entry in Room") { rows(db.daoPlasticFreeCampaign().getAll()).any { it.toString().contains("PlasticFreeCampaign entry") } }
     }
 }

@@ -15,6 +15,6 @@ class SolarEnergyTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "SolarEnergy entry")
         saveAndAwaitUpload("SolarEnergy entry", R.string.submit)
-        idleUntil("SolarEnergy entry in Room") { rows(db.daoSolarEnergy().getAll()).any { it.toString().contains("SolarEnergy entry") } }
+        eventually(20_000, "SolarEnergy entry in Room") { rows(db.daoSolarEnergy().getAll()).any { it.toString().contains("SolarEnergy entry") } }
     }
 }

@@ -15,6 +15,6 @@ class TemplePlaceTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "TemplePlace entry")
         saveAndAwaitUpload("TemplePlace entry", R.string.submit)
-        idleUntil("TemplePlace entry in Room") { rows(db.daoTemplePlace().getAll()).any { it.toString().contains("TemplePlace entry") } }
+        eventually(20_000, "TemplePlace entry in Room") { rows(db.daoTemplePlace().getAll()).any { it.toString().contains("TemplePlace entry") } }
     }
 }

@@ -17,6 +17,6 @@ class TemplesHeritageTest : GpJobsDRun() {
         typeAt(1, "Near the river")
         typeAt(2, "An old stone temple")
         saveAndAwaitUpload("TemplesHeritage entry", R.string.submit)
-        idleUntil("TemplesHeritage entry in Room") { rows(db.daoTemplesHeritage().getAllTemplesHeritage()).any { it.toString().contains("TemplesHeritage entry") } }
+        eventually(20_000, "TemplesHeritage entry in Room") { rows(db.daoTemplesHeritage().getAllTemplesHeritage()).any { it.toString().contains("TemplesHeritage entry") } }
     }
 }

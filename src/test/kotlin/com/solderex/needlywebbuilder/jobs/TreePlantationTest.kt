@@ -15,6 +15,6 @@ class TreePlantationTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "TreePlantation entry")
         saveAndAwaitUpload("TreePlantation entry", R.string.submit)
-        idleUntil("TreePlantation entry in Room") { rows(db.daoTreePlantation().getAll()).any { it.toString().contains("TreePlantation entry") } }
+        eventually(20_000, "TreePlantation entry in Room") { rows(db.daoTreePlantation().getAll()).any { it.toString().contains("TreePlantation entry") } }
     }
 }

@@ -15,6 +15,6 @@ class WasteSegregationTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "WasteSegregation entry")
         saveAndAwaitUpload("WasteSegregation entry", R.string.submit)
-        idleUntil("WasteSegregation entry in Room") { rows(db.daoWasteSegregation().getAllFlow()).any { it.toString().contains("WasteSegregation entry") } }
+        eventually(20_000, "WasteSegregation entry in Room") { rows(db.daoWasteSegregation().getAllFlow()).any { it.toString().contains("WasteSegregation entry") } }
     }
 }

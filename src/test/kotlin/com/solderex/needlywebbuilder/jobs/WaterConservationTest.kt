@@ -15,6 +15,6 @@ class WaterConservationTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "WaterConservation entry")
         saveAndAwaitUpload("WaterConservation entry", R.string.submit)
-        idleUntil("WaterConservation entry in Room") { rows(db.daoWaterConservation().getAll()).any { it.toString().contains("WaterConservation entry") } }
+        eventually(20_000, "WaterConservation entry in Room") { rows(db.daoWaterConservation().getAll()).any { it.toString().contains("WaterConservation entry") } }
     }
 }

@@ -15,6 +15,6 @@ class WaterStorageTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "WaterStorage entry")
         saveAndAwaitUpload("WaterStorage entry", R.string.submit)
-        idleUntil("WaterStorage entry in Room") { rows(db.daoWaterStorage().getAll()).any { it.toString().contains("WaterStorage entry") } }
+        eventually(20_000, "WaterStorage entry in Room") { rows(db.daoWaterStorage().getAll()).any { it.toString().contains("WaterStorage entry") } }
     }
 }

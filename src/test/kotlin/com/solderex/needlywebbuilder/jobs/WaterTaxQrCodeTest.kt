@@ -15,6 +15,6 @@ class WaterTaxQrCodeTest : GpJobsDRun() {
         tapFab()
         typeAt(0, "WaterTaxQrCode entry")
         saveAndAwaitUpload("WaterTaxQrCode entry", R.string.submit)
-        idleUntil("WaterTaxQrCode entry in Room") { rows(db.daoWaterTaxQrCode().getAll()).any { it.toString().contains("WaterTaxQrCode entry") } }
+        eventually(20_000, "WaterTaxQrCode entry in Room") { rows(db.daoWaterTaxQrCode().getAll()).any { it.toString().contains("WaterTaxQrCode entry") } }
     }
 }

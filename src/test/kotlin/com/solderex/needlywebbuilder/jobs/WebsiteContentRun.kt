@@ -13,7 +13,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import com.solderex.needlywebbuilder.AppRun
@@ -149,38 +148,8 @@ abstract class WebsiteContentRun : AppRun() {
         waitFor(text)
     }
 
-    /** What the stand-in stored in [collection]. */
     /** Adds a record that reaches the server from outside the app (a visitor, a citizen). */
     protected fun fromOutside(collection: String, vararg fields: Pair<String, String>) {
         StubServer.current()!!.store.save(collection, JsonObject(fields.associate { it.first to JsonPrimitive(it.second) }))
-    }
-
-    protected fun eventually(timeoutMs: Long = 15_000, check: () -> Boolean) {
-        try {
-            // The test runs on the main thread: let its queued work (the view models' coroutines) run between checks.
-            compose.waitUntil(timeoutMs) { compose.waitForIdle(); runCatching(check).getOrDefault(false) }
-        } catch (e: Throwable) {
-            dump(); throw e
-        }
-    }
-
-    /** Waits for [text]; on a timeout prints what the screen shows, for the report. */
-    protected fun see(text: String, timeoutMs: Long = 15_000) {
-        try {
-            waitFor(text, timeoutMs)
-        } catch (e: Throwable) {
-            dump(); throw e
-        }
-    }
-
-    private fun dump() {
-        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
-        for (i in 0 until roots.fetchSemanticsNodes().size) println("SCREEN $i:\n" + roots[i].printToString())
-    }
-
-    /** Asserts that a form's save reached both Room's [table] and the stand-in's [collection]. */
-    protected fun savedAndUploaded(table: String, collection: String, text: String) {
-        eventually { roomRows(table).any { it.contains(text) } }
-        eventually { uploaded(collection).any { it.toString().contains(text) } }
     }
 }
