@@ -40,6 +40,9 @@ import com.solderex.needlywebbuilder.core.TENANT_ID
 import com.solderex.needlywebbuilder.core.UID
 import com.solderex.needlywebbuilder.core.WEB_TYPE
 import com.solderex.needlywebbuilder.data.localDB.AppDatabase
+import com.solderex.needlywebbuilder.data.localDB.tableUser.EntityUser
+import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails
+import com.solderex.needlywebbuilder.core.WEB_TYPE_SAVED
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
@@ -113,6 +116,18 @@ abstract class AppRun {
             it[DATA_STORE_TENANT_ID] = tenant
             it[DATA_STORE_USER_NO] = "9876543210"
             it[WEB_TYPE] = type.ordinal
+        }
+    }
+
+    /** What registration and company details store for a user whose company's website is of [type]. */
+    protected fun withCompany(type: WebsiteType, saved: Boolean = true) {
+        loggedIn(type)
+        if (saved) prefs { it[WEB_TYPE_SAVED] = type.ordinal }
+        runBlocking {
+            db.daoUser().saveUser(EntityUser(firstName = "Meera", lastName = "Kulkarni", mobileNo = "9876543210",
+                userId = "1", tenantId = "1", createdDate = java.time.LocalDate.now().toString()))
+            if (saved) db.daoCompanyDetails().insertAll(listOf(EntityCompanyDetails(serverId = "1",
+                websiteFor = (type.ordinal + 1).toString(), lgdCode = "123456")))
         }
     }
 

@@ -16,8 +16,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.solderex.needlywebbuilder.AppRun
-import com.solderex.needlywebbuilder.core.WEB_TYPE_SAVED
-import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,13 +30,7 @@ abstract class GpHubRun : AppRun() {
 
     /** Starts the app for a logged-in GP user with a saved GP website and opens the GP hub. */
     protected fun openGpHub() {
-        loggedIn(WebsiteType.GRAM_PANCHAYAT)
-        prefs { it[WEB_TYPE_SAVED] = WebsiteType.GRAM_PANCHAYAT.ordinal }
-        runBlocking {
-            db.daoCompanyDetails().insertAll(
-                listOf(EntityCompanyDetails(serverId = "1", websiteFor = (WebsiteType.GRAM_PANCHAYAT.ordinal + 1).toString(), lgdCode = "123456"))
-            )
-        }
+        withCompany(WebsiteType.GRAM_PANCHAYAT)
         launch()
         waitFor(str(com.solderex.needlywebbuilder.R.string.dashboard_gp_activity), 30_000)
         tap(com.solderex.needlywebbuilder.R.string.dashboard_gp_activity)

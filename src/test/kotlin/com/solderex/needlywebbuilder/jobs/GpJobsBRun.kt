@@ -17,12 +17,7 @@ abstract class GpJobsBRun : GpJobsDRun() {
 
     /** Starts the app for a logged-in GP user with a saved GP website, at the dashboard, and opens the drawer. */
     protected fun openDrawer() {
-        loggedIn(com.solderex.needlywebbuilder.presentation.util.WebsiteType.GRAM_PANCHAYAT)
-        prefs { it[com.solderex.needlywebbuilder.core.WEB_TYPE_SAVED] = com.solderex.needlywebbuilder.presentation.util.WebsiteType.GRAM_PANCHAYAT.ordinal }
-        kotlinx.coroutines.runBlocking {
-            db.daoCompanyDetails().insertAll(listOf(com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails(
-                serverId = "1", websiteFor = (com.solderex.needlywebbuilder.presentation.util.WebsiteType.GRAM_PANCHAYAT.ordinal + 1).toString(), lgdCode = "123456")))
-        }
+        withCompany(com.solderex.needlywebbuilder.presentation.util.WebsiteType.GRAM_PANCHAYAT)
         launch()
         waitFor(str(com.solderex.needlywebbuilder.R.string.dashboard_gp_activity), 30_000)
         compose.onNodeWithContentDescription("Menu").performClick()

@@ -8,27 +8,11 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.espresso.Espresso
 import com.solderex.needlywebbuilder.AppRun
-import com.solderex.needlywebbuilder.core.WEB_TYPE_SAVED
-import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails
-import com.solderex.needlywebbuilder.data.localDB.tableUser.EntityUser
-import com.solderex.needlywebbuilder.presentation.util.WebsiteType
-import kotlinx.coroutines.runBlocking
 import org.robolectric.annotation.Config
 
 /** AppRun plus what these job tests share: resource strings, stored rows, taps on items below the fold. */
 @Config(qualifiers = "w360dp-h1000dp")
 abstract class JobRun : AppRun() {
-
-    /** A logged-in user whose company's website of [type] is saved (what registration and company details store). */
-    protected fun withCompany(type: WebsiteType, user: EntityUser = EntityUser(firstName = "Meera", lastName = "Kulkarni",
-        mobileNo = "9876543210", userId = "1", tenantId = "1", createdDate = java.time.LocalDate.now().toString())) {
-        loggedIn(type)
-        prefs { it[WEB_TYPE_SAVED] = type.ordinal }
-        runBlocking {
-            db.daoUser().saveUser(user)
-            db.daoCompanyDetails().insertAll(listOf(EntityCompanyDetails(serverId = "1", websiteFor = (type.ordinal + 1).toString(), lgdCode = "123456")))
-        }
-    }
 
     private fun present(text: String) =
         compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()

@@ -17,12 +17,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import com.solderex.needlywebbuilder.AppRun
 import com.solderex.needlywebbuilder.R
-import com.solderex.needlywebbuilder.core.WEB_TYPE_SAVED
-import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails
-import com.solderex.needlywebbuilder.data.localDB.tableUser.EntityUser
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import com.solderex.needlywebbuilder.stubs.server.StubServer
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.robolectric.annotation.Config
@@ -33,18 +29,6 @@ import org.robolectric.annotation.Config
  */
 @Config(qualifiers = "w411dp-h1400dp")
 abstract class WebsiteContentRun : AppRun() {
-
-    /** What registration and company details store for a user whose company's website is of [type]. */
-    protected fun withCompany(type: WebsiteType, saved: Boolean = true) {
-        loggedIn(type)
-        if (saved) prefs { it[WEB_TYPE_SAVED] = type.ordinal }
-        runBlocking {
-            db.daoUser().saveUser(EntityUser(firstName = "Meera", lastName = "Kulkarni", mobileNo = "9876543210",
-                userId = "1", tenantId = "1", createdDate = java.time.LocalDate.now().toString()))
-            if (saved) db.daoCompanyDetails().insertAll(listOf(EntityCompanyDetails(serverId = "1",
-                websiteFor = (type.ordinal + 1).toString(), lgdCode = "123456")))
-        }
-    }
 
     /** Starts the app at the dashboard of a saved website of [type]. */
     protected fun atDashboard(type: WebsiteType) {
