@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 val primaryLight = Color(0xFF1F5FA8)
 val onPrimaryLight = Color(0xFFFFFFFF)
-val primaryContainerLight = Color(0xFFD5E3FF)
+val primaryContainerLight = Color(0xFF3E7CCB)
 val onPrimaryContainerLight = Color(0xFF001B3C)
 val secondaryLight = Color(0xFF555F71)
 val onSecondaryLight = Color(0xFFFFFFFF)
