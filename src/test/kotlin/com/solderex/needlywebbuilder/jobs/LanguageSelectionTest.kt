@@ -5,6 +5,9 @@ import com.solderex.needlywebbuilder.core.DATA_STORE_LANGUAGE
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import androidx.appcompat.app.AppCompatDelegate
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -12,7 +15,7 @@ import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J03: the chosen language is stored and the app goes on to the walkthrough. */
+/** J03: the chosen language is stored, the app shows its own text in it and goes on to the walkthrough. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSelectionTest : JobRun() {
 
@@ -24,6 +27,10 @@ class LanguageSelectionTest : JobRun() {
         tap(str(R.string.save))
         see(str(R.string.skip))
         assertEquals("mr", runBlocking { dataStore.data.first()[DATA_STORE_LANGUAGE] })
+        val english = str(R.string.skip)
+        assertEquals("mr", applyAppLocale())
+        assertNotEquals(english, str(R.string.skip))
+        see(str(R.string.skip))
     }
 
     @Test
@@ -36,5 +43,21 @@ class LanguageSelectionTest : JobRun() {
         tap(str(R.string.save))
         see(str(R.string.dashboard_activities))
         assertEquals("hi", runBlocking { dataStore.data.first()[DATA_STORE_LANGUAGE] })
+        val english = str(R.string.dashboard_activities)
+        assertEquals("hi", applyAppLocale())
+        assertNotEquals(english, str(R.string.dashboard_activities))
+        see(str(R.string.dashboard_activities), 30_000)
+    }
+
+    /**
+     * Plays the framework's part, which Robolectric leaves out: the app locale that the app applied
+     * becomes the configuration's, and the activity is recreated under it. Returns its tag.
+     */
+    private fun applyAppLocale(): String {
+        val tag = AppCompatDelegate.getApplicationLocales().toLanguageTags()
+        RuntimeEnvironment.setQualifiers("+$tag")
+        activity { it.recreate() }
+        compose.waitForIdle()
+        return tag
     }
 }
