@@ -10,7 +10,7 @@ import kotlin.time.Instant
 
 /**
  * campaignId falls back to the local id when serverId is null or empty. In that case objectId is
- * sent as "". A modifiedDate of 0 counts as never modified, so the current time is sent. Both
+ * sent as "". A modifiedDate of 0 counts as never modified, so the current time is sent. The
  * dates go out as ISO-8601 strings from epoch millis.
  */
 fun EntityPlasticFreeCampaign.toUpload(fileInfo: FileInfo? = null): RequestPlasticFreeCampaignItem {
@@ -20,7 +20,7 @@ fun EntityPlasticFreeCampaign.toUpload(fileInfo: FileInfo? = null): RequestPlast
         serverId = this.serverId ?: "",
         tenantId = TENANT_ID,
         campaignName = this.campaignName,
-        eventDate = this.eventDate,
+        eventDate = epochToServerTime(this.eventDate),
         location = this.location,
         campaignType = this.campaignType,
         participantsCount = this.participantsCount,

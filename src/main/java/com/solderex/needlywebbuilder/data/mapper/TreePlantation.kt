@@ -24,7 +24,7 @@ fun EntityTreePlantation.toUpload(): RequestTreePlantationItem = RequestTreePlan
     templateId = templateId,
     // Form fields
     campaignName   = campaignName,
-    eventDate   = eventDate,
+    eventDate   = epochToServerTime(eventDate),
     location    = location,
     organization   = organization,
     plantedTrees  = plantedTrees,

@@ -15,7 +15,7 @@ fun WasteSegregationEntity.toUpload(): RequestWasteSegregationItem = RequestWast
     serverId = if (serverId.isNullOrEmpty()) "0" else serverId,
 
     programName = programName,
-    implementationDate = implementationDate,
+    implementationDate = epochToServerTime(implementationDate),
     actionType = actionType,
     houseCount = houseCount,
     isTrainingConducted = isTrainingConducted,

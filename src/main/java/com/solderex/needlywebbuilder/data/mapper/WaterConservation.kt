@@ -16,8 +16,7 @@ fun EntityWaterConservation.toUpload(
     file: FileInfo? = null
 ): RequestWaterConservationItem {
 
-    // Created and modified millis go out as ISO-8601 UTC text, so 0 becomes
-    // "1970-01-01T00:00:00Z". date is sent as its plain toString() digits instead.
+    // The dates go out as ISO-8601 UTC text, so 0 becomes "1970-01-01T00:00:00Z".
     return RequestWaterConservationItem(
         id = serverId.orEmpty().ifEmpty { "0" },
         localId = id.toInt().toString(),
@@ -31,7 +30,7 @@ fun EntityWaterConservation.toUpload(
         longitude = longitude,
         method = method,
         capacity = capacity,
-        date = date.toString(),
+        date = epochToServerTime(date),
         outcome = outcome,
 
         companyId = companyId,

@@ -6,8 +6,9 @@ import com.solderex.needlywebbuilder.data.localDB.waterStorage.WaterStorageEntit
 import com.solderex.needlywebbuilder.presentation.util.parseDateStringToLong
 
 /**
- * Unlike the water conservation upload, this sends no tenant id or file. The dates pass through
- * exactly as stored, with no ISO conversion. A missing serverId is sent as "0".
+ * Unlike the water conservation upload, this sends no tenant id or file. completedDate goes out as
+ * ISO-8601 UTC text; the created and modified dates pass through exactly as stored. A missing
+ * serverId is sent as "0".
  */
 fun WaterStorageEntity.toUpload(): RequestWaterStorageItem {
 
@@ -19,7 +20,7 @@ fun WaterStorageEntity.toUpload(): RequestWaterStorageItem {
         programName = programName,
         location = location,
         capacityLiters = capacityLiters,
-        completedDate = completedDate,
+        completedDate = epochToServerTime(completedDate),
         responsibleOrganization = responsibleOrganization,
         outcome = outcome,
 

@@ -19,7 +19,7 @@ data class RequestPlasticFreeCampaignItem(
     val serverId: String = "",
     val tenantId: String,
     val campaignName: String = "",
-    val eventDate: Long = 0,
+    val eventDate: String = "",
     val location: String ="",
     val campaignType: String ="",
     val participantsCount: String ="",

@@ -15,7 +15,7 @@ data class RequestTreePlantationItem(
 
     val tenantId: String = "",
     val campaignName: String = "",
-    val eventDate: Long = 0L,
+    val eventDate: String = "",
     val location: String = "",
     val organization: String = "",
     val plantedTrees: String = "",

@@ -12,7 +12,7 @@ data class RequestWasteSegregationItem(
     val localId: String = "",
     val serverId: String = "",
     val programName: String = "",
-    val implementationDate: Long = 0L,
+    val implementationDate: String = "",
     val actionType: String = "",
     val houseCount: String = "",
     val isTrainingConducted: Boolean = false,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * JSON keys follow the SerialName values, except activestatus and displaysequence, whose keys are
  * their property names. Every field has a default, so missing keys decode as empty strings, 0L
- * dates, status 1 and sequence 0.
+ * created and modified dates, status 1 and sequence 0.
  */
 @Serializable
 data class RequestWaterStorageItem(
@@ -18,7 +18,7 @@ data class RequestWaterStorageItem(
     @SerialName("ProgramName") val programName: String = "",
     @SerialName("Location") val location: String = "",
     @SerialName("CapacityLiters") val capacityLiters: String = "",
-    @SerialName("CompletedDate") val completedDate: Long = 0L,
+    @SerialName("CompletedDate") val completedDate: String = "",
     @SerialName("ResponsibleOrganization") val responsibleOrganization: String = "",
     @SerialName("Outcome") val outcome: String = "",
 

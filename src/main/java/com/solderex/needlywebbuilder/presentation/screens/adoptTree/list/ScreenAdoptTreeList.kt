@@ -50,6 +50,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.formatedDate
 import org.koin.compose.viewmodel.koinViewModel
 
 //──────────────────────
@@ -184,7 +185,7 @@ internal fun CardAdoptTree(item: EntityAdoptTree, onEdit: () -> Unit) {
                 Text(text = stringResource(R.string.card_contact_number, item.contactNumber))
                 Text(text = stringResource(R.string.card_tree_name, item.treeName))
                 Text(text = stringResource(R.string.location_label_solar, item.treeAddress))
-                Text(text = stringResource(R.string.card_planting_date, item.plantingDate))
+                Text(text = stringResource(R.string.card_planting_date, item.plantingDate.formatedDate()))
                 Text(text = stringResource(R.string.card_tree_status, item.status))
             }
 

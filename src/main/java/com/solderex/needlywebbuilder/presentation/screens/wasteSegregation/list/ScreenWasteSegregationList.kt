@@ -44,6 +44,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.formatedDate
 
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -117,7 +118,7 @@ fun Content(
                     ),
                     subTitle = stringResource(
                         id = R.string.implementation_date_label,
-                        it.implementationDate
+                        it.implementationDate.formatedDate()
                     ),
                     isActive = true,
                     false,
