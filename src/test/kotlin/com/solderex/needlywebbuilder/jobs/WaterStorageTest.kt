@@ -1,11 +1,21 @@
 package com.solderex.needlywebbuilder.jobs
 
 import com.solderex.needlywebbuilder.R
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.Date
+import java.util.Locale
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C48: a rainwater storage added from the GP hub is kept in Room and uploaded. */
+/**
+ * C48: a rainwater storage added from the GP hub is kept in Room with its picked date, uploaded with
+ * the company's id, LGD code and creator, and listed with the date.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WaterStorageTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {
@@ -13,8 +23,13 @@ class WaterStorageTest : GpJobsDRun() {
         tap(R.string.menu_environment_sustainable)
         tap(R.string.menu_rainwater_storage)
         tapFab()
+        val today = LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() // the picker's "Today"
         typeAt(0, "WaterStorage entry")
+        pickDates()
         saveAndAwaitUpload("WaterStorage entry", R.string.submit)
-        eventually(20_000, "WaterStorage entry in Room") { rows(db.daoWaterStorage().getAll()).any { it.toString().contains("WaterStorage entry") } }
+        eventually(20_000, "WaterStorage entry in Room with its date") { rows(db.daoWaterStorage().getAll()).any { it.programName == "WaterStorage entry" && it.completedDate == today } }
+        val sent = uploaded("waterStorage").single()
+        assertEquals(listOf("1", "123456", "1"), listOf("CompanyId", "LGDCode", "CreatedBy").map { sent[it]?.jsonPrimitive?.content })
+        see(str(R.string.card_completed_date).format(SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(today))))
     }
 }

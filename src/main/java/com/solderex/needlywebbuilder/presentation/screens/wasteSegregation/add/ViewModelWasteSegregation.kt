@@ -64,7 +64,8 @@ class ViewModelWasteSegregation(
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true) }
 
-            // Edits keep the existing entity's other fields; new entries get a creation timestamp
+            // Edits keep the existing entity's other fields; new entries leave createdDate 0, which
+            // tells the use case to stamp them as new
             val editingEntity = s.editingEntity
             val entityToSave = if (editingEntity != null) {
                 editingEntity.copy(
@@ -85,7 +86,6 @@ class ViewModelWasteSegregation(
                     houseCount = s.houseCount,
                     isTrainingConducted = s.isTrainingConducted,
                     description = s.description,
-                    createdDate = System.currentTimeMillis(),
                     isActive = s.isActive,
                     displaysequence = s.displaysequence.toIntOrNull() ?: 0
                 )

@@ -105,8 +105,8 @@ class ViewModelWaterStorage(
                     displaysequence = s.displaysequence.toIntOrNull() ?: 0
                 )
             } else {
-                // A new record gets its creation time here; when editing, the original createdAt
-                // is kept by the copy above.
+                // A new record leaves createdDate 0, so the use case stamps it as new; when
+                // editing, the original createdDate is kept by the copy above.
                 WaterStorageEntity(
                     programName = s.programName,
                     location = s.location,
@@ -114,7 +114,6 @@ class ViewModelWaterStorage(
                     completedDate = s.completedDate,
                     responsibleOrganization = s.responsibleOrganization,
                     outcome = s.outcome,
-                    createdDate = System.currentTimeMillis(),
                     isActive = s.isActive,
                     displaysequence = s.displaysequence.toIntOrNull() ?: 0
                 )
