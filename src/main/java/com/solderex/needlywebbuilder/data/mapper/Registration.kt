@@ -31,8 +31,10 @@ fun EntityUser.toUpload(): RequestUploadUser {
 
 
 /**
- * Rows built from Data are marked uploaded because they mirror server state. Fields not listed
- * keep their EntityUser defaults.
+ * Rows built from Data are marked uploaded because they mirror server state: they keep the
+ * server's userId, tenantId and creation date (createdAt as the server gives it, as
+ * ServerUser.toLocalDB stores it at registration), from which the trial is counted. Fields not
+ * listed keep their EntityUser defaults.
  */
 fun Data.toLocalDB(): EntityUser {
     return EntityUser(
@@ -46,6 +48,9 @@ fun Data.toLocalDB(): EntityUser {
         district = district ?: "",
 
         // Server/default fields
+        userId = userId ?: "",
+        tenantId = tenantId ?: "",
+        createdDate = createdAt ?: "",
         isUpdated = true
     )
 }
