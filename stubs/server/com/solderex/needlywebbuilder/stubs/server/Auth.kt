@@ -130,7 +130,8 @@ internal object Auth {
 
     /**
      * Registers (or updates) the user of a mobile number. A new user gets a user id and a tenant
-     * id, and the time of registration, from which the app counts its trial.
+     * id, and the time of registration, from which the app counts its trial; an existing user keeps
+     * the creation date first stored, whatever CreatedAt a later save sends.
      */
     private fun register(c: Call): Answer {
         val b = body(c)
@@ -149,6 +150,7 @@ internal object Auth {
         keep("userId") { UUID.randomUUID().toString() }
         keep("tenantId") { UUID.randomUUID().toString() }
         keep("createdAt") { now() }
+        existing?.text("createdAt")?.takeIf { it.isNotBlank() }?.let { assigned["createdAt"] = JsonPrimitive(it) }
         keep("updatedAt") { now() }
         if (existing != null) assigned["id"] = existing["id"]!!
         val saved = c.store.save("users", JsonObject(assigned))
