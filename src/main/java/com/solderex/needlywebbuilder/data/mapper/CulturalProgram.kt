@@ -15,9 +15,9 @@ fun EntityCulturalProgram.toUpload(
     // toLongOrNull. Only a null serverId becomes "0". The image travels in imageFile, and photoUrl
     // is always empty.
     return RequestCulturalProgramItem(
-        companyId = this.companyId,
+        companyId = companyId1,
         tenantId = TENANT_ID,
-        lgdCode = this.lgdCode,
+        lgdCode = lgdCode1,
         LocalId = this.id.toString(),
         ServerId = this.serverId ?: "0",
         Id = this.serverId ?: "0",

@@ -25,10 +25,10 @@ public class DaoCulturalProgram_Impl(
     this.__upsertAdapterOfEntityCulturalProgram = EntityUpsertAdapter<EntityCulturalProgram>(object : EntityInsertAdapter<EntityCulturalProgram>() {
       // The placeholder order must match the bind indexes below, which start at 1: id is 1 and
       // is_sync is 17.
-      protected override fun createQuery(): String = "INSERT INTO `table_cultural_program` (`id`,`server_id`,`program_name`,`organizer`,`year_or_duration`,`short_description`,`media_url`,`company_id`,`LGD_code`,`template_id`,`created_by`,`created_date`,`modified_by`,`modified_date`,`is_active`,`displaysequence`,`is_sync`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+      protected override fun createQuery(): String = "INSERT INTO `table_cultural_program` (`id`,`server_id`,`program_name`,`organizer`,`year_or_duration`,`short_description`,`media_url`,`company_id`,`LGD_code`,`template_id`,`created_by`,`created_date`,`modified_by`,`modified_date`,`is_active`,`displaysequence`,`is_sync`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: EntityCulturalProgram) {
-        // The id is bound as given, so an id of 0 is stored as 0 rather than getting a new key.
+        // nullif turns an id of 0 into NULL, so 0 means "not yet saved" and is never stored as the key.
         statement.bindLong(1, entity.id.toLong())
         val _tmpServerId: String? = entity.serverId
         if (_tmpServerId == null) {
