@@ -20,9 +20,9 @@ public class DaoElderExperience_Impl(
    * uniqueness conflict.
    */
   private val upsertAdapter: EntityUpsertAdapter<EntityElderExperience> = EntityUpsertAdapter<EntityElderExperience>(object : EntityInsertAdapter<EntityElderExperience>() {
-    // The id is bound as a plain value, not left for SQLite to choose, so the caller's id is
-    // stored as given and decides insert versus update.
-    protected override fun createQuery(): String = "INSERT INTO `table_elder_experience` (`id`,`server_id`,`elder_name`,`birth_date`,`age`,`village_area`,`topic_title`,`video_link`,`short_description`,`full_experience`,`interviewer_name`,`interview_date`,`profile_photo`,`company_id`,`LGD_code`,`template_id`,`created_by`,`created_date`,`modified_by`,`modified_date`,`is_active`,`displaysequence`,`is_sync`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+    // nullif turns an id of 0 into NULL, so 0 means "not yet saved" and is never stored as the
+    // key; a nonzero id decides insert versus update.
+    protected override fun createQuery(): String = "INSERT INTO `table_elder_experience` (`id`,`server_id`,`elder_name`,`birth_date`,`age`,`village_area`,`topic_title`,`video_link`,`short_description`,`full_experience`,`interviewer_name`,`interview_date`,`profile_photo`,`company_id`,`LGD_code`,`template_id`,`created_by`,`created_date`,`modified_by`,`modified_date`,`is_active`,`displaysequence`,`is_sync`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     // Bind index n must match the n-th column in the INSERT list. Adding or moving a column means
     // shifting every later index.

@@ -58,7 +58,7 @@ class ViewModelElderExperience(private val useCase: UseCaseElderExperience, priv
                 profilePhoto = entity.profilePhoto?.toUri(),
                 elderName = entity.elderName,
                 birthDate = entity.birthDate,
-                age = calculateAge(entity.birthDate),
+                age = entity.age,
                 villageArea = entity.villageArea,
                 topicTitle = entity.topicTitle,
                 videoLink = entity.videoLink,
