@@ -36,7 +36,7 @@ fun EntityWaterTaxQrCode.toUpload(
         mediaFile = file,
 
         activestatus = activestatus,
-        displaysequence = activestatus
+        displaysequence = displaysequence
     )
 }
 
