@@ -25,7 +25,7 @@ fun EntityIncomeSource.toUpload(): RequestUploadIncomeSource {
         Modified_By = this.modifiedBy,
         Modify_Date = this.modifyDate.toIsoString(),
         serverId = this.serverId ?: "0",
-        incometype = this.incometype,
+        incometype = this.incomeType,
         activestatus = if (this.isActive) 1 else 0,
         displaysequence = this.displaysequence,
         drivelink = this.drivelink
