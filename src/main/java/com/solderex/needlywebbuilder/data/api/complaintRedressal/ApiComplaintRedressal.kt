@@ -42,9 +42,7 @@ class ApiComplaintRedressal(
                 append("templateId",request.templateId)
                 append("category",request.Category)
                 append("personName",request.Complainant_Name)
-                // complaint_Details is sent twice, under both "description" and
-                // "complaintDetails".
-                append("description",request.Complaint_Details)
+                append("description",request.Description)
                 append("mobile", request.Mobile)
                 append("complaintDetails",request.Complaint_Details)
                 append("complaintDate", request.Complaint_Date)

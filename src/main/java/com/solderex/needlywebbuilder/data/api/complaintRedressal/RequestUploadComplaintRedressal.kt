@@ -14,7 +14,7 @@ data class RequestUploadComplaintRedressal(
     val companyId: String,
     val Category: String,
     val Complainant_Name: String,
-    val Address: String,
+    val Description: String,
     val Mobile: String,
     val Complaint_Details: String,
     val Complaint_Date: String,
