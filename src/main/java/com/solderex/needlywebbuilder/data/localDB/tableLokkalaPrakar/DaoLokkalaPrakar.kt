@@ -2,6 +2,7 @@ package com.solderex.needlywebbuilder.data.localDB.tableLokkalaPrakar
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ interface DaoLokkalaPrakar {
 
     // Insert
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLokkalaPrakar(entity: EntityLokkalaPrakar): Long
 
     /**
