@@ -1,11 +1,17 @@
 package com.solderex.needlywebbuilder.jobs
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
 import com.solderex.needlywebbuilder.R
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C19: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+/** C19: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded; an edit from the list keeps its company and creator. */
 @RunWith(RobolectricTestRunner::class)
 class GramPanchayatNewsTest : GpHubRun() {
     @Test fun addsARecordFromTheHub() {
@@ -16,5 +22,16 @@ class GramPanchayatNewsTest : GpHubRun() {
         pickDates()
         tap(R.string.save)
         savedAndUploaded("table_news", "gpNews", "Asha Patil")
+
+        tap("Asha Patil")
+        val title = hasSetTextAction() and hasText(str(R.string.new_title), substring = true)
+        eventually(what = "the edit form") { compose.onAllNodes(title and hasText("Asha Patil")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(title)[0].performTextReplacement("Gram sabha on Monday")
+        tap(R.string.save)
+        savedAndUploaded("table_news", "gpNews", "Gram sabha on Monday")
+        val row = rows(db.daoNews().getAllNews()).single()
+        assertEquals(listOf("1", "1"), listOf(row.companyId, row.createdBy))
+        assertNotEquals(0L, row.createdDate)
+        assertEquals("1", uploaded("gpNews").single()["companyId"]?.jsonPrimitive?.content)
     }
 }

@@ -18,16 +18,19 @@ class EmploymentPortalViewModel(
     private val useCase: UseCaseEmploymentPortal
 ) : ViewModel() {
 
-    private var _id = 0
-    private var _serverId: String? = null
+    /**
+     * This is the base for the saved record: fields the form does not edit (id, serverId, company,
+     * LGD code, creator, creation date) carry over from the loaded entity through `copy`, and a new
+     * record starts from the defaults.
+     */
+    private var _entity = EntityEmploymentPortal()
 
     private val _uiState = MutableStateFlow(EmploymentPortalState())
     val uiState: StateFlow<EmploymentPortalState> = _uiState.asStateFlow()
 
     fun loadEntity(entity: EntityEmploymentPortal) {
         // Kept outside the UI state so edits to the form fields never change them.
-        _id = entity.id
-        _serverId = entity.serverId
+        _entity = entity
 
         _uiState.update {
             it.copy(
@@ -103,11 +106,9 @@ class EmploymentPortalViewModel(
 
                 val state = _uiState.value
 
-                // id and serverId come from loadEntity, so saving a loaded entity keeps its
-                // identity; a fresh form sends id 0 and a null serverId.
-                val entity = EntityEmploymentPortal(
-                    id = _id,
-                    serverId = _serverId,
+                // The base comes from loadEntity, so saving a loaded entity keeps its identity
+                // and company; a fresh form sends id 0 and a null serverId.
+                val entity = _entity.copy(
                     portalName = state.portalName,
                     description = state.description,
                     websiteUrl = state.websiteUrl,

@@ -21,18 +21,18 @@ class ViewModelGramPanchayatNews(
     val state = _state.asStateFlow()
 
     /**
-     * These stay 0 and null until loadEntity is called, and submit sends them as they are.
+     * This is the base for the saved record: fields the form does not edit (id, serverId, company,
+     * creator, creation date) carry over from the loaded entity through `copy`, and a new record
+     * starts from the defaults.
      */
-    private var _id = 0
-    private var _serverId: String? = null
+    private var _entity = EntityNews(displaysequence = 0)
 
     /**
-     * The id and serverId are kept outside the UI state, so a later submit reuses them. The
-     * display sequence is held as text for editing.
+     * The loaded entity is kept outside the UI state, so a later submit reuses it. The display
+     * sequence is held as text for editing.
      */
     fun loadEntity(entity: EntityNews){
-        _id = entity.id
-        _serverId = entity.serverId
+        _entity = entity
         _state.update { it.copy(
             newsTitle = entity.newsTitle,
             newsSubtitle = entity.newsSubtitle,
@@ -98,9 +98,7 @@ class ViewModelGramPanchayatNews(
                 validateFields()
                 // Text fields are trimmed before upload. A display sequence that does not parse as
                 // an integer, including an empty one, is sent as 0: "3" gives 3, "abc" gives 0.
-                val entity = EntityNews(
-                    id = _id,
-                    serverId = _serverId,
+                val entity = _entity.copy(
                     newsTitle = _state.value.newsTitle.trim(),
                     newsSubtitle = _state.value.newsSubtitle.trim(),
                     photoLink = _state.value.photoLink.trim(),
