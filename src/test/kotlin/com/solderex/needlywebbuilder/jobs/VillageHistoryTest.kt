@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C06: a village history entry added from About GP is kept in Room and uploaded. */
+/** C06: a village history entry added from About GP is kept in Room, uploaded and listed with its sub-heading. */
 @RunWith(RobolectricTestRunner::class)
 class VillageHistoryTest : GpJobsBRun() {
     @Test fun addsAVillageHistory() {
@@ -17,5 +17,6 @@ class VillageHistoryTest : GpJobsBRun() {
         type(R.string.sub_heading, "1800s")
         type(R.string.explanation, "Settled by farmers")
         savesToRoomAndStandIn("Our founding")
+        see("${str(R.string.sub_heading)} : 1800s")
     }
 }

@@ -192,7 +192,7 @@ private fun VillageHistoryCard(
                 )
 
                 Text(
-                    text = "${stringResource(R.string.sub_heading)} : ${item.title}",
+                    text = "${stringResource(R.string.sub_heading)} : ${item.subtitle}",
                 )
 
                 // take(60) keeps at most 60 characters. A 100-character description shows its
