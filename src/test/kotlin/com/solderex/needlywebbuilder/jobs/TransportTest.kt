@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C08: a transport route added from the GP hub is kept in Room and uploaded. */
+/** C08: a transport route added from the GP hub is kept in Room and uploaded; without a route name the form says so. */
 @RunWith(RobolectricTestRunner::class)
 class TransportTest : GpJobsBRun() {
     @Test fun addsARoute() {
@@ -17,5 +17,13 @@ class TransportTest : GpJobsBRun() {
         type(R.string.route_name, "Shivapur to Pune")
         type(R.string.route_via, "Saswad")
         savesToRoomAndStandIn("Shivapur to Pune", R.string.submit)
+    }
+
+    @Test fun aRouteWithoutNameShowsTheMessage() {
+        openGpHub()
+        tap(R.string.menu_transport)
+        tapFab()
+        tap(R.string.submit)
+        see(str(R.string.please_fill_all_required_fields))
     }
 }

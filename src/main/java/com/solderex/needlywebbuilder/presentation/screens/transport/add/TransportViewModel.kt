@@ -129,6 +129,9 @@ class TransportViewModel(
                 // Runs only after a save that returned no error and after the snackbar has been
                 // queued.
                 onSuccess()
+            } catch (e: UiException) {
+                // UiException carries a string resource id rather than text.
+                showSnackBar(e.id)
             } catch (e: Exception) {
                 showSnackBar(e.message.toString())
             } finally {
