@@ -774,6 +774,19 @@ class AppDatabase_Impl : AppDatabase() {
 
             public override fun onOpen(connection: SQLiteConnection) {
                 internalInitInvalidationTracker(connection)
+                // A record downloaded again replaces the row that holds its server id (order id for
+                // recharges; enquiries and feedback apart), whatever conflict strategy the DAO's insert
+                // has; rows not yet on the server (id null, "" or 0) are kept. Made on every open, so a
+                // file created before gets them too; triggers are no part of the schema identity.
+                for ((table, key) in listOf("table_special_feature", "table_popular_place", "table_market_price",
+                        "table_official_document", "table_gp_qrcode", "table_water_tax_qr_code", "table_honorable_person",
+                        "table_fpo_info", "table_old_collection", "table_elder_experience", "table_tree_plantation",
+                        "table_plastic_free_campaign", "table_solar_energy", "table_water_conservation", "table_adopt_tree",
+                        "table_crop_advisory", "table_farmer_success_story", "table_complaint_redressal", "table_folk_art_music"
+                    ).map { it to "server_id" } + listOf("lokkala_prakar_table" to "serverId", "table_recharge" to "order_id")) {
+                    connection.execSQL("CREATE TRIGGER IF NOT EXISTS `${table}_downloaded_again` BEFORE INSERT ON `$table` WHEN CAST(NEW.`$key` AS TEXT) NOT IN ('', '0') BEGIN DELETE FROM `$table` WHERE `$key` = NEW.`$key`; END")
+                }
+                connection.execSQL("CREATE TRIGGER IF NOT EXISTS `table_enquiry_feedback_downloaded_again` BEFORE INSERT ON `table_enquiry_feedback` WHEN CAST(NEW.`server_id` AS TEXT) NOT IN ('', '0') BEGIN DELETE FROM `table_enquiry_feedback` WHERE `server_id` = NEW.`server_id` AND `type` = NEW.`type`; END")
             }
 
             public override fun onPreMigrate(connection: SQLiteConnection) {
