@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -44,6 +45,7 @@ import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
 import com.solderex.needlywebbuilder.R
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetCompanyDetails
 import com.solderex.needlywebbuilder.presentation.fab.AppFAB
 import com.solderex.needlywebbuilder.presentation.screens.GPQRCode.add.GPQRCodeScreen
 import com.solderex.needlywebbuilder.presentation.screens.GPQRCode.list.ScreenQRCodeList
@@ -216,7 +218,9 @@ import com.solderex.needlywebbuilder.presentation.util.NetworkMessage
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.presentation.util.Screens.*
 import com.solderex.needlywebbuilder.presentation.util.connectivityState
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 
 /**
  * This is the public entry point; all state is created in Content.
@@ -450,7 +454,13 @@ private fun Content() {
                         }
 
                         is GovernmentSchemes -> NavEntry(key) {
-                            ScreenGovernmentSchemes(gpCode = "ABC")
+                            // The schemes of this panchayat are asked for by the LGD code its
+                            // company details row keeps; the list loads once that is read.
+                            val companyDetails = koinInject<UseCaseGetCompanyDetails>()
+                            val lgdCode by produceState<String?>(null) {
+                                value = companyDetails().data?.firstOrNull()?.lgdCode.orEmpty()
+                            }
+                            lgdCode?.let { ScreenGovernmentSchemes(gpCode = it) }
                         }
 
                         is StudentAchievement -> NavEntry(key) {
