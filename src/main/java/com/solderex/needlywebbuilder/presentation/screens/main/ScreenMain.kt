@@ -882,7 +882,10 @@ private fun Content() {
                             ScreenListIncomeExpenditure()
                         }
                         is AddComplaint -> NavEntry(key) {
-                            ScreenAddComplaint()
+                            // The drawer item's kind (1 general, 2 ward, 3 bill) opens the form with
+                            // that type chosen, titled as the item.
+                            ScreenAddComplaint(complaintType = screens.type.toString(), complaintTitle = stringResource(
+                                listOf(R.string.menu_add_complaint, R.string.menu_ward_complaints, R.string.menu_bill_complaints)[screens.type - 1]))
                         }
                         else -> NavEntry(key) {
                             // Any Screens key without its own branch renders ScreenHome instead of

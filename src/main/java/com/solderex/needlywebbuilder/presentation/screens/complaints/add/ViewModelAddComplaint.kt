@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coil3.Uri
+import coil3.toAndroidUri
 import com.solderex.needlywebbuilder.core.Resource
 import com.solderex.needlywebbuilder.core.UID
 import com.solderex.needlywebbuilder.data.localDB.tableComplaints.EntityComplaint
@@ -11,6 +12,7 @@ import com.solderex.needlywebbuilder.domain.useCase.UseCaseAddComplaint
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetCompanyDetails
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetUser
 import com.solderex.needlywebbuilder.presentation.snackbar.showSnackBar
+import com.solderex.needlywebbuilder.presentation.util.getBase64ForUri
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -265,8 +267,9 @@ class ViewModelAddComplaint constructor(
                     address = state.value.address,
                     wardNo = state.value.wardNo,
 
-                    // Image (Base64)
-                    image = state.value.base64Image,
+                    // Image (Base64): the picked picture, else the one the loaded complaint has
+                    image = state.value.uploadedFileUri?.let { getBase64ForUri(context, it.toAndroidUri()) }
+                        ?: state.value.base64Image,
 
                     complaintStatus = "0",
 
