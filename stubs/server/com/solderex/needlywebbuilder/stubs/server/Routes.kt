@@ -16,14 +16,20 @@ internal object Routes {
         "companyId", "createdBy", "tenantId", "tanantId", "currentTenantId", "userId", "mobileNo", "userMobile",
     )
 
-    /** Stores what the request carries in [collection] and answers in the shape of [spec]. */
-    fun upload(collection: String, spec: String): (Call) -> Answer = { c ->
+    /**
+     * Stores what the request carries in [collection] and answers in the shape of [spec]; with
+     * [link], the answer's field of that name says where the record's picture now is: the stored
+     * file's URL, else the drive link (driveLinkString) the record was sent with.
+     */
+    fun upload(collection: String, spec: String, link: String? = null): (Call) -> Answer = { c ->
         val records = c.req.records(c.store)
         if (records.isEmpty()) {
             Answer.json(Shapes.answer(spec, Fill(emptyList(), null, success = false, message = "Nothing to save", statusCode = 400)), 400)
         } else {
             val saved = records.map { c.store.save(collection, it) }
-            Answer.json(Shapes.answer(spec, Fill(saved, message = "Saved successfully")))
+            val where = link?.let { saved.first().values.filterIsInstance<JsonObject>().firstNotNullOfOrNull { f -> f["url"] } ?: saved.first().field("driveLinkString") }
+            val extra = if (where != null) mapOf(norm(link!!) to where) else emptyMap()
+            Answer.json(Shapes.answer(spec, Fill(saved, message = "Saved successfully", extra = extra)))
         }
     }
 
@@ -45,7 +51,7 @@ internal object Routes {
         return { r -> ownerFields.any { f -> r.text(f)?.let { it == id.first || it == id.second } == true } }
     }
 
-    fun up(path: String, collection: String, spec: String) = Route(path, upload(collection, spec), listOf(spec))
+    fun up(path: String, collection: String, spec: String, link: String? = null) = Route(path, upload(collection, spec, link), listOf(spec))
     fun down(path: String, collection: String, spec: String) = Route(path, download(collection, spec), listOf(spec))
 
     fun all(): List<Route> = listOf(
@@ -98,7 +104,7 @@ internal object Routes {
         down("/api/Services/DownloadHomeStay", "homeStay", "homeStay.ResponseDownloadHomeStay"),
         up("/api/Services/UploadHonorablePerson", "honorablePerson", "honorablePerson.ResponseUploadHonorablePerson"),
         down("/api/Services/DownloadHonorablePerson", "honorablePerson", "honorablePerson.ResponseDownloadHonorablePerson"),
-        up("/api/Services/UploadImageGalleryDetails", "imageGallery", "imageActivity.ResponseImageUpload"),
+        up("/api/Services/UploadImageGalleryDetails", "imageGallery", "imageActivity.ResponseImageUpload", link = "imageReturnLink"),
         down("/api/Services/DownloadImageGalleryDetails", "imageGallery", "imageActivity.ResponseDownloadImage"),
         up("/api/UploadIncomeExpenditure", "incomeExpenditure", "incomeExpenditure.ResponseUploadIncomeExpenditure"),
         down("/api/DownloadIncomeExpenditure", "incomeExpenditure", "incomeExpenditure.ResponseDownloadIncomeExpenditure"),
@@ -116,7 +122,7 @@ internal object Routes {
         down("/api/Services/DownloadMarketPrice", "marketPrice", "marketRate.ResponseDownloadMarketPrice"),
         up("/api/Services/UploadNews", "gpNews", "news.ResponseUploadNews"),
         down("/api/Services/DownloadNews", "gpNews", "news.ResponseDownloadNews"),
-        up("/api/Services/UploadNewsandServices", "newsActivity", "newsActivity.ResponseUploadNews"),
+        up("/api/Services/UploadNewsandServices", "newsActivity", "newsActivity.ResponseUploadNews", link = "url"),
         down("/api/Services/DownloadNewsAndServices", "newsActivity", "newsActivity.ResponseDownloadNews"),
         up("/api/Services/UploadNoticeparameters", "notices", "notices.ResponseUploadNotice"),
         down("/api/Services/DownloadNoticesparameters", "notices", "notices.ResponseDownloadNotice"),
@@ -136,7 +142,7 @@ internal object Routes {
         down("/api/Services/DownloadPlasticFreeCampaign", "plasticFreeCampaign", "plasticFree.ResponseDownloadPlasticFreeCampaign"),
         up("/api/UploadPopularPlace", "popularPlace", "popularPlace.ResponseUploadPopularPlace"),
         down("/api/DownloadPopularPlace", "popularPlace", "popularPlace.ResponseDownloadPopularPlace"),
-        up("/api/Services/UploadProgramandServices", "programActivity", "programActivity.ResponseUploadProgramActivity"),
+        up("/api/Services/UploadProgramandServices", "programActivity", "programActivity.ResponseUploadProgramActivity", link = "url"),
         down("/api/Services/DownloadProgramAndServices", "programActivity", "programActivity.ResponseDownloadProgramActivity"),
         up("/api/UploadProjectparameters", "project", "project.ResponseUploadProject"),
         down("/api/DownloadProjectparameters", "project", "project.ResponseDownloadProject"),

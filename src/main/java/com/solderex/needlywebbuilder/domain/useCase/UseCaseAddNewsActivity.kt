@@ -11,6 +11,7 @@ import com.solderex.needlywebbuilder.data.localDB.tableNewsActivity.EntityNewsAc
 import com.solderex.needlywebbuilder.data.mapper.toLocalDB
 import com.solderex.needlywebbuilder.data.mapper.toUpload
 import com.solderex.needlywebbuilder.presentation.util.ImagePickerType
+import com.solderex.needlywebbuilder.presentation.util.Validation
 
 class UseCaseAddNewsActivity constructor(
     private val dao: DaoNewsActivity,
@@ -38,9 +39,9 @@ class UseCaseAddNewsActivity constructor(
             }
 
 
-            // Only a BASE64 entry has its driveLink read as a content URI into file data; other
-            // types upload with no file attached.
-            val fileInfo: FileInfo? = if (entity.type == ImagePickerType.BASE64.value) {
+            // Only a BASE64 entry whose driveLink is not a web URL (the picture stored before) has
+            // it read as a content URI into file data; others upload with no file attached.
+            val fileInfo: FileInfo? = if (entity.type == ImagePickerType.BASE64.value && !Validation.isWebUrl(entity.driveLink)) {
                 fileReader.uriToFileInfo(Uri.parse(entity.driveLink))
             } else {
                 null

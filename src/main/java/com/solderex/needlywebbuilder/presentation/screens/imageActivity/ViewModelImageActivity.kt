@@ -189,6 +189,7 @@ class ViewModelImageActivity(
                 _state.update { it.copy(isSubmitting = true) }
 
                 try {
+                    validateFields()
                     val driveLink = when (state.value.type) {
                         // A null here or a non-numeric sequence number below throws, and the
                         // generic catch shows it as a snackbar.

@@ -196,6 +196,7 @@ class ViewModelNewsActivity(
         viewModelScope.launch {
             try {
                 _state.update { it.copy(isSubmitting = true) }
+                validateFields()
 
                 // The entity's driveLink holds either the picked image URI string or the typed
                 // URL, depending on the picker type.

@@ -201,6 +201,7 @@ class ViewModelProgramActivity(
                 // isSubmitting is cleared in finally, so it resets after success, error or
                 // exception alike.
                 _state.update { it.copy(isSubmitting = true) }
+                validateFields()
 
                 // Uploaded images are stored by their uri, links as entered
                 val driveLinkString = if (state.value.type == ImagePickerType.BASE64)
