@@ -95,6 +95,8 @@ class StubRequest(
             val url = (values.singleOrNull() as? JsonObject)?.get("url") ?: return@forEach
             fields.keys.firstOrNull { it.equals("${name}_url", ignoreCase = true) }?.let { fields[it] = mutableListOf(url) }
         }
+        // One left blank carries no file, so an edit keeps the file stored before (Store.save).
+        fields.entries.removeAll { (name, values) -> name.endsWith("_url", ignoreCase = true) && (values.singleOrNull() as? JsonPrimitive)?.content?.isBlank() == true }
         return JsonObject(fields.mapValues { (_, v) -> v.singleOrNull() ?: JsonArray(v) })
     }
 
