@@ -334,7 +334,7 @@ internal fun Content(uiState: UiStateSocialMediaLinks, onEvent: (EventsSocialMed
             text = stringResource(R.string.save),
             modifier = Modifier.fillMaxWidth(),
             isLoading = uiState.isSubmitting,
-            onClick = { onEvent(EventsSocialMedia.OnSubmit({ })) }
+            onClick = { onEvent(EventsSocialMedia.OnSubmit({ backStack.removeLastOrNull() })) }
         )
 
     }
