@@ -28,6 +28,7 @@ class SocialLinksTest : WebsiteContentRun() {
         eventually { uploaded("socialMediaLinks").any { "facebook.com/shivneri" in it.toString() } }
 
         // Save closes the screen; a second save of the form updates the same record.
+        eventually(what = "the form closed") { compose.onAllNodes(hasText(str(R.string.save)) and hasClickAction()).fetchSemanticsNodes().isEmpty() }
         tap(R.string.social_media_links)
         waitFor("https://facebook.com/shivneri")
         compose.onAllNodes(hasSetTextAction() and hasText(str(R.string.facebook), substring = true))[0].performTextReplacement("https://facebook.com/shivneri.fort")
