@@ -782,7 +782,8 @@ class AppDatabase_Impl : AppDatabase() {
                         "table_official_document", "table_gp_qrcode", "table_water_tax_qr_code", "table_honorable_person",
                         "table_fpo_info", "table_old_collection", "table_elder_experience", "table_tree_plantation",
                         "table_plastic_free_campaign", "table_solar_energy", "table_water_conservation", "table_adopt_tree",
-                        "table_crop_advisory", "table_farmer_success_story", "table_complaint_redressal", "table_folk_art_music"
+                        "table_crop_advisory", "table_farmer_success_story", "table_complaint_redressal", "table_folk_art_music",
+                        "table_social_links"
                     ).map { it to "server_id" } + listOf("lokkala_prakar_table" to "serverId", "table_recharge" to "order_id")) {
                     connection.execSQL("CREATE TRIGGER IF NOT EXISTS `${table}_downloaded_again` BEFORE INSERT ON `$table` WHEN CAST(NEW.`$key` AS TEXT) NOT IN ('', '0') BEGIN DELETE FROM `$table` WHERE `$key` = NEW.`$key`; END")
                 }
