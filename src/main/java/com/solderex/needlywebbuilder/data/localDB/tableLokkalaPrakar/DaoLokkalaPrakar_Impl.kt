@@ -17,10 +17,11 @@ import kotlinx.coroutines.flow.Flow
 public class DaoLokkalaPrakar_Impl(
   private val __db: RoomDatabase,
 ) : DaoLokkalaPrakar {
-  private val __insertAdapterOfEntityLokkalaPrakar: EntityInsertAdapter<EntityLokkalaPrakar> = object :
+  /** The insert adapter, with [orConflict] (e.g. " OR REPLACE") after INSERT. */
+  private fun insertAdapterOfEntityLokkalaPrakar(orConflict: String): EntityInsertAdapter<EntityLokkalaPrakar> = object :
       EntityInsertAdapter<EntityLokkalaPrakar>() {
     protected override fun createQuery(): String =
-        "INSERT INTO `lokkala_prakar_table` (`id`,`companyId`,`LGDCode`,`serialNo`,`prakarName`,`description`,`photo`,`serverId`,`createdBy`,`createdDate`,`modifiedBy`,`modifyDate`,`templateId`,`isUpdated`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        "INSERT$orConflict INTO `lokkala_prakar_table` (`id`,`companyId`,`LGDCode`,`serialNo`,`prakarName`,`description`,`photo`,`serverId`,`createdBy`,`createdDate`,`modifiedBy`,`modifyDate`,`templateId`,`isUpdated`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: EntityLokkalaPrakar) {
       statement.bindLong(1, entity.id.toLong())
@@ -44,35 +45,11 @@ public class DaoLokkalaPrakar_Impl(
       statement.bindLong(14, if (entity.isUpdated) 1L else 0L)
     }
   }
+
+  private val __insertAdapterOfEntityLokkalaPrakar = insertAdapterOfEntityLokkalaPrakar("")
 
   // The single insert replaces a row with the same id, so an edit saved through it lands in Room.
-  private val __insertAdapterOfEntityLokkalaPrakar_1: EntityInsertAdapter<EntityLokkalaPrakar> = object :
-      EntityInsertAdapter<EntityLokkalaPrakar>() {
-    protected override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `lokkala_prakar_table` (`id`,`companyId`,`LGDCode`,`serialNo`,`prakarName`,`description`,`photo`,`serverId`,`createdBy`,`createdDate`,`modifiedBy`,`modifyDate`,`templateId`,`isUpdated`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)"
-
-    protected override fun bind(statement: SQLiteStatement, entity: EntityLokkalaPrakar) {
-      statement.bindLong(1, entity.id.toLong())
-      statement.bindText(2, entity.companyId)
-      statement.bindText(3, entity.LGDCode)
-      statement.bindLong(4, entity.serialNo.toLong())
-      statement.bindText(5, entity.prakarName)
-      statement.bindText(6, entity.description)
-      statement.bindText(7, entity.photo)
-      val _tmpServerId: String? = entity.serverId
-      if (_tmpServerId == null) {
-        statement.bindNull(8)
-      } else {
-        statement.bindText(8, _tmpServerId)
-      }
-      statement.bindText(9, entity.createdBy)
-      statement.bindLong(10, entity.createdDate)
-      statement.bindText(11, entity.modifiedBy)
-      statement.bindLong(12, entity.modifyDate)
-      statement.bindText(13, entity.templateId)
-      statement.bindLong(14, if (entity.isUpdated) 1L else 0L)
-    }
-  }
+  private val __insertAdapterOfEntityLokkalaPrakar_1 = insertAdapterOfEntityLokkalaPrakar(" OR REPLACE")
 
   private val __updateAdapterOfEntityLokkalaPrakar: EntityDeleteOrUpdateAdapter<EntityLokkalaPrakar> = object :
       EntityDeleteOrUpdateAdapter<EntityLokkalaPrakar>() {
