@@ -15,6 +15,7 @@ import android.webkit.WebViewClient
 import android.widget.ImageButton
 import android.widget.TextView
 import com.dorbevex.checkout.utils.CheckoutConstants
+import java.net.MalformedURLException
 import java.net.URL
 
 class WLWebViewActivity : Activity(), View.OnClickListener {
@@ -89,9 +90,13 @@ class WLWebViewActivity : Activity(), View.OnClickListener {
                 super.onPageFinished(view, url)
                 Log.d("In WLWebViewAct","In onPageFinished url = " + url + " mUrl = " + mUrl)
                 if(url.isNotEmpty()) {
-                    val u = URL(url)
-                    if (u.host!=null && u.host.isNotEmpty()) {
-                        txtUrl?.text = u.host
+                    try {
+                        val u = URL(url)
+                        if (u.host!=null && u.host.isNotEmpty()) {
+                            txtUrl?.text = u.host
+                        }
+                    } catch (e: MalformedURLException) {
+                        Log.d("In WLWebViewAct","No host for url = " + url)
                     }
                 }
                 // On the initial page the back button shows only when there is history to go back to
