@@ -6,6 +6,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.header
+import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -80,6 +81,7 @@ class ApiGPQRCode(
     suspend fun download(companyId: String): ResponseDownloadQRCode {
         return client.get {
             url("${BASE_URL}$GET_DOWNLOAD")
+            parameter("companyId", companyId)
             header(HttpHeaders.Authorization, token.getTokenWithBearer())
         }.call.body()
     }
