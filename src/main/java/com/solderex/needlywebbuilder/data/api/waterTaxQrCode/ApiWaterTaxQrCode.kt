@@ -7,6 +7,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.header
+import io.ktor.client.request.parameter
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -75,6 +76,7 @@ class ApiWaterTaxQrCode(
     suspend fun download(companyId: String) : ResponseDownloadWaterTaxQrCode {
         return client.prepareRequest {
             url("https://builder.example/api/$GET_DOWNLOAD")
+            parameter("companyId", companyId)
             header(HttpHeaders.Authorization, token.getTokenWithBearer())
             method = HttpMethod.Get
         }.execute().body<ResponseDownloadWaterTaxQrCode>()
