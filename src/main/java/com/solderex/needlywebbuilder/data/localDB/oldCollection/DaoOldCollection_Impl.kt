@@ -109,7 +109,7 @@ class DaoOldCollection_Impl(
   }
 
   public override fun getAll(): Flow<List<EntityOldCollection>> {
-    val _sql: String = "SELECT * FROM table_old_collection"
+    val _sql: String = "SELECT * FROM table_old_collection ORDER BY created_date DESC"
     return createFlow(__db, false, arrayOf("table_old_collection")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
