@@ -13,6 +13,6 @@ interface DaoRecharge {
     @Query("SELECT * FROM EntityRecharge")
     fun getAll(): Flow<List<EntityRecharge>>
 
-    @Query("SELECT * FROM EntityRecharge LIMIT 1")
+    @Query("SELECT * FROM EntityRecharge ORDER BY created_at DESC LIMIT 1")
     suspend fun getLatest(): EntityRecharge?
 }
