@@ -46,6 +46,8 @@ class CopySDTFile(private val mcontext: Context) {
                 saveToFile(inputStream!!, gpxfile)
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                inputStream?.close()
             }
 
         } catch (e: Exception) {
@@ -56,19 +58,18 @@ class CopySDTFile(private val mcontext: Context) {
     private fun saveToFile(stream: InputStream, f: File) {
         var buffer: ByteArray? = null
         try {
-            // The whole asset is read into one buffer sized by available(). A read failure leaves
-            // the buffer null or partly filled.
-            val size = stream.available()
-            buffer = ByteArray(size)
-            stream.read(buffer)
+            // The whole asset is read into one buffer. A read failure leaves the existing file
+            // untouched.
+            buffer = stream.readBytes()
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
 
         try {
-            val fos = FileOutputStream(f)
-            fos.write(buffer)
-            fos.close()
+            FileOutputStream(f).use { fos ->
+                fos.write(buffer)
+            }
             Log.i("File Write", "Success")
         } catch (e: IOException) {
             Log.e("Controller", "" + e.message + "" + e.localizedMessage + "" + e.cause)
