@@ -567,8 +567,10 @@ class DBCityAdaptor(private val context: Context?) {
             val mCursor =
                 db!!.rawQuery("select * from " + TABLE_NAME_2 + " where dist_id=" + distId, null)
 
-            if (mCursor.moveToFirst()) {
-                distName = mCursor.getString(mCursor.getColumnIndex("dist_name"))
+            mCursor.use {
+                if (it.moveToFirst()) {
+                    distName = it.getString(it.getColumnIndex("dist_name"))
+                }
             }
         } catch (e: Exception) {
 
@@ -598,6 +600,7 @@ class DBCityAdaptor(private val context: Context?) {
             Log.i("Taluka Not Available", "Yes")
             distName = null
         }
+        mCursor.close()
 
         return distName
     }
@@ -678,6 +681,7 @@ class DBCityAdaptor(private val context: Context?) {
                 aa.add(b)
             } while (mCursor.moveToNext())
         }
+        mCursor.close()
         return aa
     }
 
@@ -732,8 +736,10 @@ class DBCityAdaptor(private val context: Context?) {
         val mCursor: Cursor =
             db!!.rawQuery("select * from District_Table where dist_id = " + DistID, null)
 
-        mCursor.moveToFirst()
-        return mCursor.getString(mCursor.getColumnIndex("dist_name"))
+        return mCursor.use {
+            it.moveToFirst()
+            it.getString(it.getColumnIndex("dist_name"))
+        }
 
     }
 
@@ -995,9 +1001,10 @@ class DBCityAdaptor(private val context: Context?) {
 
         val mCursor: Cursor =
             db!!.rawQuery("select * from State_Table where state_id = " + StateID, null)
-        mCursor.moveToFirst()
-
-        return mCursor.getString(mCursor.getColumnIndex("state_name"))
+        return mCursor.use {
+            it.moveToFirst()
+            it.getString(it.getColumnIndex("state_name"))
+        }
 
     }
 
@@ -1013,9 +1020,10 @@ class DBCityAdaptor(private val context: Context?) {
 
         val mCursor: Cursor =
             db!!.rawQuery("select * from Taluka_Table where taluka_id = " + talukaid, null)
-        mCursor.moveToFirst()
-
-        return mCursor.getString(mCursor.getColumnIndex("taluka_name"))
+        return mCursor.use {
+            it.moveToFirst()
+            it.getString(it.getColumnIndex("taluka_name"))
+        }
 
     }
 
@@ -1100,6 +1108,7 @@ class DBCityAdaptor(private val context: Context?) {
                 aaa.add(item)
             } while (c.moveToNext())
         }
+        c.close()
         return aaa
     }
 
@@ -1120,6 +1129,7 @@ class DBCityAdaptor(private val context: Context?) {
                 )
             } while (c.moveToNext())
         }
+        c.close()
         return aaa
     }
 
@@ -1137,6 +1147,7 @@ class DBCityAdaptor(private val context: Context?) {
                 )
             } while (c.moveToNext())
         }
+        c.close()
         return aaa
     }
 
@@ -1154,6 +1165,7 @@ class DBCityAdaptor(private val context: Context?) {
                 )
             } while (c.moveToNext())
         }
+        c.close()
         return aaa
     }
 
@@ -1224,7 +1236,7 @@ class DBCityAdaptor(private val context: Context?) {
         )
         // Returns null when no row matches. The column index is -1 if dist_name is missing, and
         // reading at -1 throws.
-        return if (c.moveToFirst()) c.getString(c.getColumnIndex("dist_name")) else null
+        return c.use { if (it.moveToFirst()) it.getString(it.getColumnIndex("dist_name")) else null }
     }
 
     fun getDistIdByDistName(dist_name: String?): String? {
@@ -1239,7 +1251,7 @@ class DBCityAdaptor(private val context: Context?) {
             null,
             null
         )
-        return if (c.moveToFirst()) c.getString(c.getColumnIndex("dist_id")) else null
+        return c.use { if (it.moveToFirst()) it.getString(it.getColumnIndex("dist_id")) else null }
     }
 
     fun getTalukaNameByTalukaId(taluka_id: String?): String? {
@@ -1247,7 +1259,7 @@ class DBCityAdaptor(private val context: Context?) {
             true, TABLE_NAME_1, null,
             "taluka_id = ?", arrayOf(taluka_id), null, null, null, null
         )
-        return if (c.moveToFirst()) c.getString(c.getColumnIndex("taluka_name")) else null
+        return c.use { if (it.moveToFirst()) it.getString(it.getColumnIndex("taluka_name")) else null }
     }
 
     /**
@@ -1380,6 +1392,8 @@ class DBCityAdaptor(private val context: Context?) {
                 // The failure is only logged, and open() goes on. The helper then creates an empty
                 // database file, and later calls skip the copy because that file exists.
                 Log.e("DBHelper", "Failed to copy asset DB", e)
+                // Remove any partial copy so it is not taken for a complete database.
+                outFile.delete()
             }
         }
 
