@@ -105,7 +105,7 @@ suspend fun getByBuildingId(buildingId: String): List<EntityAddCustomer>
 suspend fun getByCustomerType(customerType: String): List<EntityAddCustomer>
 
 ////////////////////////////// Admin Assignment Queries
-@Query("SELECT * FROM add_customer_table WHERE admin_assign_to LIKE '%' || :adminId || '%' ORDER BY created_at DESC")
+@Query("SELECT * FROM add_customer_table WHERE ',' || REPLACE(admin_assign_to, ' ', '') || ',' LIKE '%,' || :adminId || ',%' ORDER BY created_at DESC")
 suspend fun getByAdminAssigned(adminId: String): List<EntityAddCustomer>
 
 
