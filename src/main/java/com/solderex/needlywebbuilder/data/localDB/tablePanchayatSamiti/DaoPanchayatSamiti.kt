@@ -27,7 +27,7 @@ interface DaoPanchayatSamiti {
     @Query("SELECT * FROM table_panchayat_samiti WHERE id = :id")
     suspend fun getPanchayatSamitiById(id: Int): EntityPanchayatSamiti?
 
-    @Query("SELECT * FROM table_panchayat_samiti WHERE companyId = :companyId ORDER BY id ASC")
+    @Query("SELECT * FROM table_panchayat_samiti WHERE company_id = :companyId ORDER BY id ASC")
     suspend fun getPanchayatSamitiByCompanyId(companyId: String): List<EntityPanchayatSamiti>
 
     /**
