@@ -45,7 +45,7 @@ fun ServerAnnouncementItem.toLocalDB(
     // If not provided, we use 0 (for new inserts)
     val currentLocalId = existingEntity?.id ?: 0
 
-    // Flags are ORed, so a flag already true locally stays true even when the server sends "0". A
+    // A non-null server flag wins, so "0" clears a flag that is true locally. A
     // display_Order that is not an integer also falls back to the existing value.
     return EntityAnnouncement(
         // Primary Key Handling:
@@ -66,9 +66,9 @@ fun ServerAnnouncementItem.toLocalDB(
         expiryDate = this.expiry_Date?.let { toMillis(it) } ?: existingEntity?.expiryDate ?: 0L,
 
         // Boolean Mapping (Merging Server updates with Local flags)
-        featured = (this.featured == "1") || (existingEntity?.featured ?: false),
-        videoLink = (this.video_Link == "1") || (existingEntity?.videoLink ?: false),
-        showHomepage = (this.show_Homepage == "1") || (existingEntity?.showHomepage ?: false),
+        featured = this.featured?.let { it == "1" } ?: existingEntity?.featured ?: false,
+        videoLink = this.video_Link?.let { it == "1" } ?: existingEntity?.videoLink ?: false,
+        showHomepage = this.show_Homepage?.let { it == "1" } ?: existingEntity?.showHomepage ?: false,
 
         displayOrder = this.display_Order?.toIntOrNull() ?: existingEntity?.displayOrder ?: 0,
 
