@@ -35,7 +35,7 @@ fun EntityCompanyDetails.toUpload(
         createdBy,
         createdDate.epochToServerTime(),
         modifiedBy,
-        createdDate.epochToServerTime(),
+        modifiedDate.epochToServerTime(),
         imei,
         0,
         businessName,
