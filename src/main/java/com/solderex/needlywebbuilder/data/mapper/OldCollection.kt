@@ -97,7 +97,7 @@ fun ServerOldCollectionItem.toLocalDB(entity: EntityOldCollection): EntityOldCol
 fun Long.toIso8601(): String {
     // Zero or negative millis give "" instead of a 1970 timestamp.
     if (this <= 0) return ""
-    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
     // UTC matches the literal 'Z' suffix, so 1000 formats as "1970-01-01T00:00:01Z".
     sdf.timeZone = TimeZone.getTimeZone("UTC")
     return sdf.format(Date(this))
