@@ -58,7 +58,7 @@ fun ServerPlasticFreeCampaignItem.toLocalDB(): EntityPlasticFreeCampaign = Entit
     responsibleOfficer = this.responsibleOfficer ?: "",
     companyId = this.companyId ?: "",
     lgdCode = this.lgdCode ?: "",
-    templateId = (if (this.templateId?.isEmpty() == true) "0" else this.templateId).toString(), // Default to 0
+    templateId = (if (this.templateId.isNullOrEmpty()) "0" else this.templateId).toString(), // Default to 0
     createdBy = this.createdBy ?: "",
     createdDate = if (this.createdDate != null) parseDateStringToLong(this.createdDate) else 0,
     modifiedBy = this.modifiedBy ?: "",
