@@ -51,10 +51,10 @@ fun EntityProject.toUpload(): RequestUploadProject {
     )
 }
 
-// Builds a fresh, unsynced row keeping the local id; missing server values fall back to the entity's.
+// Builds a fresh, synced row keeping the local id; missing server values fall back to the entity's.
 fun ServerProjectItem.toLocalDB(entity: EntityProject): EntityProject {
     // Each server value wins only when it is non-null. A field the server sends as null keeps the
-    // local value, so it can never be cleared here. isSynced is set to false even though the
+    // local value, so it can never be cleared here. isSynced is set to true since the
     // values came from the server.
     return EntityProject(
             id =  entity.id,
@@ -96,7 +96,7 @@ fun ServerProjectItem.toLocalDB(entity: EntityProject): EntityProject {
             createdDate =  this.Created_Date ?:  entity.createdDate,
             modifiedBy =  this.Modified_By ?:  entity.modifiedBy,
             modifyDate =  this.Modify_Date ?:  entity.modifyDate,
-            isUpdated =  false
+            isUpdated =  true
         )
 }
 
