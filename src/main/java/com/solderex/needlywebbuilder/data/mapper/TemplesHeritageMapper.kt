@@ -53,5 +53,5 @@ fun ServerTemplesHeritageItem.toLocalDB() = EntityTemplesHeritage(
     createdDate     = this.Created_Date?.toMillis() ?: 0L,
     modifiedBy      = this.Modified_By ?: "",
     modifyDate      = this.Modify_Date?.toMillis() ?: 0L,
-    isUpdated        = false
+    isUpdated        = true
 )
