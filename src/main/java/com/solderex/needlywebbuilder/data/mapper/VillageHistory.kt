@@ -31,7 +31,7 @@ fun EntityVillageHistory.toUpload(image: FileInfo?) = RequestUploadVillageHistor
     modifyDate = this.modifyDate.epochToServerTime(),
 
     localId = this.id,
-    id = this.serverId?.toInt() ?: 0,
+    id = this.serverId?.toIntOrNull() ?: 0,
 
     historyImage_url = this.historyImage,
     activestatus = this.activestatus,
