@@ -174,7 +174,6 @@ val networkModule = module {
     factoryOf(::ApiLokkalaPrakar)
     factoryOf(::ApiMajorProject)
     factoryOf(::ApiVillageFacility)
-    factoryOf(::ApiTransport)
     factoryOf(::ApiSchemeInfo)
     factoryOf(::ApiHomeStay)
     factoryOf(::ApiHonorablePerson)
@@ -272,10 +271,10 @@ val networkModule = module {
                 socketTimeoutMillis = NETWORK_TIME_OUT
             }
 
-            // ALL writes request and response lines, headers and bodies through println, which
-            // goes to standard output.
+            // INFO writes only the request and response lines, without headers or bodies, through
+            // println, which goes to standard output.
             install(Logging) {
-                level = LogLevel.ALL
+                level = LogLevel.INFO
                 logger = object : Logger {
                     override fun log(message: String) {
                         println(message)
