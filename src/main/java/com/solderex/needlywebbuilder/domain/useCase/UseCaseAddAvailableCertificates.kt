@@ -27,7 +27,8 @@ class UseCaseAddAvailableCertificates(
                     LGDCode = companyDetails.getLgdCode(),
                     createdBy = UID,
                     createdDate = current,
-                    modifiedBy = UID
+                    modifiedBy = UID,
+                    modifyDate = current
                 )
             } else {
                 //already exist in the local DB
