@@ -45,7 +45,13 @@ class UseCaseAddPanchayatSamiti(
             val photoPath = entityToSave.photo ?: ""
             val uploadResult = if (photoPath.startsWith("http")) {
                 // Photo is already on the server, upload without a file
-                upload(entityToSave.toUpload(null))
+                val result = upload(entityToSave.toUpload(null))
+
+                if (result is Resource.Error) {
+                    throw Exception(result.message.toString())
+                }
+
+                result
 
             } else {
                 // URI → convert
@@ -66,10 +72,9 @@ class UseCaseAddPanchayatSamiti(
                 result
             }
 
-            // With no server record returned, this reports success with id 0 and writes nothing
-            // locally. Only the "http" branch can get here, since the file branch throws instead.
+            // With no server record returned, the add fails and nothing is written locally.
             val apiSamiti = uploadResult.data?.data
-                ?: return Resource.Success(0L)
+                ?: throw Exception(uploadResult.data?.message ?: "Upload failed")
 
             // API → LocalDB
             val localEntity = apiSamiti.toLocalDB(entityToSave)
