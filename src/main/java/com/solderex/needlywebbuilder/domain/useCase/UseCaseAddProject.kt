@@ -33,7 +33,7 @@ class UseCaseAddProject(
                 val compServId = cd.serverId!!
                 val lgd = cd.lgdCode
                 entity.copy(companyId = compServId, lgdCode = lgd, createdBy = UID, createdDate = timeStamp, modifiedBy = "", modifyDate = timeStamp)
-            } else entity.copy(modifiedBy = "", modifyDate = timeStamp)
+            } else entity.copy(modifiedBy = UID, modifyDate = timeStamp)
 
             val entities = listOf(entity.toUpload())
             val p = upload(entities)
