@@ -39,8 +39,8 @@ class UseCaseAddRoleResponsibility(
                 )
             } else {
                 entity.copy(
-                    createdBy = UID,
-                    createdDate = timeStamp
+                    modifiedBy = UID,
+                    modifyDate = timeStamp
                 )
             }
 
