@@ -49,12 +49,12 @@ class UseCaseAddService(
                     companyId = companyId,
                     createdBy = UID,
                     createdDate = createdDate,
-                    modifiedBy = "",
+                    modifiedBy = UID,
                     modifyDate = createdDate
                 )
             } else {
                 entity.copy(
-                    modifiedBy = "",
+                    modifiedBy = UID,
                     modifyDate = createdDate
                 )
             }
