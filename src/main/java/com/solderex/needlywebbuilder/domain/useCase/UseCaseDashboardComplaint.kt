@@ -32,7 +32,7 @@ class UseCaseDashboardComplaint(
     suspend fun downloadComplaints(): Resource<List<Long>> {
 
         return try {
-            val mobileNo = getMobileNo(dataStore)
+            val mobileNo = getMobileNo(dataStore) ?: throw Exception("Mobile number not available")
             val response: ResponseDownloadComplaints = api.downloadComplaints(
                 mobileNo = mobileNo.toString()
             )
