@@ -30,16 +30,15 @@ class UseCaseDownloadPanchayatStructure(private val  api: ApiPanchayatStructure,
 
             val companyID = companyDetails.getCompanyId()
             val serverData = api.downloadPanchayatStructure(companyID)
-            // Local rows are cleared before the server result is checked
-            dao.deleteAllPanchayatStructure()
+            // Local rows are cleared only once the server reports success
             if (serverData.success) {
+                dao.deleteAllPanchayatStructure()
                 val reMapData = serverData.data.map { it.toLocalDB() }
                 dao.insertAllPanchayatStructure(reMapData)
             }
 
-            // The result depends only on whether data is empty, not on success, and the table has
-            // already been cleared by this point.
-            if(serverData.data.isEmpty()){
+            // The result is an error when the server did not succeed or returned no data.
+            if(!serverData.success || serverData.data.isEmpty()){
                 Resource.Error("No data Found")
             }else{
                 // The Int is not a row count; success always returns 0.
