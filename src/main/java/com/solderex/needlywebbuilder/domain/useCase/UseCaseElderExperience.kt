@@ -27,7 +27,7 @@ class UseCaseElderExperience(
                 // A photo that cannot be opened or read gives null, and the upload still goes
                 // ahead without a file.
                 try {
-                    context.contentResolver.openInputStream(Uri.parse(photoUri))?.readBytes()?.let {
+                    context.contentResolver.openInputStream(Uri.parse(photoUri))?.use { it.readBytes() }?.let {
                         FileInfo("profile.jpg", "image/jpeg", it)
                     }
                 } catch (e: Exception) { null }
