@@ -34,7 +34,7 @@ class UseCaseLocalJob(
                 )
                 else
                 entity.copy(
-                    createdBy = UID, companyId = companyDetails.getCompanyId(), lgdCode = companyDetails.getLgdCode(),
+                    modifiedBy = UID, companyId = companyDetails.getCompanyId(), lgdCode = companyDetails.getLgdCode(),
                     modifiedDate = currentTime
                 )
             var docFileInfo: FileInfo? = null
