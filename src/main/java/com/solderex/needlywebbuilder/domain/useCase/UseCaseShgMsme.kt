@@ -42,7 +42,7 @@ class UseCaseShgMsme(
             }
             val uploadEntity = entityToUpload.toUpload(document)
             val response = api.upload(uploadEntity)
-            val ldbEntity = response.toLocalDB(entity)
+            val ldbEntity = response.toLocalDB(entityToUpload)
             // The local row is written only after the upload returns, so any failure before this
             // leaves nothing stored.
             val insertedRowId = dao.insert(ldbEntity)
