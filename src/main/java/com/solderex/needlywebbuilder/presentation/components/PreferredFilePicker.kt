@@ -51,7 +51,7 @@ fun PreferredFilePicker(
                 }
             },
         )
-    val onClick = remember { { filePicker.launch(openType) } }
+    val onClick = remember(openType) { { filePicker.launch(openType) } }
     // Intrinsic max height lets the button's fillMaxHeight match the text field's height.
     Row(
         modifier = modifier.height(IntrinsicSize.Max),
