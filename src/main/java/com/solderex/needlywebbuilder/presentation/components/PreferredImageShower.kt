@@ -55,10 +55,10 @@ fun PreferredImageShower(
             when (state.value) {
                 is AsyncImagePainter.State.Success -> SubcomposeAsyncImageContent()
                 is AsyncImagePainter.State.Loading -> {
-                    // The caller's modifier is reused here, so the loading box follows the same
-                    // layout modifiers as the image.
+                    // The caller's modifier already wraps the image, so the loading box starts
+                    // from a fresh Modifier.
                     Box(
-                        modifier = modifier
+                        modifier = Modifier
                             .clip(shape)
                             .background(
                                 MaterialTheme.colorScheme.primaryContainer
@@ -75,7 +75,7 @@ fun PreferredImageShower(
                     PlaceholderProfile(
                         scope = this,
                         Icons.Outlined.BrokenImage,
-                        modifier
+                        Modifier
                     )
                 }
             }
