@@ -72,7 +72,7 @@ fun PreferredOtpInputField(
                 // Uses number from before this key press, so a backspace that clears a digit does
                 // not also call onKeyboardBack. Only a backspace on an already empty field does.
                 val didPressOnEmptyField = number == null
-                if (isBackspaceKey && didPressOnEmptyField){
+                if (isBackspaceKey && didPressOnEmptyField && it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN){
                     onKeyboardBack()
                 }
                 // Returning false leaves the event unconsumed, so the text field still handles the
