@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -62,6 +63,8 @@ fun PreferredTimePicker(
         is24Hour = false // Default to 12-hour format
     )
     val interactionSource = remember { MutableInteractionSource() }
+    val currentHour by rememberUpdatedState(hour)
+    val currentMinute by rememberUpdatedState(minute)
 
     // Open the dialog when the read-only field is tapped
     LaunchedEffect(interactionSource) {
@@ -69,6 +72,8 @@ fun PreferredTimePicker(
         interactionSource.interactions
             .collect { interaction ->
                 if (interaction is PressInteraction.Release && enabled) {
+                    timePickerState.hour = currentHour
+                    timePickerState.minute = currentMinute
                     showDialog = true
                 }
             }
