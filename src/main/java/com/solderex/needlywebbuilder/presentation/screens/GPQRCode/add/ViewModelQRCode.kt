@@ -10,11 +10,13 @@ import com.solderex.needlywebbuilder.data.api.util.FileInfo
 import com.solderex.needlywebbuilder.data.localDB.GPQRCode.EntityQRCode
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseQRCode
 import com.solderex.needlywebbuilder.presentation.snackbar.showSnackBar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ViewModelQRCode(private val useCase: UseCaseQRCode) : ViewModel() {
 
@@ -58,7 +60,7 @@ class ViewModelQRCode(private val useCase: UseCaseQRCode) : ViewModel() {
             _state.update { it.copy(isLoading = true) }
 
             // Read the picked media into an upload payload; any failure means no file
-            val fileInfo = current.mediaUri?.let { uri ->
+            val fileInfo = withContext(Dispatchers.IO) { current.mediaUri?.let { uri ->
                 try {
                     val androidUri = android.net.Uri.parse(uri.toString())
                     // A null stream from the resolver also leaves fileInfo null, and the record is
@@ -74,7 +76,7 @@ class ViewModelQRCode(private val useCase: UseCaseQRCode) : ViewModel() {
                 } catch (e: Exception) {
                     null
                 }
-            }
+            } }
 
             // Editing copies the existing record, so fields not set here are kept. A non-numeric
             // sequence such as "12a" is stored as 0.
