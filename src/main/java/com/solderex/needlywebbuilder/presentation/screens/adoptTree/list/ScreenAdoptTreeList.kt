@@ -18,9 +18,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add as FilledAdd
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.outlined.Add as OutlinedAdd
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -197,7 +199,9 @@ internal fun CardAdoptTree(item: EntityAdoptTree, onEdit: () -> Unit) {
                 // The chip takes an Int, so isActive maps to 1 and anything else to 0.
                 PreferredStatusChip(if (item.isActive) 1 else 0)
                 Spacer(modifier = Modifier.height(4.dp))
-                IconButton(onClick = onEdit) {}
+                IconButton(onClick = onEdit) {
+                    Icon(imageVector = Icons.Default.Edit, contentDescription = null)
+                }
                 Spacer(modifier = Modifier.height(4.dp))
                 Box(
                     modifier = Modifier.background(colorResource(R.color.white), RoundedCornerShape(4.dp))
