@@ -31,6 +31,11 @@ class ViewModelAnnouncementsCircularsList(
     }
 
     private fun loadAnnouncements() {
+        val filter = _state.value.filter
+        if (!filter.isNullOrEmpty()) {
+            loadFilterAnnouncements(filter)
+            return
+        }
         _state.update {
             it.copy(
                 announcements = getAll()
