@@ -104,13 +104,14 @@ fun ScreenCompanyDetails(viewModel: CompanyDetailsViewModel = koinViewModel()) {
 
     Content(uiState, viewModel::onEvent)
 
-    // Installs the screen's top app bar once when the screen enters composition.
-    DisposableEffect(Unit) {
+    // Installs the screen's top app bar when the screen enters composition and again whenever
+    // loading state changes.
+    DisposableEffect(uiState.isLoading) {
         // sendEvent suspends, so it runs in the composition-bound scope, which is cancelled if the
         // screen leaves composition first.
         scope.launch {
-            // Because the effect is keyed on Unit, the isLoading passed here is the value from the
-            // first composition and is not resent when loading state changes.
+            // Because the effect is keyed on isLoading, the current value is resent whenever
+            // loading state changes.
             addTopAppBar(
                 context,
                 { viewModel.onEvent(CompanyDetailsEvent.OnRefresh) },
