@@ -47,7 +47,7 @@ class ComplaintRedressalAddViewModel(
 
 
                 complaintDate = entity.complaintDate,
-                evidencePdf = Uri.parse(entity.file),
+                evidencePdf = entity.file.takeIf { it.isNotBlank() && it != "null" }?.let { Uri.parse(it) },
 
                 activestatus = entity.activestatus,
                 displaysequence = entity.displaysequence.toString()
@@ -94,7 +94,7 @@ class ComplaintRedressalAddViewModel(
                     complaintDetails = c.reference,
                     complaintDate = c.complaintDate,
                     priority = c.priority.id.toString(),
-                    file = c.evidencePdf.toString(),
+                    file = c.evidencePdf?.toString() ?: "",
                     serverId = _serverId,
                     activestatus = c.activestatus,
                     displaysequence = c.displaysequence.toIntOrNull() ?: 0
