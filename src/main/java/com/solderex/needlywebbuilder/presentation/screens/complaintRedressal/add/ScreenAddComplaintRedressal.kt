@@ -17,7 +17,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -55,10 +58,14 @@ fun ScreenComplaintRedressalAdd(
     val title = stringResource(R.string.title_complaint_redressal)
 
     // Keyed on entity, so a different entity reloads the form. Null means a new complaint, and the
-    // state is left as the view model built it.
+    // state is left as the view model built it. An entity is loaded once per view model, so
+    // recreating the screen keeps the edits already made.
+    val viewModelId = System.identityHashCode(viewModel)
+    var loadedFor by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
-        if (entity != null) {
+        if (entity != null && loadedFor != viewModelId) {
             viewModel.loadEntity(entity)
+            loadedFor = viewModelId
         }
     }
     Content(state = state, onEvent = viewModel::onEvent)
