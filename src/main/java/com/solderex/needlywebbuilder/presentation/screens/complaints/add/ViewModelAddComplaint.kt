@@ -38,6 +38,7 @@ class ViewModelAddComplaint constructor(
     private val _state = MutableStateFlow<StateAddComplaint>(StateAddComplaint())
     val state: StateFlow<StateAddComplaint> = _state.asStateFlow()
     private var _id = 0
+    private var _entityLoaded = false
 
     init {
         loadUserProfile()
@@ -56,7 +57,8 @@ class ViewModelAddComplaint constructor(
             // The complaint's address comes from the stored user's profile.
             val user = response.data!!.firstOrNull() ?: return@launch
             _state.update {
-                it.copy(state = user.state, district = user.district, taluka = user.taluka, address = user.address)
+                if (_entityLoaded) it
+                else it.copy(state = user.state, district = user.district, taluka = user.taluka, address = user.address)
             }
         }
     }
@@ -71,6 +73,7 @@ class ViewModelAddComplaint constructor(
         // null unless an existing complaint was loaded.
         _serverId = entity.serverId
         _id = entity.id
+        _entityLoaded = true
 
         _state.update {
             it.copy(
@@ -228,9 +231,10 @@ class ViewModelAddComplaint constructor(
                 validateFields()
 
                 // 2️⃣ Prepare common data
-                val currentDate = getCurrentDate()
-                // Date and time come from two separate clock reads.
-                val currentTime = getCurrentTime()
+                val now = Date()
+                val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now)
+                // Date and time come from one clock read.
+                val currentTime = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(now)
 
 
                 // 3️⃣ Build Entity
