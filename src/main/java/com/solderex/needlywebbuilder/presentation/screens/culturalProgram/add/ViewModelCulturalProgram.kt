@@ -97,11 +97,12 @@ class ViewModelCulturalProgram(
     }
 
     private fun submit(context: Context, onSuccess: () -> Unit) {
+        if (_state.value.isLoading) return
+        _state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             // The entity is built from this snapshot, so edits made while the save is suspended
             // are not included.
             val current = _state.value
-            _state.update { it.copy(isLoading = true) }
 
             // modifiedDate is set to the current time on every submit, including one made after
             // loadEntity.
