@@ -48,6 +48,14 @@ class ViewModelDashboard(
     private val _state = MutableStateFlow(StateDashboard())
     val state: StateFlow<StateDashboard> = _state
 
+    // Number of jobs currently holding the loading indicator; all run on the main dispatcher.
+    private var loadingJobs = 0
+
+    private fun setLoading(on: Boolean) {
+        loadingJobs += if (on) 1 else -1
+        _state.update { it.copy(isLoading = loadingJobs > 0) }
+    }
+
     /**
      * Each call launches its own coroutine on viewModelScope, so these run concurrently and the
      * listed order is only launch order. Several of them collect flows and stay active until the
@@ -111,7 +119,7 @@ class ViewModelDashboard(
 
     private fun syncDashboardData() {
         viewModelScope.launch {
-            _state.update { it.copy(isLoading = true) }
+            setLoading(true)
             // The token is fetched before any download runs, and the downloads are awaited in
             // order.
             tokencase.getToken()
@@ -123,7 +131,7 @@ class ViewModelDashboard(
             // false before the company details download finishes.
             getCompanyDetails(isFirstLaunch)
 
-            _state.update { it.copy(isLoading = false) }
+            setLoading(false)
             // Runs only after the token and download-all steps have completed.
             checkDataTransfer()
         }
@@ -292,8 +300,7 @@ class ViewModelDashboard(
     }
 
     /**
-     * isLoading is shared with syncDashboardData, so whichever of the two finishes first clears
-     * the flag.
+     * isLoading is shared with syncDashboardData, so the flag stays set until both have finished.
      */
     private fun loadBanners() {
         viewModelScope.launch {
@@ -301,22 +308,22 @@ class ViewModelDashboard(
 
             // Banners are downloaded only when none are stored yet.
             if (!hasBanners) {
-                _state.update { it.copy(isLoading = true) }
+                setLoading(true)
                 val result = useCaseBanner.downloadBanners()
-                // On a download error the loading flag is cleared and bannerUrls keeps its
+                // On a download error this job releases the loading flag and bannerUrls keeps its
                 // previous value.
                 if (result is Resource.Error) {
-                    _state.update { it.copy(isLoading = false) }
+                    setLoading(false)
                     return@launch
                 }
             }
 
             _state.update {
                 it.copy(
-                    bannerUrls = useCaseBanner.getBannerUrls(),
-                    isLoading = false
+                    bannerUrls = useCaseBanner.getBannerUrls()
                 )
             }
+            if (!hasBanners) setLoading(false)
         }
     }
 }
