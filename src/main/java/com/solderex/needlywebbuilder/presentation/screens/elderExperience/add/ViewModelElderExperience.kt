@@ -145,10 +145,12 @@ class ViewModelElderExperience(private val useCase: UseCaseElderExperience, priv
         var age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
 
         // Check if birthday hasn't occurred yet this year
-        if (today.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
-            // Age is the difference in calendar years, minus one while today's day of the year is
-            // still before the birth day of the year. For example, a 30-year difference with today
-            // at day 100 and the birth day at day 200 gives 29.
+        if (today.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH) &&
+                today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))) {
+            // Age is the difference in calendar years, minus one while today's month and day are
+            // still before the birth month and day. For example, a 30-year difference with today
+            // on 10 April and the birthday on 20 July gives 29.
             age--
         }
 
