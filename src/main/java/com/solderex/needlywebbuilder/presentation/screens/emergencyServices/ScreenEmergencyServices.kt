@@ -71,9 +71,9 @@ fun ScreenEmergencyServices(
     Content(state, viewModel::onEvent)
 
 
-    DisposableEffect(Unit) {
-        // Keyed on Unit, so the top bar item is sent once each time this screen enters
-        // composition, carrying the loading flag as it stood at that moment.
+    DisposableEffect(state.isLoading) {
+        // Keyed on the loading flag, so the top bar item is sent again whenever the flag changes
+        // and the refresh button reflects the current loading state.
         scope.launch { addTopAppBar({ viewModel.onEvent(EventsEmergencyServices.OnRefresh) }, state.isLoading, title) }
         onDispose { }
     }
