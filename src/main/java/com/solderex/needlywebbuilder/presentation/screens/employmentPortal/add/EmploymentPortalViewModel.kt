@@ -131,7 +131,7 @@ class EmploymentPortalViewModel(
                 }
 
             } catch (e: Exception) {
-
+                showSnackBar(e.message.toString())
             } finally {
                 // Runs on every path, including validation failure and errors, so the loading
                 // state never stays on.
