@@ -78,8 +78,9 @@ class ViewModelFarmerSuccessStory(
                 }
                 viewModelScope.launch(Dispatchers.IO) {
                     val talukas = sdtRepository.getTalukasByDistrictId(event.item.id)
+                    // A district picked meanwhile has its own load; this one's result is dropped.
                     _state.update {
-                        it.copy(
+                        if (it.districtId != event.item.id) it else it.copy(
                             talukaList = talukas,
                             isLoadingTalukas = false
                         )
@@ -123,13 +124,13 @@ class ViewModelFarmerSuccessStory(
                         // was inserted.
                         val villages = sdtRepository.getVillagesFromLocalDB(event.item.id)
                         _state.update {
-                            it.copy(villageList = villages, isLoadingVillages = false)
+                            if (it.talukaId != event.item.id) it else it.copy(villageList = villages, isLoadingVillages = false)
                         }
                     } catch (e: Exception) {
                         // On failure the village list stays empty, because it was cleared when the
                         // taluka was picked.
                         Log.e("FarmerStory", "Village API failed: ${e.message}")
-                        _state.update { it.copy(isLoadingVillages = false) }
+                        _state.update { if (it.talukaId != event.item.id) it else it.copy(isLoadingVillages = false) }
                     }
                 }
             }
