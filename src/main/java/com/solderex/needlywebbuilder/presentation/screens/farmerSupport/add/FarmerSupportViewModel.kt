@@ -104,7 +104,7 @@ class FarmerSupportViewModel(
                     marketUpdates = state.marketUpdates,
                     schemeLink = state.schemeLink,
                     dateOfUpdate = state.dateOfUpdate,
-                    documentFile = state.documentFile.toString(),
+                    documentFile = state.documentFile?.toString() ?: _entity.documentFile,
                     isActive = state.isActive,
                     displaysequence = state.displaysequence.toIntOrNull() ?: 0
                 )
