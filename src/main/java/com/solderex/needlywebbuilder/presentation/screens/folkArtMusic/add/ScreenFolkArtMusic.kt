@@ -50,15 +50,19 @@ fun ScreenFolkArtMusic(
     val context = LocalContext.current
     val backStack = localBackStack.current
 
-    // Runs again only when entity changes. The isLoading passed to the bar is read once here, so
-    // the refresh icon shows the loading flag as it was when this effect started.
-    LaunchedEffect(entity) {
+    // Runs again when entity or the loading flag changes, so the refresh icon shows the current
+    // loading flag.
+    LaunchedEffect(entity, state.isLoading) {
         addTopAppBar(
             context = context,
             state.isLoading
         ) {
             viewModel.onEvent(FolkArtMusicEvent.OnRefresh)
         }
+    }
+
+    // Runs again only when entity changes.
+    LaunchedEffect(entity) {
         // A non-null entity fills the form for editing. Null clears it, so values from an earlier
         // edit do not carry into a new entry.
         if (entity != null)
