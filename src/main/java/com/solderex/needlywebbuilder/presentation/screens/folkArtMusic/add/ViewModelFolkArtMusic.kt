@@ -61,12 +61,14 @@ class ViewModelFolkArtMusic(
 
                 is Resource.Success -> {
 
-                    // Each emitted list overwrites id and serverId from its first entry and
-                    // refreshes only the three text fields. An empty list changes nothing. collect
-                    // suspends this coroutine until the flow completes.
+                    // Each emitted list overwrites id and serverId from the entry being edited (or
+                    // its first entry for a new form) and refreshes only the three text fields. A
+                    // list without that entry changes nothing. collect suspends this coroutine
+                    // until the flow completes.
                     res.data!!.collect { list ->
 
-                        val entity = list.firstOrNull() ?: return@collect
+                        val entity = (if (id != 0) list.firstOrNull { it.id == id } else list.firstOrNull())
+                            ?: return@collect
 
                         id = entity.id
                         serverId = entity.serverId ?: "0"
