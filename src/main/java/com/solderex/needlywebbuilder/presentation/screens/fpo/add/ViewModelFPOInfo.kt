@@ -141,11 +141,11 @@ class ViewModelFPOInfo(
 
                         // Load from local DB
                         val villages = sdtRepository.getVillagesFromLocalDB(event.item.id)
-                        _state.update { it.copy(isLoadingVillages = false, villageList = villages) }
+                        _state.update { if (it.talukaId != event.item.id) it else it.copy(isLoadingVillages = false, villageList = villages) }
 
                     } catch (e: Exception) {
                         Log.e("FPO_DEBUG", "Village API failed: ${e.message}")
-                        _state.update { it.copy(isLoadingVillages = false) }
+                        _state.update { if (it.talukaId != event.item.id) it else it.copy(isLoadingVillages = false) }
                     }
                 }
             }
