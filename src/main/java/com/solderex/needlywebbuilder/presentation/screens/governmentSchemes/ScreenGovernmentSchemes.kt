@@ -91,14 +91,20 @@ private fun Content(state: GovernmentSchemesState, onEvent: (GovernmentSchemesEv
         when {
             state.isLoading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             state.schemesList.isEmpty() ->
-                    PreferredEmptyList(
-                            icon = Icons.Outlined.Description,
-                            title = "No Schemes Found",
-                            description = state.errorMessage ?: "Pull down to refresh"
-                    )
+                    PreferredPullToRefreshBox(
+                            isRefreshing = state.isRefreshing,
+                            onRefresh = { onEvent(GovernmentSchemesEvent.RefreshSchemes) },
+                            modifier = Modifier.fillMaxSize()
+                    ) {
+                        PreferredEmptyList(
+                                icon = Icons.Outlined.Description,
+                                title = "No Schemes Found",
+                                description = state.errorMessage ?: "Pull down to refresh"
+                        )
+                    }
             else -> {
-                // Pull-to-refresh wraps only the non-empty list. isRefreshing keeps the list
-                // visible during a refresh, unlike isLoading.
+                // Pull-to-refresh wraps the list as well as the empty state. isRefreshing keeps the
+                // list visible during a refresh, unlike isLoading.
                 PreferredPullToRefreshBox(
                         isRefreshing = state.isRefreshing,
                         onRefresh = { onEvent(GovernmentSchemesEvent.RefreshSchemes) },
