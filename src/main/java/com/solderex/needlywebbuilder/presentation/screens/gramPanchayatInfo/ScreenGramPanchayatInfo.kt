@@ -80,12 +80,12 @@ fun ScreenGramPanchayatInfo(viewModel: GramPanchayatInfoViewModel = koinViewMode
     Content(uiState, viewModel::onEvent)
 
     // Publishes the screen's top app bar (title and refresh action) when the screen enters composition
-    DisposableEffect(Unit) {
+    DisposableEffect(uiState.isLoading) {
         // addTopAppBar suspends, so it runs in the composition's scope and is cancelled if the
         // screen leaves before it finishes.
         coroutineScope.launch {
-            // The effect is keyed on Unit, so isLoading is read once at first composition; later
-            // loading changes do not resend the bar.
+            // The effect is keyed on isLoading, so the bar is resent whenever the loading state
+            // changes.
             addTopAppBar(title, { viewModel.onEvent(GramPanchayatInfoEvent.OnRefresh) }, uiState.isLoading)
         }
         // Nothing is taken down on dispose; the sent item is left as is.
