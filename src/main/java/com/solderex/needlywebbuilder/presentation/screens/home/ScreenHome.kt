@@ -242,7 +242,7 @@ private fun Content(
                 // Only visible items are laid out. animateItem animates cards in and out when the
                 // website state or type changes their visibility.
                 val list = menuItems.filter { it.isVisible }
-                items(list) { item ->
+                items(list, key = { it.title }) { item ->
                     MenuCard(
                         item = item,
                         modifier = Modifier.animateItem(),
