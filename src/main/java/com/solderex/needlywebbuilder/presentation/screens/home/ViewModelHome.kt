@@ -18,6 +18,7 @@ import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetCompanyDetails
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseToken
 import com.solderex.needlywebbuilder.presentation.snackbar.showSnackBar
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,6 +35,7 @@ class ViewModelHome(
 ) : ViewModel() {
     private val _state = MutableStateFlow(StateHome())
     val state = _state.asStateFlow()
+    private var companyDetailsJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -124,10 +126,13 @@ class ViewModelHome(
         }
     }
 
-    private fun getCompanyDetails(downloadAllTypes: Boolean = false) {
-        viewModelScope.launch {
-            companyDetailsDownload(downloadAllTypes)
-            val cdetails = companyDetails()
+    // Returns once the details are downloaded and read. Only the collector keeps running; the
+    // one of an earlier call, for the website type chosen then, is cancelled.
+    private suspend fun getCompanyDetails(downloadAllTypes: Boolean = false) {
+        companyDetailsDownload(downloadAllTypes)
+        val cdetails = companyDetails()
+        companyDetailsJob?.cancel()
+        companyDetailsJob = viewModelScope.launch {
             when (cdetails) {
                 is Resource.Error<*> -> showSnackBar(cdetails.message.toString())
                 is Resource.Success<Flow<EntityCompanyDetails?>> -> {
