@@ -72,6 +72,7 @@ class ViewModelHonorablePerson(
     }
 
     private fun submit(context: Context, onSuccess: () -> Unit) {
+        if (_state.value.isLoading) return
         viewModelScope.launch {
             // Snapshot taken before loading starts; edits made after this point are not saved.
             val currentState = _state.value
