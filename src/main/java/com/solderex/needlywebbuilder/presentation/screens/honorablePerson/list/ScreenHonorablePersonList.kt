@@ -175,7 +175,7 @@ private fun Content(
                                 // loader without the APP_URL prefix.
                                 media
                             } else {
-                                "${BuildConfig.APP_URL}/${media}"
+                                media?.let { "${BuildConfig.APP_URL}/${it}" } ?: ""
                             }
                             val displaySequence = person.displaysequence
                             val isActive = person.isActive
@@ -230,7 +230,7 @@ private fun HonorablePersonCard(
             // Padding is applied after size, so the 52dp box keeps 8dp on its right. That leaves
             // the image 44dp wide by 52dp high.
             AsyncImage(
-                model = imageUrl,
+                model = imageUrl.ifEmpty { null },
                 contentDescription = name,
                 modifier = Modifier.size(52.dp)
                     .padding(end = 8.dp)
