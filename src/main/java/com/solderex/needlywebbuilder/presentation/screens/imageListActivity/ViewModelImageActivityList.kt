@@ -45,7 +45,10 @@ class ViewModelImageActivityList(
                         )
                     }
                 }
-                is Resource.Error -> showSnackBar(result.message.toString())
+                is Resource.Error -> {
+                    _state.update { it.copy(isLoading = false) }
+                    showSnackBar(result.message.toString())
+                }
             }
         }
     }
