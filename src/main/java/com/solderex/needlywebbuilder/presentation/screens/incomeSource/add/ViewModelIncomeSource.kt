@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 
 class ViewModelIncomeSource (
     private val useCaseAddIncomeSource : UseCaseAddIncomeSource,
@@ -79,16 +80,18 @@ class ViewModelIncomeSource (
     private fun calculateTotalIncome() {
         // A field that is empty or does not parse, such as "" or "1.2.3", counts as 0. Example:
         // grants "100", taxes "", donations "2.5" and otherIncome "1.2.3" give 102.5.
-        val grants = state.value.grants.toDoubleOrNull() ?: 0.0
-        val taxes = state.value.taxes.toDoubleOrNull() ?: 0.0
-        val donations = state.value.donations.toDoubleOrNull() ?: 0.0
-        val otherIncome = state.value.otherIncome.toDoubleOrNull() ?: 0.0
+        val grants = state.value.grants.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val taxes = state.value.taxes.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val donations = state.value.donations.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val otherIncome = state.value.otherIncome.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
-        val total = grants + taxes + donations + otherIncome
+        val total = (grants + taxes + donations + otherIncome).stripTrailingZeros()
+            .let { if (it.scale() < 1) it.setScale(1) else it }
 
         _state.update {
-            // The total is kept as Double text, so "100" alone becomes "100.0".
-            it.copy(totalIncome = total.toString())
+            // The exact sum is written in plain notation with at least one decimal, so "100" alone
+            // becomes "100.0", "0.1" plus "0.2" gives "0.3" and ten million "10000000.0".
+            it.copy(totalIncome = total.toPlainString())
         }
     }
 
@@ -143,9 +146,9 @@ class ViewModelIncomeSource (
         when (event) {
             is EventsIncomeSource.OnGrantsChange -> {
                 // Only digits and '.' pass, so signs and commas are dropped; an empty string
-                // passes, which lets the field be cleared. Text like "1.2.3" passes this check
-                // too.
-                if (event.value.all { it.isDigit() || it == '.' }) {
+                // passes, which lets the field be cleared. Text with more than one '.' is
+                // rejected.
+                if (event.value.all { it.isDigit() || it == '.' } && event.value.count { it == '.' } <= 1) {
                     _state.update {
                         it.copy(
                             grants = event.value,
@@ -158,7 +161,7 @@ class ViewModelIncomeSource (
             }
 
             is EventsIncomeSource.OnTaxesChange -> {
-                if (event.value.all { it.isDigit() || it == '.' }) {
+                if (event.value.all { it.isDigit() || it == '.' } && event.value.count { it == '.' } <= 1) {
                     _state.update {
                         it.copy(
                             taxes = event.value,
@@ -171,7 +174,7 @@ class ViewModelIncomeSource (
             }
 
             is EventsIncomeSource.OnDonationsChange -> {
-                if (event.value.all { it.isDigit() || it == '.' }) {
+                if (event.value.all { it.isDigit() || it == '.' } && event.value.count { it == '.' } <= 1) {
                     _state.update {
                         it.copy(
                             donations = event.value,
@@ -184,7 +187,7 @@ class ViewModelIncomeSource (
             }
 
             is EventsIncomeSource.OnOtherIncomeChange -> {
-                if (event.value.all { it.isDigit() || it == '.' }) {
+                if (event.value.all { it.isDigit() || it == '.' } && event.value.count { it == '.' } <= 1) {
                     _state.update {
                         it.copy(
                             otherIncome = event.value,
