@@ -56,11 +56,11 @@ class ViewModelListIncomeSource(
         if (!state.value.searchQuery.isBlank()) {
             val query = state.value.searchQuery.lowercase().trim()
             filtered = filtered.filter {
-                it.grants.contains(query) ||
-                        it.taxes.contains(query) ||
-                        it.donations.contains(query) ||
-                        it.otherIncome.contains(query) ||
-                        it.totalIncome.contains(query)
+                it.grants.contains(query, ignoreCase = true) ||
+                        it.taxes.contains(query, ignoreCase = true) ||
+                        it.donations.contains(query, ignoreCase = true) ||
+                        it.otherIncome.contains(query, ignoreCase = true) ||
+                        it.totalIncome.contains(query, ignoreCase = true)
             }
         }
         _state.update {
