@@ -1,5 +1,7 @@
 package com.solderex.needlywebbuilder.presentation.screens.kharchacheVibhajan.add
 
+import java.math.BigDecimal
+
 data class StateKharchacheVibhajan(
     val developmentWorks: String = "",
     val developmentWorksError: String? = null,
@@ -29,17 +31,19 @@ data class StateKharchacheVibhajan(
     fun calculateTotal(): String {
         return try {
             // Blank or non-numeric fields count as 0.0, so a partly filled form still totals.
-            val development = developmentWorks.toDoubleOrNull() ?: 0.0
-            val administrative = administrativeExpenses.toDoubleOrNull() ?: 0.0
-            val education = educationHealth.toDoubleOrNull() ?: 0.0
+            val development = developmentWorks.toBigDecimalOrNull() ?: BigDecimal.ZERO
+            val administrative = administrativeExpenses.toBigDecimalOrNull() ?: BigDecimal.ZERO
+            val education = educationHealth.toBigDecimalOrNull() ?: BigDecimal.ZERO
             // The right side still reads the property; the local shadows it only after this line.
-            val infrastructure = infrastructure.toDoubleOrNull() ?: 0.0
-            val other = otherExpenses.toDoubleOrNull() ?: 0.0
+            val infrastructure = infrastructure.toBigDecimalOrNull() ?: BigDecimal.ZERO
+            val other = otherExpenses.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
             val total = development + administrative + education + infrastructure + other
-            // Totals of zero or below, or NaN, return "0". Otherwise Double formatting keeps a
-            // decimal, so "1000" plus "500" gives "1500.0".
-            if (total > 0) total.toString() else "0"
+            // Totals of zero or below return "0". Otherwise the exact sum is written in plain
+            // notation with at least one decimal, so "1000" plus "500" gives "1500.0", "0.1" plus
+            // "0.2" gives "0.3" and a sum of ten million "10000000.0".
+            val shown = total.stripTrailingZeros().let { if (it.scale() < 1) it.setScale(1) else it }
+            if (total > BigDecimal.ZERO) shown.toPlainString() else "0"
         } catch (e: Exception) {
             "0"
         }
