@@ -20,6 +20,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -161,7 +162,7 @@ private fun LanguageOption(
         Icon(
             imageVector = Icons.AutoMirrored.Outlined.ArrowRightAlt,
             contentDescription = null,
-            tint = color
+            tint = if (isSelected) color else LocalContentColor.current
         )
     }
 
