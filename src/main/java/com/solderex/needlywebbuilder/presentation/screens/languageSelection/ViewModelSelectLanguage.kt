@@ -18,6 +18,7 @@ import com.solderex.needlywebbuilder.presentation.util.updateLocale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -52,7 +53,7 @@ class ViewModelSelectLanguage(
                 closeAndOpen(Screens.Dashboard)
             } else {
                 // Pick the next screen from the stored walkthrough and login state
-                dataStore.data.collect {
+                dataStore.data.first().let {
                     // A missing walkthrough flag counts as not yet seen.
                     if (it[DATA_STORE_WALK_THROUGH] == null || it[DATA_STORE_WALK_THROUGH] == false) {
                         closeAndOpen(Screens.WalkThrough)
