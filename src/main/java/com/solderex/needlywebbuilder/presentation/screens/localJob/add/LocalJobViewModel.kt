@@ -113,7 +113,7 @@ class LocalJobViewModel(
                     applyLink = _uiState.value.applyLink,
                     phone = _uiState.value.phone,
                     email = _uiState.value.email,
-                    documentFile = _uiState.value.documentFile.toString(),
+                    documentFile = _uiState.value.documentFile?.toString() ?: _entity.documentFile,
                     isActive = _uiState.value.isActive,
                     displaysequence = _uiState.value.displaysequence.toIntOrNull() ?: 0
                 )
