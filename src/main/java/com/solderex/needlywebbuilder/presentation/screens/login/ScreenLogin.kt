@@ -319,7 +319,7 @@ private fun OTP(state: StateLogin, popAndOpen: (Screens) -> Unit,onEvent: (Event
                     text = message,
                     color = if (it) {
                         MaterialTheme.colorScheme.primaryContainer
-                    } else MaterialTheme.colorScheme.onError,
+                    } else MaterialTheme.colorScheme.error,
                     style = MaterialTheme.typography.labelMedium
                 )
             }
@@ -357,7 +357,7 @@ private fun OTP(state: StateLogin, popAndOpen: (Screens) -> Unit,onEvent: (Event
             onEvent(EventsLogin.OnVerifyOtp(popAndOpen))
         }
         TextButton(onClick = { onEvent(EventsLogin.OnChangeMobileNumberClick) }) {
-
+            Text(text = stringResource(R.string.change_mobile_number))
         }
         Column(
             modifier = Modifier,
