@@ -596,6 +596,7 @@ private fun Content(state: MajorProjectState, onEvent: (MajorProjectEvent) -> Un
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.label_display_order),
+            enabled = !state.isSubmitting,
             errorText = state.displaySequenceError
         )
 
