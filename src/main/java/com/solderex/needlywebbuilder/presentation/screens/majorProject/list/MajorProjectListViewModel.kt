@@ -54,6 +54,7 @@ class MajorProjectListViewModel(
                         filterFlow()
                     }
                 }
+                _uiState.update { it.copy(isLoading = false) }
             } else {
                 showSnackBar("First update company details then you can access projects")
                 _uiState.update { it.copy(isLoading = false) }
