@@ -19,10 +19,12 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.outlined.Add
 import androidx.compose.material3.Button
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -160,8 +162,8 @@ private fun Content(
                     items(items = marketPrices, key = { it.localId }) { mp ->
                         MarketPriceCard(mp, onEdit = { onEdit(mp) })
                     }
-                    // This empty trailing item adds one more 8dp spacedBy gap after the last card.
-                    item { }
+                    // This trailing spacer leaves room after the last card so the FAB does not cover it.
+                    item { Spacer(modifier = Modifier.height(80.dp)) }
                 }
             }
         }
@@ -210,7 +212,9 @@ fun MarketPriceCard(item: EntityMarketPrice, onEdit: () -> Unit = {}) {
                 // The chip takes an Int, with 1 for active and 0 for inactive.
                 PreferredStatusChip(activeStatus = if (item.isActive) 1 else 0)
                 Spacer(modifier = Modifier.height(4.dp))
-                IconButton(onClick = onEdit) { }
+                IconButton(onClick = onEdit) {
+                    Icon(imageVector = Icons.Default.Edit, contentDescription = null)
+                }
                 Spacer(modifier = Modifier.height(4.dp))
                 // Display sequence badge
                 Box(
