@@ -125,12 +125,13 @@ class ViewModelNewsActivity(
             useCaseGetPresentedSequenceNoOfNews.invoke()
 
         if (resultSequenceNo is Resource.Error) {
-            throw Exception(resultSequenceNo.message)
+            showSnackBar(resultSequenceNo.message.toString())
+            return emptyList()
         } else {
             val presentedSequences = resultSequenceNo.data!!
             // Free sequence numbers are 1 to 10 minus those already taken. For example, presented
-            // [2, 5] gives [1, 3, 4, 6, 7, 8, 9, 10]. An error result is thrown rather than
-            // returned as an empty list.
+            // [2, 5] gives [1, 3, 4, 6, 7, 8, 9, 10]. An error result is shown and no number is
+            // offered.
             val allSequences = 1..10
             return allSequences - presentedSequences
         }
