@@ -31,6 +31,7 @@ class ViewModelNotices(
      */
     private var _id = 0
     private var _serverId: String? = null
+    private var _createdDate: Long? = null
     private val _state = MutableStateFlow(StateNotices())
     val state: StateFlow<StateNotices> = _state.asStateFlow()
     private var _companyId = ""
@@ -67,6 +68,7 @@ class ViewModelNotices(
             // loaded notice.
             _serverId = entity.serverId
             _id = entity.id
+            _createdDate = entity.createdDate
             // Empty notice and display date types fall back to "1" so the form always has a
             // selected option.
             _state.update { currentState ->
@@ -111,7 +113,7 @@ class ViewModelNotices(
                     multipleDates = _state.value.multipleDates,
                     noticeTitle = _state.value.noticeTitle,
                     noticeDescription = _state.value.noticeDescription,
-                    createdDate = System.currentTimeMillis(),
+                    createdDate = _createdDate ?: System.currentTimeMillis(),
                     createdBy = UID,
                     modifyDate = System.currentTimeMillis(),
                     isUpdated = _id != 0,
@@ -148,6 +150,7 @@ class ViewModelNotices(
     private fun resetForm() {
         _id = 0
         _serverId = null
+        _createdDate = null
         _state.update { currentState ->
             StateNotices(
                 noticesList = currentState.noticesList
