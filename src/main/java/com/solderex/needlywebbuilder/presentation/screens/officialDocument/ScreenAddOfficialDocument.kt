@@ -39,7 +39,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,12 +84,17 @@ fun ScreenAddOfficialDocument(
     val backStack = localBackStack.current
 
     // Keyed on entity, so the form is refilled whenever a different document is passed in, and
-    // cleared when none is; the app bar event carries the list route as its target.
+    // cleared when none is, but not again after recreation; the app bar event carries the list
+    // route as its target.
+    val formLoaded = rememberSaveable(entity) { mutableStateOf(false) }
     LaunchedEffect(entity) {
-        if (entity != null) {
-            viewModel.loadForEdit(entity)
-        } else {
-            viewModel.resetForm()
+        if (!formLoaded.value) {
+            if (entity != null) {
+                viewModel.loadForEdit(entity)
+            } else {
+                viewModel.resetForm()
+            }
+            formLoaded.value = true
         }
         TopAppBarController.sendEvent(TopAppBarItem(context.getString(R.string.official_document), screen = Screens.ListOfficialDocuments::class))
     }
