@@ -57,7 +57,7 @@ class ViewModelListOnlineTaxFeesPayment(
                 }
 
                 is Resource.Error -> showSnackBar(
-                    res.message.toString()
+                    res.message ?: "Error"
                 )
             }
             _state.update { s -> s.copy(isLoading = false) }
