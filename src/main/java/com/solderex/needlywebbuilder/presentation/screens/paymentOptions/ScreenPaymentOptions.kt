@@ -66,9 +66,9 @@ fun ScreenPaymentOptions(
 
     Content(uiState = uiState, onEvent = viewModel::onEvent)
 
-    // Keyed on Unit, so this runs once when the screen enters composition, and the top bar
-    // receives the isDownloading value read at that moment.
-    DisposableEffect(Unit) {
+    // Keyed on isDownloading, so this runs when the screen enters composition and again whenever
+    // the value changes, and the top bar receives the current isDownloading value.
+    DisposableEffect(uiState.isDownloading) {
         // sendEvent suspends and the effect body is not a coroutine, so it is launched in the
         // composition scope, which is cancelled when this screen leaves composition.
         scope.launch {
