@@ -117,11 +117,12 @@ private fun toggleFeatured(
 
 /**
  * The Context is needed only for the toast. What OnCreateProject leads to is decided by the
- * receiver of onEvent, and this function neither waits for it nor reads any result.
+ * receiver of onEvent, and the toast is shown only when that receiver invokes the callback.
  */
 private fun submitProject(onEvent: (EventsProject) -> Unit, context: Context) {
-    android.widget.Toast.makeText(context, "प्रकल्प तयार करण्यात आला", android.widget.Toast.LENGTH_SHORT).show()
-    onEvent(EventsProject.OnSubmit(context) { })
+    onEvent(EventsProject.OnSubmit(context) {
+        android.widget.Toast.makeText(context, "प्रकल्प तयार करण्यात आला", android.widget.Toast.LENGTH_SHORT).show()
+    })
 }
 
 /**
@@ -592,7 +593,7 @@ private fun Content(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable {
+                        .clickable(enabled = !uiState.isSubmitting) {
                             toggleShowOnWebsite(onEvent, uiState)
                         },
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -611,7 +612,7 @@ private fun Content(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable {
+                        .clickable(enabled = !uiState.isSubmitting) {
                             toggleFeatured(onEvent, uiState)
                         },
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
