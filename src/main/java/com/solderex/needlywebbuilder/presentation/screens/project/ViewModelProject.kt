@@ -54,53 +54,47 @@ class ViewModelProject(
     fun loadEntity(entity: EntityProject) {
         viewModelScope.launch {
             changeLoadingState(true)
-            // The entity is only applied once company details load successfully
+            // The entity is applied whether or not company details load; an error is shown
             val response = useCaseGetCompanyDetails()
-            when (response) {
-                is Resource.Success -> {
-                    // The ids are only replaced on success. On an error they keep their earlier
-                    // values (0 and null at first), and the form fields stay as they were.
-                    _serverId = entity.serverId
-                    _id = entity.id
+            if (response is Resource.Error) showSnackBar(response.message.toString())
+            // The ids and form fields are replaced with the entity's values.
+            _serverId = entity.serverId
+            _id = entity.id
 
-                    _state.update {
-                        it.copy(
-                            projectName = entity.projectName,
-                            description = entity.description,
-                            projectType = entity.projectType,
-                            status = entity.status,
-                            estimatedCost = entity.estimatedCost,
-                            budgetAmount = entity.budgetAmount,
-                            fundingSource = entity.fundingSource,
-                            contractorName = entity.contractorName,
-                            contractorCompany = entity.contractorCompany,
-                            contractorPhone = entity.contractorPhone,
-                            contractorEmail = entity.contractorEmail,
-                            startDate = entity.startDate,
-                            completionDate = entity.completionDate,
-                            durationDays = entity.durationDays,
-                            workOrderNumber = entity.workOrderNumber,
-                            workOrderDate = entity.workOrderDate,
-                            tenderNumber = entity.tenderNumber,
-                            tenderDate = entity.tenderDate,
-                            projectLocation = entity.projectLocation,
-                            latitude = entity.latitude,
-                            longitude = entity.longitude,
-                            beneficiaryCount = entity.beneficiaryCount,
-                            beneficiaryDetails = entity.beneficiaryDetails,
-                            engineerName = entity.engineerName,
-                            engineerPhone = entity.engineerPhone,
-                            documents = entity.documents,
-                            photos = entity.photos,
-                            remarks = entity.remarks,
-                            isFeatured = entity.isFeatured,
-                            showOnWebsite = entity.showOnWebsite,
-                            displayOrder = entity.displayOrder
-                        )
-                    }
-                }
-
-                is Resource.Error -> showSnackBar(response.message.toString())
+            _state.update {
+                it.copy(
+                    projectName = entity.projectName,
+                    description = entity.description,
+                    projectType = entity.projectType,
+                    status = entity.status,
+                    estimatedCost = entity.estimatedCost,
+                    budgetAmount = entity.budgetAmount,
+                    fundingSource = entity.fundingSource,
+                    contractorName = entity.contractorName,
+                    contractorCompany = entity.contractorCompany,
+                    contractorPhone = entity.contractorPhone,
+                    contractorEmail = entity.contractorEmail,
+                    startDate = entity.startDate,
+                    completionDate = entity.completionDate,
+                    durationDays = entity.durationDays,
+                    workOrderNumber = entity.workOrderNumber,
+                    workOrderDate = entity.workOrderDate,
+                    tenderNumber = entity.tenderNumber,
+                    tenderDate = entity.tenderDate,
+                    projectLocation = entity.projectLocation,
+                    latitude = entity.latitude,
+                    longitude = entity.longitude,
+                    beneficiaryCount = entity.beneficiaryCount,
+                    beneficiaryDetails = entity.beneficiaryDetails,
+                    engineerName = entity.engineerName,
+                    engineerPhone = entity.engineerPhone,
+                    documents = entity.documents,
+                    photos = entity.photos,
+                    remarks = entity.remarks,
+                    isFeatured = entity.isFeatured,
+                    showOnWebsite = entity.showOnWebsite,
+                    displayOrder = entity.displayOrder
+                )
             }
             changeLoadingState(false)
         }
@@ -190,8 +184,8 @@ class ViewModelProject(
                 // submitting state.
                 validateFields()
 
-                // The id and server id come from the last successful loadEntity. If no entity was
-                // loaded, they stay 0 and null and are passed to useCaseAddProject as they are.
+                // The id and server id come from the last loadEntity. If no entity was loaded,
+                // they stay 0 and null and are passed to useCaseAddProject as they are.
                 val project = EntityProject(
                     id = _id,
                     serverId = _serverId,
