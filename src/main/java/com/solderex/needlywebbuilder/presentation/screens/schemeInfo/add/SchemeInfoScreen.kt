@@ -80,9 +80,9 @@ fun ScreenSchemeInfo(
         }
     }
 
-    // Runs once per entry into composition because the key is Unit. The state handed to
-    // addTopAppBarWithRefresh is the value read on that first composition, not later updates.
-    DisposableEffect(Unit) {
+    // Keyed on isLoading, so this runs when the screen enters composition and again whenever
+    // that flag changes, and addTopAppBarWithRefresh gets the current state.
+    DisposableEffect(state.isLoading) {
         // The job lives in the rememberCoroutineScope, so it is cancelled when this screen leaves
         // composition even though onDispose does nothing.
         scope.launch {
@@ -391,6 +391,7 @@ private fun Content(
                         PreferredRadioButton(
                             text = item.name,
                             selected = state.schemeState == item,
+                            enabled = !state.isSubmitting,
                             onClick = {
                                 onEvent(SchemeInfoEvent.OnSchemeStateChange(item.name))
                             }
@@ -419,6 +420,7 @@ private fun Content(
                 onEvent(SchemeInfoEvent.OnDisplaySequenceChange(it.filter { ch -> ch.isDigit() }))
             },
             modifier = Modifier.fillMaxWidth(),
+            enabled = !state.isSubmitting,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             value = state.displaysequence,
             isError = state.displaySequenceError.stringResourceNull()
