@@ -144,10 +144,10 @@ class ViewModelScholarshipYojana(
                 onSubmit(event.context, event.onSubmitted)
 
             is EventsScholarshipYojana.OnDisplaySequenceChange ->
-                _state.update { it.copy(yojanaNameError = null, displaysequence = event.value) }
+                _state.update { it.copy(displaysequence = event.value) }
 
             is EventsScholarshipYojana.OnStatusChange ->
-                _state.update { it.copy(yojanaNameError = null, activestatus = event.value) }
+                _state.update { it.copy(activestatus = event.value) }
         }
     }
 }
