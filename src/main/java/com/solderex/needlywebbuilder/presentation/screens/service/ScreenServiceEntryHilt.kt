@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.presentation.screens.service
 
+import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -62,6 +63,7 @@ fun ScreenServiceEntry(
     // Back navigation pops the last entry. removeLastOrNull does nothing on an empty stack instead
     // of throwing.
     val backstack = localBackStack.current
+    val context = LocalContext.current
     
     // Handle save success
     LaunchedEffect(uiState.saveSuccess) {
@@ -94,12 +96,13 @@ fun ScreenServiceEntry(
                 onEvent = viewModel::onEvent,
             )
             
-            // Clear a failed save status
+            // Show, then clear, a failed save status
             if (uiState.saveError != null) {
                 // A LaunchedEffect inside an if enters composition when saveError becomes non-null
                 // and leaves when it is null again. Keying on the error value means a different
                 // error starts it again.
                 LaunchedEffect(uiState.saveError) {
+                    Toast.makeText(context, uiState.saveError.toString(), Toast.LENGTH_LONG).show()
                     viewModel.clearSaveStatus()
                 }
             }
