@@ -27,7 +27,7 @@ class ViewModelService(
     val state: StateFlow<StateService> = _state.asStateFlow()
     /**
      * These two are kept outside the state, so the UI never sees them. They are 0 and null until
-     * loadEntity succeeds, and onSubmit passes them unchanged into the saved entity.
+     * loadEntity runs, and onSubmit passes them unchanged into the saved entity.
      */
     private var _id: Int = 0
     private var _serverId: String? = null
@@ -56,52 +56,51 @@ class ViewModelService(
         viewModelScope.launch {
             changeLoadingState(true)
             when (val response = useCaseGetCompanyDetails()) {
-                is Resource.Success -> {
-                    // The entity is copied into the form only when the company-details call
-                    // succeeds. On error the form, _id and _serverId keep their previous values.
-                    _serverId = entity.serverId
-                    _id = entity.id
-                    // workingDays is stored as one comma-joined string. For example, "Mon,Tue"
-                    // becomes ["Mon", "Tue"]. An empty string splits to [""], and the blank filter
-                    // turns that into an empty list. A day name containing a comma would come back
-                    // as two entries.
-                    _state.update { it.copy(
-                        serviceName = entity.serviceName,
-                        serviceType = entity.serviceType,
-                        primaryHead = entity.primaryHead,
-                        description = entity.description,
-                        fullAddress = entity.fullAddress,
-                        landmark = entity.landmark,
-                        capacity = entity.capacity,
-                        latitude = entity.latitude,
-                        longitude = entity.longitude,
-                        contactPerson = entity.contactPerson,
-                        mobileNumber = entity.mobileNumber,
-                        phoneNumber = entity.phoneNumber,
-                        email = entity.email,
-                        is24x7Available = entity.is24x7Available,
-                        officeHours = entity.officeHours,
-                        workingDays = entity.workingDays.split(",").filter { day -> day.isNotBlank() },
-                        availableFacilities = entity.availableFacilities,
-                        providedServices = entity.providedServices,
-                        eligibility = entity.eligibility,
-                        feesCharges = entity.feesCharges,
-                        specialFeatures = entity.specialFeatures,
-                        registrationNumber = entity.registrationNumber,
-                        permitNumber = entity.permitNumber,
-                        establishmentDate = entity.establishmentDate,
-                        affiliatedOrganization = entity.affiliatedOrganization,
-                        featuredImage = entity.featuredImage,
-                        galleryImages = entity.galleryImages,
-                        isActive = entity.isActive,
-                        showOnWebsite = entity.showOnWebsite,
-                        displayOrder = entity.displayOrder
-                    ) }
-                }
+                is Resource.Success -> {}
                 is Resource.Error -> {
                     showSnackBar(response.message.toString())
                 }
             }
+            // The entity is copied into the form whether or not the company-details call
+            // succeeds.
+            _serverId = entity.serverId
+            _id = entity.id
+            // workingDays is stored as one comma-joined string. For example, "Mon,Tue"
+            // becomes ["Mon", "Tue"]. An empty string splits to [""], and the blank filter
+            // turns that into an empty list. A day name containing a comma would come back
+            // as two entries.
+            _state.update { it.copy(
+                serviceName = entity.serviceName,
+                serviceType = entity.serviceType,
+                primaryHead = entity.primaryHead,
+                description = entity.description,
+                fullAddress = entity.fullAddress,
+                landmark = entity.landmark,
+                capacity = entity.capacity,
+                latitude = entity.latitude,
+                longitude = entity.longitude,
+                contactPerson = entity.contactPerson,
+                mobileNumber = entity.mobileNumber,
+                phoneNumber = entity.phoneNumber,
+                email = entity.email,
+                is24x7Available = entity.is24x7Available,
+                officeHours = entity.officeHours,
+                workingDays = entity.workingDays.split(",").filter { day -> day.isNotBlank() },
+                availableFacilities = entity.availableFacilities,
+                providedServices = entity.providedServices,
+                eligibility = entity.eligibility,
+                feesCharges = entity.feesCharges,
+                specialFeatures = entity.specialFeatures,
+                registrationNumber = entity.registrationNumber,
+                permitNumber = entity.permitNumber,
+                establishmentDate = entity.establishmentDate,
+                affiliatedOrganization = entity.affiliatedOrganization,
+                featuredImage = entity.featuredImage,
+                galleryImages = entity.galleryImages,
+                isActive = entity.isActive,
+                showOnWebsite = entity.showOnWebsite,
+                displayOrder = entity.displayOrder
+            ) }
             changeLoadingState(false)
         }
     }
@@ -271,7 +270,7 @@ class ViewModelService(
                 // Validation runs inside the try so that a failed check still reaches the finally
                 // block and clears isSubmitting.
                 validateFields()
-                // These are the values left by the last successful loadEntity, or 0 and null if it
+                // These are the values left by the last loadEntity, or 0 and null if it
                 // never ran.
                 val id = _id
                 val serverId = _serverId
