@@ -68,9 +68,9 @@ fun ScreenSocialMedialLinks(viewModel: ViewModelSocialMediaLinks = koinViewModel
     )
 
     // Publishes this screen's top app bar with a refresh action
-    DisposableEffect(key1 = Unit) {
-        // Keyed on Unit, so this launches once each time the screen enters composition, not on
-        // every recomposition. The arguments are read at that moment.
+    DisposableEffect(key1 = uiState.isRefreshing) {
+        // Keyed on the refreshing flag, so this launches when the screen enters composition and
+        // again whenever that flag changes. The arguments are read at that moment.
         scope.launch {
             addTopAppBar(
                 context = context,
