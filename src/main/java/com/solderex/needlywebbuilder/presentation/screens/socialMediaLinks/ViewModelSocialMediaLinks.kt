@@ -39,6 +39,7 @@ class ViewModelSocialMediaLinks(
      */
     private var _id = 0
     private var _serverId: String? = null
+    private var _loadError = false
 
     init {
         // Runs once per ViewModel instance, not each time the screen is recomposed.
@@ -50,6 +51,7 @@ class ViewModelSocialMediaLinks(
     private suspend fun getSocialMediaLinks() {
         setLoading(true)
         val flow = getSocialMediaLinks.invoke()
+        _loadError = flow is Resource.Error
         // On error, loading is cleared and the current field values are kept.
         if (flow is Resource.Error) {
             showSnackBar(flow.message.toString())
@@ -94,7 +96,7 @@ class ViewModelSocialMediaLinks(
                     // After a successful download the row is re-read from the local store. This
                     // also toggles isLoading while isRefreshing is still true.
                     getSocialMediaLinks()
-                    showSnackBar(R.string.refresh_successfully)
+                    if (!_loadError) showSnackBar(R.string.refresh_successfully)
                     setRefreshing(false)
                 }
 
