@@ -67,7 +67,7 @@ class SolarEnergyViewModel(
                 fundSource = entity.fundSource,
                 description = entity.description,
                 mediaUri = entity.mediaUri.takeIf { uri -> uri.isNotEmpty() }?.let { uri -> Uri.parse(uri) },
-                selectedLocation = if (entity.latitude.isNotEmpty() && entity.longitude.isNotEmpty())
+                selectedLocation = if (entity.latitude.toDoubleOrNull() != null && entity.longitude.toDoubleOrNull() != null)
                     LatLng(entity.latitude.toDouble(), entity.longitude.toDouble()) else null,
                 isActive = entity.isActive,
                 displaysequence = entity.displaysequence.toString()
