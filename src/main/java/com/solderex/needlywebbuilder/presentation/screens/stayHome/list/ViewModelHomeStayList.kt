@@ -49,10 +49,13 @@ class ViewModelHomeStayList(
     private fun refresh() {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true) }
-            // Refresh never replaces homeStays; the list changes only through the Flow already
-            // held in state.
+            // After a successful download, homeStays is reloaded so the state holds the current Flow.
             when (val result = useCase.download()) {
                 is Resource.Success -> {
+                    val reloaded = useCase.getAll()
+                    if (reloaded is Resource.Success) {
+                        _state.update { it.copy(homeStays = reloaded.data!!) }
+                    }
                     showSnackBar(R.string.refresh_successfully)
                 }
                 is Resource.Error -> {
