@@ -173,15 +173,13 @@ class ViewModelStudentAward(
             is EventsStudentAward.OnSubmit -> onSubmit(event.context, event.onSubmitted)
             is EventsStudentAward.OnDisplaySequenceChange -> _state.update {
                 it.copy(
-                    displaysequence = event.value,
-                    selectionReasonError = null
+                    displaysequence = event.value
                 )
             }
 
             is EventsStudentAward.OnStatusChange -> _state.update {
                 it.copy(
-                    activestatus = event.value,
-                    selectionReasonError = null
+                    activestatus = event.value
                 )
             }
 
