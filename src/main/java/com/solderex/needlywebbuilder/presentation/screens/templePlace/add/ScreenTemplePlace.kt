@@ -85,7 +85,7 @@ private suspend fun addTopAppBar(context: Context, isLoading: Boolean) {
                 PreferredIconButton(
                     {},
                     Icons.Outlined.Refresh,
-                    enabled = isLoading,
+                    enabled = !isLoading,
                 )
             },
         )
