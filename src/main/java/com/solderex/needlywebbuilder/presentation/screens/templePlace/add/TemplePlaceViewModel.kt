@@ -108,9 +108,8 @@ class TemplePlaceViewModel(
      */
     fun loadEntity(it: EntityTemplePlace) {
         this@TemplePlaceViewModel._entity = it
-        // Local id comes from serverId parsed as Int, so it is 0 when serverId is null or not
-        // numeric, while the state's id keeps the entity's own id.
-        id = it.serverId?.toIntOrNull() ?: 0
+        // Local id is the entity's own id, the same as the state's id.
+        id = it.id
         serverId = it.serverId
         // A blank photo becomes null, so the form treats it as having no image.
         val photo = it.photo?.takeIf { it.isNotBlank() }
