@@ -72,10 +72,10 @@ fun ScreenTransport(
             viewModel.loadEntity(it)
         }
     }
-    // Runs once when the screen enters composition, so the top bar gets the title and the
-    // isLoading value current at that moment. sendEvent suspends, hence the launch; onDispose is
-    // required by DisposableEffect and undoes nothing here.
-    DisposableEffect(Unit) {
+    // Runs when the screen enters composition and again whenever isLoading changes, so the top bar
+    // gets the title and the current isLoading value. sendEvent suspends, hence the launch; onDispose
+    // is required by DisposableEffect and undoes nothing here.
+    DisposableEffect(state.isLoading) {
         scope.launch {
             addTopAppBar(
                 title = title,
@@ -236,6 +236,7 @@ private fun Content(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.label_display_order),
+                enabled = !state.isSubmitting,
                 errorMessage = stringResourceNull(state.displaySequenceError),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
             )
