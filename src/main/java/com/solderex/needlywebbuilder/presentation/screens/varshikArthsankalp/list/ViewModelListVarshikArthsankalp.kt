@@ -41,10 +41,13 @@ class ViewModelListVarshikArthsankalp(
     private fun refresh() {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true) }
-            // The result only picks the message; items are not replaced, so the screen keeps the
-            // flow set by load.
+            // The result picks the message; on success, load runs again so the screen gets the
+            // items even if the first load failed.
             when (val res = getAll.download()) {
-                is Resource.Success -> showSnackBar(R.string.refresh_successfully)
+                is Resource.Success -> {
+                    showSnackBar(R.string.refresh_successfully)
+                    load()
+                }
                 is Resource.Error -> showSnackBar(res.message ?: "Error")
             }
             _state.update { it.copy(isLoading = false) }
@@ -53,7 +56,7 @@ class ViewModelListVarshikArthsankalp(
 
     fun onEvent(event: EventsListVarshikArthsankalp) {
         when (event) {
-            // This is the only public entry point; load runs just once, from init.
+            // This is the only public entry point; load runs from init and after a successful refresh.
             EventsListVarshikArthsankalp.OnRefresh -> this@ViewModelListVarshikArthsankalp.refresh()
         }
     }
