@@ -92,11 +92,11 @@ fun ScreenVillageFacility(
         }
     }
 
-    // Keyed on Unit, this runs once each time the screen enters composition. The title, refresh
-    // callback and isLoading value sent are those captured at that moment, and later changes to
-    // state.isLoading do not resend the item. onDispose does nothing, so leaving the screen
+    // Keyed on state.isLoading, this runs when the screen enters composition and again whenever
+    // the loading flag changes, so the item is resent with the current isLoading value.
+    // onDispose does nothing, so leaving the screen
     // sends nothing further to TopAppBarController.
-    DisposableEffect(Unit) {
+    DisposableEffect(state.isLoading) {
         // sendEvent is a suspend call, so it needs a coroutine. This scope belongs to the
         // composition and is cancelled when the screen leaves it.
         scope.launch {
