@@ -48,7 +48,7 @@ fun ScreenVillageHistoryFestival(
     Content(state = state, onEvent = viewModel::onEvent)
 
     // Publish this screen's title and refresh action to the shared top app bar
-    LaunchedEffect(Unit) {
+    LaunchedEffect(state.isLoading) {
         addTopAppBar(context, state.isLoading) { viewModel.onEvent(VillageHistoryFestivalEvent.OnRefresh) }
     }
 }
