@@ -8,6 +8,7 @@ import com.solderex.needlywebbuilder.core.Resource
 import com.solderex.needlywebbuilder.data.localDB.villageHistoryFestival.EntityVillageHistoryFestival
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseVillageHistoryFestival
 import com.solderex.needlywebbuilder.presentation.snackbar.showSnackBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,19 +23,21 @@ class VillageHistoryFestivalViewModel(
 
     private var id = 0
     private var serverId: String? = null
+    private var loadJob: Job? = null
 
     init {
         loadExisting()
     }
 
     private fun loadExisting() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             when (val result = useCase.getAll()) {
 
                 is Resource.Success -> {
-                    // The collection stays active until the ViewModel is cleared, so every emitted
-                    // list overwrites the three text fields in the state. An empty list leaves the
-                    // state, id and serverId unchanged.
+                    // The collection stays active until the ViewModel is cleared or a reload
+                    // replaces it, so every emitted list overwrites the three text fields in the
+                    // state. An empty list leaves the state, id and serverId unchanged.
                     result.data!!.collect { list ->
                         val entity = list.firstOrNull() ?: return@collect
 
