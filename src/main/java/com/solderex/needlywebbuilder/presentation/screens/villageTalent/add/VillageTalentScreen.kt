@@ -21,7 +21,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -56,9 +59,15 @@ fun ScreenVillageTalent(
     val scope = rememberCoroutineScope()
 
     // Keyed on entity, so the form reloads only when a different entity is passed, not on every
-    // recomposition.
+    // recomposition. It loads once per view model instance, so a view model kept across a
+    // recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
-        entity?.let { viewModel.loadEntity(it) }
+        val viewModelId = System.identityHashCode(viewModel)
+        if (loadedViewModel != viewModelId) {
+            entity?.let { viewModel.loadEntity(it) }
+            loadedViewModel = viewModelId
+        }
     }
 
     // Content is stateless: it only reads state and reports user actions through onEvent.
