@@ -133,7 +133,7 @@ class VillageTalentViewModel(
                     experienceYears = s.experienceYears,
                     mobile = s.mobile,
                     address = s.address,
-                    photoFile = s.photoFile.toString(),
+                    photoFile = s.photoFile?.toString() ?: _entity.photoFile,
                     displaysequence = _uiState.value.displaysequence.toIntOrNull() ?: 0,
                     isActive = s.isActive
                 )
