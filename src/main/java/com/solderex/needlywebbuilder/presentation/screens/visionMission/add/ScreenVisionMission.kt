@@ -43,9 +43,9 @@ fun ScreenVisionMission(viewModel: ViewModelVisionMission = koinViewModel()) {
         onEvent = viewModel::onEvent
     )
 
-    // Keyed on Unit, so this runs once when the screen enters composition, not on each
-    // recomposition. isLoading is read once here and passed as a plain Boolean.
-    DisposableEffect(Unit) {
+    // Keyed on isLoading, so this runs when the screen enters composition and again whenever
+    // isLoading changes, not on each recomposition. isLoading is passed as a plain Boolean.
+    DisposableEffect(state.value.isLoading) {
         // sendEvent is a suspend call, and the DisposableEffect block isn't a coroutine, so it is
         // launched in the composition's scope.
         scope.launch { addTopAppBar(
