@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.solderex.needlywebbuilder.core.DATA_STORE_UID
 import com.solderex.needlywebbuilder.core.DATA_STORE_WALK_THROUGH
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ViewModelWalkThrough(
@@ -21,9 +22,9 @@ class ViewModelWalkThrough(
             dataStore.edit {
                 it[DATA_STORE_WALK_THROUGH] = true
             }.also {
-                // collect keeps running while viewModelScope is active, so every later preferences
-                // change calls the callback again.
-                dataStore.data.collect {
+                // Only the first value is read, so later preferences changes do not call the
+                // callback again.
+                dataStore.data.first().let {
                     if (it[DATA_STORE_UID] == null)
                         closeAndOpenScreen(Screens.Login)
                     else closeAndOpenScreen(Screens.Dashboard)
