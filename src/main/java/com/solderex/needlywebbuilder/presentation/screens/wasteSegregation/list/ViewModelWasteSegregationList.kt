@@ -25,7 +25,7 @@ class ViewModelWasteSegregationList(private val useCase: UseCaseWasteSegregation
 
     private fun collectList() {
         viewModelScope.launch {
-            // Called once; the stored flow must itself emit any later changes.
+            // Called at start and on refresh; the stored flow must itself emit any later changes.
             when (val result = useCase.getAllOnce()) {
                 is Resource.Success -> result.data?.let { list ->
                     _state.update { it.copy(list = list) }
@@ -40,7 +40,10 @@ class ViewModelWasteSegregationList(private val useCase: UseCaseWasteSegregation
 
     fun onEvent(event: EventsWasteSegregationList) {
         when (event) {
-            is EventsWasteSegregationList.OnRefresh -> refresh()
+            is EventsWasteSegregationList.OnRefresh -> {
+                refresh()
+                collectList()
+            }
             is EventsWasteSegregationList.OnEdit -> {}
         }
     }
