@@ -110,8 +110,9 @@ class ViewModelWaterConservation(
                 outcome = entity.outcome,
                 mediaUri = if (entity.mediaUri.isNotEmpty())
                     Uri.parse(entity.mediaUri) else null,
-                selectedLocation = if (entity.latitude.isNotEmpty() && entity.longitude.isNotEmpty())
-                    LatLng(entity.latitude.toDouble(), entity.longitude.toDouble()) else null,
+                selectedLocation = entity.latitude.toDoubleOrNull()?.let { lat ->
+                    entity.longitude.toDoubleOrNull()?.let { lng -> LatLng(lat, lng) }
+                },
                 isActive = entity.isActive,
                 displaysequence = entity.displaysequence.toString()
             )
