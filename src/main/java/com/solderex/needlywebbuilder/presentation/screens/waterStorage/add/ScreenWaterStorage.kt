@@ -19,7 +19,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -50,6 +53,7 @@ fun ScreenWaterStorage(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val backStack = localBackStack.current
+    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
     // Keyed on Unit, so this runs once when the screen enters composition, not on recomposition. A
     // different entity passed while the screen stays shown is not loaded again.
     LaunchedEffect(Unit) {
@@ -59,8 +63,13 @@ fun ScreenWaterStorage(
                 screen = Screens.WaterStorage::class
             )
         )
-        // Seeds the form from the given entity after the title bar is set.
-        viewModel.onEvent(EventsWaterStorage.OnInit(entity))
+        // Seeds the form from the given entity after the title bar is set, once per view model
+        // instance, so a retained view model keeps its edits when the screen is recreated.
+        val viewModelId = System.identityHashCode(viewModel)
+        if (seededViewModel != viewModelId) {
+            viewModel.onEvent(EventsWaterStorage.OnInit(entity))
+            seededViewModel = viewModelId
+        }
     }
     // The scroll modifier comes before the padding, so the 16dp padding scrolls with the content
     // rather than staying fixed at the edges.
