@@ -87,6 +87,8 @@ class ViewModelWaterStorage(
         // The form is read once, before the coroutine starts, so edits typed while the save runs
         // are not part of this save.
         val s = _state.value
+        if (s.isLoading) return
+        _state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
 
             _state.update { it.copy(isLoading = true) }
