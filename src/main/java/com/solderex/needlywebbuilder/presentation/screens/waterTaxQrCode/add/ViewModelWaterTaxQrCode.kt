@@ -72,13 +72,13 @@ class ViewModelWaterTaxQrCode(
 
                     // The extension is taken from the MIME subtype; for example, "image/png" gives
                     // "png".
-                    val ext = mime.substringAfter("/")
+                    val ext = mime.substringAfter("/").takeIf { it != "*" }
 
                     context.contentResolver
                         .openInputStream(uri)
                         ?.use { input ->
                             FileInfo(
-                                name = "watertax_${System.currentTimeMillis()}.$ext",
+                                name = "watertax_${System.currentTimeMillis()}" + (ext?.let { ".$it" } ?: ""),
                                 mimeType = mime,
                                 bytes = input.readBytes()
                             )
