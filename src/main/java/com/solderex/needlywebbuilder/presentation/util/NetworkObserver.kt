@@ -73,13 +73,17 @@ private fun getCurrentConnectivityState(connectivityManager: ConnectivityManager
 private fun NetworkCallback(
     callback: (ConnectionState) -> Unit
 ) = object : ConnectivityManager.NetworkCallback() {
+    private val networks = mutableSetOf<Network>()
+
     override fun onAvailable(network: Network) {
+        networks.add(network)
         callback(ConnectionState.Available)
     }
 
-    // Sends Unavailable when any one network is lost, even if another is still up.
+    // Sends Unavailable only when the last available network is lost.
     override fun onLost(network: Network) {
-        callback(ConnectionState.Unavailable)
+        networks.remove(network)
+        callback(if (networks.isEmpty()) ConnectionState.Unavailable else ConnectionState.Available)
     }
 }
 
