@@ -10,7 +10,7 @@ import java.io.IOException
 fun getBase64ForUri(context: Context, uri: Uri): String {
     try {
         val inputStream = context.contentResolver.openInputStream(uri)
-        val bytes = inputStream?.readBytes()
+        val bytes = inputStream?.use { it.readBytes() }
         return Base64.encodeToString(bytes, Base64.NO_WRAP)
     } catch (error: IOException) {
         // Only IOException is rewrapped; other exceptions pass through unchanged.
