@@ -5,6 +5,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.header
+import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -44,6 +45,7 @@ class ApiTreePlantation(
         // Unlike upload, this decodes through the client's body(), so it depends on the client's
         // content negotiation setup.
         return client.get("https://api.webapp.example/api/$GET_DOWNLOAD") {
+            parameter("companyId", companyId)
             header(HttpHeaders.Authorization, token.getTokenWithBearer())
         }.body<ResponseDownloadTreePlantation>()
     }
