@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.dorbevex.checkout.WLWebViewActivity
+import com.dorbevex.checkout.utils.CheckoutConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,5 +49,18 @@ class PaymentActivityTest {
             "Payment not completed: no payment gateway is available in this build",
             shadow.resultIntent.getStringExtra(PaymentActivity.RESULT_PAYMENT_ERROR)
         )
+    }
+
+    /** The checkout's web view shows the page's host, and a finished page without one (about:blank) leaves it. */
+    @Test
+    fun aBlankPageInTheCheckoutWebViewKeepsTheHost() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WLWebViewActivity::class.java)
+            .putExtra(CheckoutConstants().URL, "https://checkout.example/pay")
+        Robolectric.buildActivity(WLWebViewActivity::class.java, intent).setup()
+        val webView = WLWebViewActivity.webView!!
+
+        shadowOf(webView).webViewClient.onPageFinished(webView, "about:blank")
+
+        assertEquals("checkout.example", WLWebViewActivity.txtUrl?.text.toString())
     }
 }
