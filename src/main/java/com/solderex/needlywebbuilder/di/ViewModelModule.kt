@@ -311,7 +311,6 @@ val viewModelModule: Module = module {
     viewModelOf(::ViewModelOurLeadersList)
     viewModelOf(::ViewModelNoticesList)
     viewModelOf(::ViewModelFarmerAwardsList)
-    viewModelOf(::ViewModelFarmersAwards)
     // Add and list view models for one feature are separate classes with separate registrations.
     // Each one resolves its own constructor dependencies on its own, so adding a parameter to one
     // constructor needs a matching definition somewhere in the loaded modules.
@@ -319,7 +318,6 @@ val viewModelModule: Module = module {
     viewModelOf(::ComplaintRedressalAddViewModel)
     viewModelOf(::ViewModelListIncomeSource)
     viewModelOf(::VillageHistoryFestivalViewModel)
-    viewModelOf(::ViewModelVillageHistoryList)
     viewModelOf(::ViewModelTemplePlaceList)
     viewModelOf(::TemplePlaceViewModel)
     viewModelOf(::ViewModelFolkArtMusicList)
