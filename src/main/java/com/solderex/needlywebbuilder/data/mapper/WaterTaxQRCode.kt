@@ -19,7 +19,7 @@ fun EntityWaterTaxQrCode.toUpload(
         localId = id.toString(),
         serverId = serverId?.toString().orEmpty(),
 
-        tenantId = tenantId,
+        tenantId = TENANT_ID,
         templateId = templateId,
         companyId = companyId,
         lgdCode = lgdCode,
