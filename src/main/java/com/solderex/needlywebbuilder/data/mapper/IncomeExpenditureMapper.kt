@@ -12,7 +12,7 @@ fun EntityIncomeExpenditure.toUpload(): RequestUploadIncomeExpenditure {
     // The stored date is expected to be epoch milliseconds as text. It is formatted as yyyy-MM-dd
     // in the device time zone, so "86400000" gives "1970-01-02" in UTC.
     val date: String = try {
-        val _date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val _date = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             .format(Date(this.date.toLong()))
 
         _date
