@@ -1,6 +1,8 @@
 package com.solderex.needlywebbuilder.jobs
 
 import com.solderex.needlywebbuilder.R
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,5 +18,15 @@ class GpUpiQrCodeTest : GpJobsDRun() {
         typeAt(0, "GpUpiQrCode entry")
         saveAndAwaitUpload("GpUpiQrCode entry", R.string.submit)
         eventually(20_000, "GpUpiQrCode entry in Room") { rows(db.daoQRCode().getAll()).any { it.toString().contains("GpUpiQrCode entry") } }
+    }
+
+    @Test fun theUploadCarriesTheUsersTenant() {
+        openGpHub()
+        tap(R.string.menu_gp_upi_qrcode)
+        tap(R.string.menu_gharpatti)
+        tapFab()
+        typeAt(0, "GpUpiQrCode entry")
+        saveAndAwaitUpload("GpUpiQrCode entry", R.string.submit)
+        assertEquals("1", uploaded("gpQrCode").single()["tenantId"]?.jsonPrimitive?.content)
     }
 }

@@ -3,10 +3,12 @@ package com.solderex.needlywebbuilder.jobs
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 /** C43: an old photo collection added from the virtual gallery list's FAB is kept in Room, uploaded and listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +29,26 @@ class OldCollectionTest : WebsiteContentRun() {
         activity { it.onBackPressedDispatcher.onBackPressed() }
         see("Village fair 1965")
         see("1965 • सांस्कृतिक • Temple ground")
+    }
+
+    @Test fun onAMarathiPhoneTheCreationTimeIsSentInWesternDigits() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("mr-IN"))
+        try {
+            atDashboard(WebsiteType.GRAM_PANCHAYAT)
+            openUnreached(Screens.OldCollectionList)
+            tapFab()
+            type("शीर्षक", "Village fair 1965")
+            type(R.string.explanation, "Bullock cart race at the fair")
+            type("वर्ष", "1965")
+            pick("श्रेणी", "सांस्कृतिक")
+            type("स्थान", "Temple ground")
+            tap(R.string.submit)
+            eventually(what = "uploaded to oldCollection") { uploaded("oldCollection").isNotEmpty() }
+            val created = uploaded("oldCollection").single()["createdDate"]?.jsonPrimitive?.content.orEmpty()
+            assertTrue(created, created.matches(Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")))
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 }
