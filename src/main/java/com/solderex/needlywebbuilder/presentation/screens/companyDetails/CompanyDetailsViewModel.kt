@@ -517,7 +517,7 @@ class CompanyDetailsViewModel(
                 val entity = EntityCompanyDetails(
                     id = newId,
                     serverId = newServerId,
-                    profileImage = state.profileImage.toString(), //todo: how to save the profile image if it's offline
+                    profileImage = state.profileImage?.toString(), //todo: how to save the profile image if it's offline
                     firstName = state.firstName,
                     lastName = state.lastName,
                     position = state.designation,
