@@ -17,4 +17,14 @@ class VillageTalentTest : GpHubRun() {
         tap(R.string.submit)
         savedAndUploaded("table_village_talent", "villageTalent", "Asha Patil")
     }
+
+    @Test fun keepsNoPhotoWhenNonePicked() {
+        openGpHub()
+        tap(R.string.menu_employment_skills)
+        tap(R.string.menu_village_talent)
+        tapFab()
+        fillForm("Ravi Jadhav")
+        tap(R.string.submit)
+        eventually(20_000, "Ravi Jadhav in Room with no photo") { rows(db.daoVillageTalent().getAll()).any { it.personName == "Ravi Jadhav" && it.photoFile == "" } }
+    }
 }

@@ -6,6 +6,9 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Date
 import java.util.Locale
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,5 +34,20 @@ class WaterStorageTest : GpJobsDRun() {
         val sent = uploaded("waterStorage").single()
         assertEquals(listOf("1", "123456", "1"), listOf("CompanyId", "LGDCode", "CreatedBy").map { sent[it]?.jsonPrimitive?.content })
         see(str(R.string.card_completed_date).format(SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(today))))
+    }
+
+    @Test fun savesOnceOnADoubleTap() {
+        openGpHub()
+        tap(R.string.menu_environment_sustainable)
+        tap(R.string.menu_rainwater_storage)
+        tapFab()
+        typeAt(0, "WaterStorage twice")
+        pickDates()
+        val save = compose.onNode(hasText(str(R.string.submit)) and hasClickAction()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        compose.runOnUiThread { save(); save() }
+        eventually(20_000, "WaterStorage twice in Room") { rows(db.daoWaterStorage().getAll()).any { it.programName == "WaterStorage twice" } }
+        repeat(20) { compose.waitForIdle(); Thread.sleep(100) }
+        assertEquals(1, uploaded("waterStorage").size)
+        assertEquals(1, rows(db.daoWaterStorage().getAll()).count { it.programName == "WaterStorage twice" })
     }
 }
