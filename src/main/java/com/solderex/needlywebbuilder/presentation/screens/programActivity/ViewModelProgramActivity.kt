@@ -123,11 +123,14 @@ class ViewModelProgramActivity(
 
     private suspend fun getSequenceNo() : List<Int>{
         val sequenceNoResult = useCaseGetPresentedSequenceNo()
-        if (sequenceNoResult is Resource.Error) throw Exception(sequenceNoResult.message)
+        if (sequenceNoResult is Resource.Error) {
+            showSnackBar(sequenceNoResult.message.toString())
+            return emptyList()
+        }
 
         val selectedSequence = sequenceNoResult.data!!
         // Offered numbers are 1 to 10 minus those already used, e.g. used [2, 5] leaves [1, 3, 4,
-        // 6, 7, 8, 9, 10]. An Error result is rethrown with its message, and a Success is assumed
+        // 6, 7, 8, 9, 10]. An Error result is shown and offers no number, and a Success is assumed
         // to carry data.
         return (1..10) - selectedSequence
     }
