@@ -113,7 +113,10 @@ class ViewModelImageActivity(
     private suspend fun getSequenceNo(): List<Int> {
         val sequenceNoResult = useCaseGetPresentedSequenceNoOfImage()
         when (sequenceNoResult) {
-            is Resource.Error -> throw Exception(sequenceNoResult.message)
+            is Resource.Error -> {
+                showSnackBar(sequenceNoResult.message.toString())
+                return emptyList()
+            }
             is Resource.Success -> {
                 // Example: taken [3, 7] leaves 1, 2, 4, 5, 6, 8, 9, 10; an empty list leaves all
                 // ten, and taken numbers outside 1..10 change nothing.
