@@ -27,6 +27,7 @@ class OfficialDocumentViewModel (private val useCase: UseCaseOfficialDocument,
 
     private var localId: Int = 0
     private var serverId: String? = null
+    private var createdDate: Long? = null
 
     // -------------------------
     // LIST SOURCE OF TRUTH
@@ -78,12 +79,14 @@ class OfficialDocumentViewModel (private val useCase: UseCaseOfficialDocument,
     fun resetForm() {
         localId = 0
         serverId = null
+        createdDate = null
         _uiState.value = OfficialDocumentState()
     }
 
     fun loadForEdit(entity: EntityOfficialDocument) {
         localId = entity.id
         serverId = entity.serverId
+        createdDate = entity.createdDate
         // Set UI state for editing
         _uiState.update {
             it.copy(
@@ -187,7 +190,7 @@ class OfficialDocumentViewModel (private val useCase: UseCaseOfficialDocument,
                 val entity = EntityOfficialDocument(id = uuid, companyId = projectID, lgdCode = lgd,
                     title = title, description = des,
                     pdfFile = pdf, serverId = zonalId, localId = offlineId,
-                    createdDate = System.currentTimeMillis(),
+                    createdDate = createdDate ?: System.currentTimeMillis(),
                     modifiedDate = System.currentTimeMillis(),
                     isUpdated = localId != 0, activestatus = s.activestatus, displaysequence = s.displaysequence.toIntOrNull() ?: 0)
 
