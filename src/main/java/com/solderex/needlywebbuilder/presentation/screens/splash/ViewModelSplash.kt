@@ -11,6 +11,7 @@ import com.solderex.needlywebbuilder.core.DATA_STORE_WALK_THROUGH
 import com.solderex.needlywebbuilder.data.localDB.sdt.CopySDTFile
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,9 +31,9 @@ class ViewModelSplash(
                 copySDTFile.copyFile()
             }
 
-            // This collect keeps running for the life of viewModelScope, so every later change to
-            // the preferences runs the routing again and calls closeAndOpenScreen again.
-            dataStore.data.collect { preferences ->
+            // The preferences are read once, so the routing runs once; later changes to them
+            // open no screen from here.
+            dataStore.data.first().let { preferences ->
                 val language = preferences[DATA_STORE_LANGUAGE]
                 // Checks run as language, then walkthrough, then uid; the first one missing picks
                 // the screen.
