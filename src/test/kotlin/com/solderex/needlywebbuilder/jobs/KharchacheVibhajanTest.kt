@@ -15,4 +15,12 @@ class KharchacheVibhajanTest : GpJobsBRun() {
         type("Administrative Expenses", "1000")
         savesToRoomAndStandIn("77777", R.string.submit)
     }
+
+    @Test fun aTotalOfTenMillionIsStoredInPlainDigits() {
+        openList(R.string.menu_budget, R.string.menu_expense_distribution)
+        tapFab()
+        type("Development Works", "9999999")
+        type("Administrative Expenses", "1")
+        savesToRoomAndStandIn("10000000.0", R.string.submit)
+    }
 }
