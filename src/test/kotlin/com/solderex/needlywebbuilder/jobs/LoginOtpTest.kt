@@ -67,4 +67,13 @@ class LoginOtpTest : JobRun() {
         enterOtp(if (otp == "111111") "222222" else "111111")
         waitFor(str(R.string.invalid_otp))
     }
+
+    @Test
+    fun theNumberCanBeChangedAtTheOtpStep() {
+        toLogin("9876500003")
+        click(str(R.string.send_otp))
+        waitFor(str(R.string.verify_otp))
+        click(str(R.string.change_mobile_number))
+        waitFor(str(R.string.send_otp))
+    }
 }
