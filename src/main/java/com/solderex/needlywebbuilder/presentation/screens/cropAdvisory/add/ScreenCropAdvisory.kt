@@ -25,8 +25,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -68,10 +71,17 @@ fun ScreenCropAdvisory(
     /* ---------------- Top App Bar ---------------- */
     val topAppBarTitle = stringResource(R.string.crop_advisory_title)
 
+    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
     // Keyed on Unit, so this runs once when the screen enters composition and not on each
     // recomposition. A later change to entity is not sent to the view model again.
     LaunchedEffect(Unit) {
-        viewModel.onEvent(EventsCropAdvisory.OnInit(entity))
+        // Seeds the form once per view model instance, so a view model kept across a recreation
+        // keeps its unsaved edits.
+        val viewModelId = System.identityHashCode(viewModel)
+        if (seededViewModel != viewModelId) {
+            viewModel.onEvent(EventsCropAdvisory.OnInit(entity))
+            seededViewModel = viewModelId
+        }
         TopAppBarController.sendEvent(TopAppBarItem(title = topAppBarTitle, screen = Screens.CropAdvisory::class))
     }
 
