@@ -18,8 +18,12 @@ import androidx.compose.material.icons.outlined.Save
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -66,6 +70,7 @@ fun ScreenElderExperience(
     // the LaunchedEffect coroutine.
     val title = stringResource(R.string.elder_experience_title)
 
+    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
     // Keyed on Unit, so this runs once per entry into composition. A later change to entity does
     // not re-send OnInit, and recomposition never re-initialises the state over the user's edits.
     LaunchedEffect(Unit) {
@@ -77,7 +82,13 @@ fun ScreenElderExperience(
         // takes time or fails.
         TopAppBarController.sendEvent(topBar)
 
-        onEvent(EventsElderExperience.OnInit(entity))
+        // Seeds the form once per view model instance, so a view model kept across a recreation
+        // keeps its unsaved edits.
+        val viewModelId = System.identityHashCode(viewModel)
+        if (seededViewModel != viewModelId) {
+            onEvent(EventsElderExperience.OnInit(entity))
+            seededViewModel = viewModelId
+        }
     }
 
     // The padding is applied after verticalScroll, so it scrolls with the content instead of
