@@ -19,7 +19,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -59,10 +62,17 @@ fun ScreenFarmerSuccessStory(
     // This is read during composition because the click callback below runs outside composition
     // and cannot read localBackStack.
     val backStack: NavBackStack<NavKey> = localBackStack.current
+    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
     // The Unit key runs this once each time the screen enters composition, not on every
     // recomposition. A different entity passed while the screen stays composed is not sent again.
     LaunchedEffect(Unit) {
-        viewModel.onEvent(EventsFarmerSuccessStory.OnInit(entity))
+        // Seeds the form once per view model instance, so a view model kept across a recreation
+        // keeps its unsaved edits.
+        val viewModelId = System.identityHashCode(viewModel)
+        if (seededViewModel != viewModelId) {
+            viewModel.onEvent(EventsFarmerSuccessStory.OnInit(entity))
+            seededViewModel = viewModelId
+        }
         // The top bar title is tied to this screen's class, so the bar can tell which screen set
         // it.
         TopAppBarController.sendEvent( TopAppBarItem(title,Screens.FarmerSuccessStory::class))
