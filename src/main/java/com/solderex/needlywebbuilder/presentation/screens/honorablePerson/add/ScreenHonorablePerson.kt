@@ -20,7 +20,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -55,10 +58,14 @@ fun ScreenHonorablePerson(viewModel: ViewModelHonorablePerson = koinViewModel(),
 
     // Keyed on Unit, so the entity is copied into the view model once when the screen enters
     // composition; a different entity passed later is not reloaded. A null entity leaves the form
-    // in its add state.
+    // in its add state. It loads once per view model instance, so a view model kept across a
+    // recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(Unit) {
-        if (entity != null) {
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
             viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
         }
     }
 
