@@ -18,6 +18,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -51,10 +54,17 @@ fun ScreenPlasticFreeCampaign(
 
     val title = stringResource(R.string.plastic_free_title)
 
+    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
     // Keyed on Unit, so this runs once when the screen enters composition. A later change to
     // entity does not re-send OnInit. A null entity is passed through as is.
     LaunchedEffect(Unit) {
-        viewModel.onEvent(EventsPlasticFreeCampaign.OnInit(entity))
+        // Seeds the form once per view model instance, so a view model kept across a recreation
+        // keeps its unsaved edits.
+        val viewModelId = System.identityHashCode(viewModel)
+        if (seededViewModel != viewModelId) {
+            viewModel.onEvent(EventsPlasticFreeCampaign.OnInit(entity))
+            seededViewModel = viewModelId
+        }
         TopAppBarController.sendEvent(TopAppBarItem(title, Screens.PlasticFreeCampaign::class))
     }
 
