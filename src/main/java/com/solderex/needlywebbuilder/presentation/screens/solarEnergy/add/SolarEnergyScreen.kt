@@ -25,6 +25,9 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -55,11 +58,18 @@ fun SolarEnergyScreen(
 ) {
     val state by viewModel.state.collectAsState()
     val title = stringResource(R.string.solar_energy_title)
+    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
     // Keyed on Unit, so the title event and OnInit run once when the screen enters composition,
     // not on recomposition; a different entity passed in later is not loaded again.
     LaunchedEffect(Unit) {
         TopAppBarController.sendEvent(TopAppBarItem(title,Screens.SolarEnergy::class))
-        viewModel.onEvent(SolarEnergyEvent.OnInit(entity))
+        // Seeds the form once per view model instance, so a view model kept across a recreation
+        // keeps its unsaved edits.
+        val viewModelId = System.identityHashCode(viewModel)
+        if (seededViewModel != viewModelId) {
+            viewModel.onEvent(SolarEnergyEvent.OnInit(entity))
+            seededViewModel = viewModelId
+        }
     }
     Content(
         state = state,
