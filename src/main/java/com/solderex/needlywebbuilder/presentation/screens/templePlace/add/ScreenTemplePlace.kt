@@ -17,8 +17,11 @@ import androidx.compose.material.icons.outlined.Save
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -58,11 +61,15 @@ fun ScreenTemplePlace(
 
     // Keyed on Unit, so this runs once each time the screen enters composition. The top bar gets
     // the isLoading value from that moment and is not re-sent when it changes. A different entity
-    // passed on recomposition is not loaded.
+    // passed on recomposition is not loaded. The entity is loaded once per view model instance, so
+    // a view model kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(Unit) {
         addTopAppBar(context, uiState.isLoading)
-        entity?.let {
-            viewModel.loadEntity(it)
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
         }
     }
 }
