@@ -19,8 +19,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -65,11 +69,15 @@ fun ScreenTransport(
         state = state,
         onEvent = onEvent
     )
-    // The effect only exists when an entity is passed. Keying it on the entity reloads the form
-    // only when a different entity arrives, not on every recomposition.
-    entity?.let {
-        LaunchedEffect(it) {
-            viewModel.loadEntity(it)
+    // Only a passed entity is loaded. Keying the effect on the entity reloads the form only when a
+    // different entity arrives, not on every recomposition. It loads once per view model instance,
+    // so a view model kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    LaunchedEffect(entity) {
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
         }
     }
     // Runs when the screen enters composition and again whenever isLoading changes, so the top bar
