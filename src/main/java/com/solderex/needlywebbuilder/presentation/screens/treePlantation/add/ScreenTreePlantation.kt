@@ -17,7 +17,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -55,6 +58,7 @@ fun ScreenTreePlantation(
     // LaunchedEffect block.
     val title = stringResource(R.string.tree_plantation_title)
 
+    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
     // Keyed on Unit, so this runs once each time the screen enters composition, not on every
     // recomposition. The title and the entity are therefore taken from the first composition only,
     // and OnInit is not sent again when the state changes.
@@ -65,7 +69,13 @@ fun ScreenTreePlantation(
                 screen = Screens.TreePlantation::class
             )
         )
-        viewModel.onEvent(EventsTreePlantation.OnInit(entity))
+        // Seeds the form once per view model instance, so a view model kept across a recreation
+        // keeps its unsaved edits.
+        val viewModelId = System.identityHashCode(viewModel)
+        if (seededViewModel != viewModelId) {
+            viewModel.onEvent(EventsTreePlantation.OnInit(entity))
+            seededViewModel = viewModelId
+        }
     }
 
     Column(
