@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,11 +85,14 @@ fun ScreenVillageFacility(
 
     // With no entity the form starts from the view model's current state. LaunchedEffect is keyed
     // on the entity, so loadEntity runs again only when a different entity arrives, not on every
-    // recomposition. If entity becomes null, the effect leaves composition and its coroutine is
-    // cancelled.
-    entity?.let {
-        LaunchedEffect(it) {
-            viewModel.loadEntity(it)
+    // recomposition. It loads once per view model instance, so a view model kept across a
+    // recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    LaunchedEffect(entity) {
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
         }
     }
 
