@@ -19,7 +19,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -57,6 +60,7 @@ fun ScreenWasteSegregation(
     // Resolved here because stringResource is composable and cannot be called inside the
     // LaunchedEffect coroutine.
     val topAppBarTitle = stringResource(R.string.waste_seg_title)
+    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
     // Keyed on Unit, this runs once each time the screen enters composition, so a different entity
     // passed to the same instance is not sent through OnInit again.
     LaunchedEffect(Unit) {
@@ -66,9 +70,13 @@ fun ScreenWasteSegregation(
                 screen = Screens.WasteSegregation::class
             )
         )
-        // Runs after the title event, on every fresh entry to composition, so the form state is
-        // seeded from the given entity each time the screen is shown anew.
-        viewModel.onEvent(EventsWasteSegregation.OnInit(entity = entity))
+        // Runs after the title event, seeding the form from the given entity once per view model
+        // instance, so a view model kept across a recreation keeps its unsaved edits.
+        val viewModelId = System.identityHashCode(viewModel)
+        if (seededViewModel != viewModelId) {
+            viewModel.onEvent(EventsWasteSegregation.OnInit(entity = entity))
+            seededViewModel = viewModelId
+        }
     }
 
     // Remembered so the scroll position survives recomposition; the form can be taller than the
