@@ -27,6 +27,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -58,6 +61,7 @@ fun ScreenWaterConservation(
     val context= LocalContext.current
     val backStack= localBackStack.current
 
+    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
     // Keyed on Unit, so this runs once each time the screen enters composition, not on
     // recomposition. If a different entity arrives while the screen stays composed, OnInit is not
     // sent again.
@@ -66,7 +70,13 @@ fun ScreenWaterConservation(
             TopAppBarItem(context.getString(R.string.water_conservation_title),
                 Screens.WaterConservation::class)
         )
-        viewModel.onEvent(EventsWaterConservation.OnInit(entity))
+        // Seeds the form once per view model instance, so a view model kept across a recreation
+        // keeps its unsaved edits.
+        val viewModelId = System.identityHashCode(viewModel)
+        if (seededViewModel != viewModelId) {
+            viewModel.onEvent(EventsWaterConservation.OnInit(entity))
+            seededViewModel = viewModelId
+        }
     }
 
     // verticalScroll comes before padding, so the 16dp padding scrolls with the content instead of
