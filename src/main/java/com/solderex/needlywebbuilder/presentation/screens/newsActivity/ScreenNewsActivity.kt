@@ -29,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,11 +77,16 @@ fun ScreenNewsActivity(
     // Keyed on entity, so this reruns whenever a different entity is passed. A null entity means a
     // new item, so only the web type is loaded. Otherwise the form is filled from the entity for
     // editing.
+    // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
+        val viewModelId = System.identityHashCode(viewModel)
         if (entity == null)
             viewModel.loadWebType()
-        else
+        else if (loadedViewModel != viewModelId) {
             viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
+        }
     }
 
     // Unit as the key makes this run once, when the screen enters composition. The send is
