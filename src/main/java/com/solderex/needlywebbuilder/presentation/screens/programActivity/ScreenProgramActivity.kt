@@ -29,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,11 +79,15 @@ fun ScreenProgramActivity(
 
     // Keyed on entity, so this reruns only when a different entity arrives. A null entity loads
     // the web type for a new record; a non-null one fills the form from that entity.
+    // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
+        val viewModelId = System.identityHashCode(viewModel)
         if (entity == null) {
             viewModel.loadWebType()
-        } else {
+        } else if (loadedViewModel != viewModelId) {
             viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
         }
     }
 
