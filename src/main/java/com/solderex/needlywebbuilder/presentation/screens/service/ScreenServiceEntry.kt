@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solderex.needlywebbuilder.data.localDB.tableService.EntityService
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
@@ -63,11 +66,15 @@ fun ScreenServiceEntry(
 
     // Keyed on entity, so a different entity reloads its data. Null means a new entry, which needs
     // only the web types.
+    // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
+        val viewModelId = System.identityHashCode(viewModel)
         if (entity==null){
             viewModel.loadWebType()
-        }else{
+        }else if (loadedViewModel != viewModelId){
             viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
         }
     }
 
