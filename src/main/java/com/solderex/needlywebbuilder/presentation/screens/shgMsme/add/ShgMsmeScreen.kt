@@ -21,8 +21,11 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -66,9 +69,13 @@ fun ScreenShgMsme(
     // Keyed on entity, so passing a different record reloads the form. A null entity leaves the
     // view model's current state as it is. This runs after the first composition, so the form
     // first draws with the existing state.
+    // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(key1 = entity) {
-        if (entity != null) {
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
             viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
         }
     }
 
