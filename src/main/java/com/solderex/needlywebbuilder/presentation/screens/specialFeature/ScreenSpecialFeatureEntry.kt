@@ -18,8 +18,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -60,8 +63,14 @@ fun ScreenSpecialFeatureEntry(
 
     // Keyed on entity, so a different entity reloads. Null means a new entry and loads the web
     // types. Otherwise the form loads from the given entity.
+    // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
-        if (entity == null) viewModel.loadWebType() else viewModel.loadEntity(entity)
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity == null) viewModel.loadWebType() else if (loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
+        }
     }
     // Runs once each time this screen enters composition. The title bar event goes out through the
     // composition scope because sending it suspends. Nothing is undone on dispose.
