@@ -32,7 +32,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -65,8 +68,14 @@ fun ScreenHomeStay(viewModel: HomeStayViewModel = koinViewModel(), entity: Entit
     val backStack = localBackStack.current
     // Keyed on entity, so it runs again only when a different entity arrives. A null entity leaves
     // the state as it is, which is the blank form for a new entry.
+    // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
-        if (entity != null) viewModel.loadEntity(entity)
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
+        }
     }
 
     Content(uiState, viewModel::onEvent, backStack)
