@@ -29,6 +29,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.data.localDB.tableStudentAward.EntityStudentAward
@@ -60,8 +63,14 @@ fun ScreenStudentAward(
     val title = stringResource(R.string.student_award_info)
     // Keyed on entity, so a different entity reloads the form. A null entity loads nothing and
     // leaves whatever state the view model already holds.
+    // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
-        entity?.let { viewModel.loadEntity(it) }
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
+        }
     }
     Content(state = state, onEvent = viewModel::onEvent)
     // Publishes this screen's title to the top app bar
