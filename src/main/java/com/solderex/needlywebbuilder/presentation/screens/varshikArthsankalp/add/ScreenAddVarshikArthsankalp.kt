@@ -42,6 +42,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.data.localDB.tableVarshikArthsankalp.EntityVarshikArthsankalp
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldDropDown
@@ -62,10 +65,16 @@ fun ScreenAddVarshikArthsankalp(
     val state by viewModel.state.collectAsState()
 
     // Load entity when available
+    // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
         // Keyed on entity, so this re-runs only when a different entity is passed in. A null
         // entity means add mode, and the view model keeps its current state.
-        entity?.let { viewModel.loadEntity(it) }
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
+        }
     }
 
     Content(state = state, onEvent = viewModel::onEvent)
