@@ -19,7 +19,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -56,9 +59,13 @@ fun ScreenWaterTaxQrCode(
 
     // Keyed on entity, so the form is loaded once for each entity passed in, not on every
     // recomposition. A null entity sends no event.
+    // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
-        entity?.let {
-            viewModel.onEvent(EventsWaterTaxQrCode.InitEdit(it))
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.onEvent(EventsWaterTaxQrCode.InitEdit(entity))
+            loadedViewModel = viewModelId
         }
     }
 
