@@ -19,7 +19,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -50,11 +53,15 @@ import org.koin.compose.viewmodel.koinViewModel
     val backStack = localBackStack.current
 
     // If editing, initialize state
+    // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
         // Keyed on the entity, so edit state is loaded once per entity and again only if a
         // different one is passed. A null entity means a new record and sends no event.
-        entity?.let {
-            viewModel.onEvent(EventsQRCode.InitEdit(it))
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.onEvent(EventsQRCode.InitEdit(entity))
+            loadedViewModel = viewModelId
         }
     }
 
