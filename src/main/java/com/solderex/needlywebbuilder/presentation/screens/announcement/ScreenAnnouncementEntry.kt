@@ -29,7 +29,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solderex.needlywebbuilder.data.localDB.tableAnnouncement.EntityAnnouncement
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
@@ -63,9 +66,15 @@ fun ScreenAnnouncementEntry(
 
     // Keyed on entity, so this reruns whenever a different entity is passed in, not on every
     // recomposition.
+    // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity){
+        val viewModelId = System.identityHashCode(viewModel)
         if (entity ==null)viewModel.loadWebType()
-        else viewModel.loadEntity(entity)
+        else if (loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
+        }
     }
     // Keyed on Unit, so this runs once each time the screen enters composition. The launch uses
     // rememberCoroutineScope, which is cancelled when the screen leaves, so an unfinished send is
