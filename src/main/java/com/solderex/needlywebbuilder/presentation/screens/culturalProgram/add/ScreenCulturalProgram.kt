@@ -19,7 +19,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -50,7 +54,15 @@ fun ScreenCulturalProgram(
     val title = stringResource(R.string.cultural_program_title)
     // Keyed on entity, so it reruns only when a different entity arrives, not on every
     // recomposition. A null entity leaves the view model's state as it is.
-    LaunchedEffect(entity) { if (entity != null) viewModel.loadEntity(entity) }
+    // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    LaunchedEffect(entity) {
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
+        }
+    }
     val state = viewModel.state.collectAsState().value
     // Content holds no state of its own. Every change goes through onEvent, and collectAsState
     // recomposes it when the view model publishes a new state.
