@@ -19,7 +19,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -52,8 +55,14 @@ fun ScreenAddFormTracking(
 
     // Keyed on entity, so this reruns whenever a different entity is passed. With null (add mode)
     // nothing is loaded and the screen keeps the view model's current state.
+    // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
-        entity?.let { viewModel.loadEntity(it) }
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
+        }
     }
 
     // Every edit goes to the view model as an event; this screen keeps no field state of its own.
