@@ -23,8 +23,11 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -64,8 +67,14 @@ fun ScreenFPOInfo(
     // Runs on first composition and again whenever a different entity is passed in. A null entity
     // means a new record, so no InitEdit event is sent and the form keeps the view model's current
     // state.
+    // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
-        entity?.let { viewModel.onEvent(EventsFPOInfo.InitEdit(it)) }
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity != null && loadedViewModel != viewModelId) {
+            viewModel.onEvent(EventsFPOInfo.InitEdit(entity))
+            loadedViewModel = viewModelId
+        }
     }
     // Keyed on Unit, so this launches once each time the screen enters composition. The coroutine
     // belongs to rememberCoroutineScope, which cancels it when the screen leaves composition;
