@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -74,11 +75,16 @@ fun ScreenImageActivity(
 
     // Keyed on entity, so this reruns only when a different entity is passed. Null means a new
     // record, so only the web type is loaded; otherwise the form is filled from the entity.
+    // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
+        val viewModelId = System.identityHashCode(viewModel)
         if(entity == null)
             viewModel.loadWebType()
-        else
+        else if (loadedViewModel != viewModelId) {
             viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
+        }
     }
 
     // Keyed on Unit, so the top bar event is sent once each time this screen enters composition,
