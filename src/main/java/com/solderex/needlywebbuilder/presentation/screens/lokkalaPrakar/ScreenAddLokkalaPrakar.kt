@@ -34,7 +34,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -68,8 +71,15 @@ fun ScreenAddLokkalaPrakar(
     val title = stringResource(R.string.lokkala_prakar_title)
 
     // Keyed on entity, so a different entry passed in reloads the form.
+    // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
+    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
     LaunchedEffect(entity) {
-        if (entity != null) viewModel.loadEntity(entity) else viewModel.loadNewEntry()
+        val viewModelId = System.identityHashCode(viewModel)
+        if (entity == null) viewModel.loadNewEntry()
+        else if (loadedViewModel != viewModelId) {
+            viewModel.loadEntity(entity)
+            loadedViewModel = viewModelId
+        }
     }
 
     // Keyed on Unit, so the title is sent once each time the screen enters composition.
