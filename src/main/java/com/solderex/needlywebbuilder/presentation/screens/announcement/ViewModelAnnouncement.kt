@@ -24,6 +24,7 @@ class ViewModelAnnouncement(
      */
     private var _id:Int = 0
     private var _serverId:String? = null
+    private var _entity = EntityAnnouncement()
 
     private val _state = MutableStateFlow(StateAnnouncement())
     val state = _state.asStateFlow()
@@ -51,6 +52,7 @@ class ViewModelAnnouncement(
                     // on error the form and ids stay as they were.
                     _serverId = entity.serverId
                     _id = entity.id
+                    _entity = entity
                     _state.update {
                         it.copy(
                             title = entity.title,
@@ -195,7 +197,7 @@ class ViewModelAnnouncement(
 
                 // Fields are read from state after validation, so the saved entity holds the
                 // values that passed the checks.
-                val entity = EntityAnnouncement(
+                val entity = _entity.copy(
                     id = _id,
                     title = state.value.title,
                     detailedDescription = state.value.detailedDescription,
