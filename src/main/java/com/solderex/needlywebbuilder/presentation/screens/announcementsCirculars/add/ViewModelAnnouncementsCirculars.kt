@@ -27,6 +27,7 @@ class ViewModelAnnouncementsCirculars(
     val state: StateFlow<StateAnnouncementsCirculars> = _state.asStateFlow()
     private var _id=0
     private var _serverId: String? = null
+    private var _entity = EntityAnnouncementsCirculars()
     fun loadEntity(
         entity: EntityAnnouncementsCirculars
     ) {
@@ -34,6 +35,7 @@ class ViewModelAnnouncementsCirculars(
         // instead of creating a new one. Without a loaded entity they stay 0 and null.
         _serverId=entity.serverId
         _id=entity.id
+        _entity=entity
         _state.update {
             // An unmatched type or category, after trimming both sides, falls back to the first
             // enum entry rather than leaving the selection empty.
@@ -72,7 +74,7 @@ class ViewModelAnnouncementsCirculars(
                 // The entity is built from the current form state at submit time. A missing
                 // certificate or attachment becomes an empty string, and a display sequence that
                 // is not a whole number becomes 0 (for example, "3a" → 0).
-                val entity = EntityAnnouncementsCirculars(
+                val entity = _entity.copy(
                     id = _id,
                     type = state.value.selectedType.value,
                     category = state.value.category.value,
