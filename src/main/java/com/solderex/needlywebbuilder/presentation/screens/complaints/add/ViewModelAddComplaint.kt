@@ -45,6 +45,7 @@ class ViewModelAddComplaint constructor(
     }
 
     private var _serverId : String? = null
+    private var _createdDate = 0L
 
     // ──────────────────────────────────────────────────────────────
     // Load Profile
@@ -73,6 +74,7 @@ class ViewModelAddComplaint constructor(
         // null unless an existing complaint was loaded.
         _serverId = entity.serverId
         _id = entity.id
+        _createdDate = entity.createdDate
         _entityLoaded = true
 
         _state.update {
@@ -283,6 +285,7 @@ class ViewModelAddComplaint constructor(
 
                     // Sync fields
                     serverId = _serverId,
+                    createdDate = _createdDate,
                     createdBy = UID,
                     modifiedBy = UID
 
