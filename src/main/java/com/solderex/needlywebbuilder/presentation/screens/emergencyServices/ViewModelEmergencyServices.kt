@@ -31,6 +31,7 @@ class ViewModelEmergencyServices(
      */
     private var _id = 0
     private var _serverId: String? = null
+    private var _entity = EntityEmergencyServices()
 
 
     private val _state = MutableStateFlow(StateEmergencyServices())
@@ -56,6 +57,7 @@ class ViewModelEmergencyServices(
     fun loadEntity(entity: EntityEmergencyServices) {
         this._serverId = entity.serverId
         this._id = entity.id
+        this._entity = entity
         _state.update {
             it.copy(
                 police = entity.police,
@@ -182,7 +184,7 @@ class ViewModelEmergencyServices(
                 validateFields()
                 // Built from state.value after validation. The id and serverId come from the last
                 // loadEntity call, so a save before any load uses 0 and null.
-                val entity = EntityEmergencyServices(
+                val entity = _entity.copy(
                     id = _id,
                     police = state.value.police,
                     fireBrigade = state.value.fireBrigade,
