@@ -30,12 +30,14 @@ class ViewModelFeedbackSuggestion(
      */
     private var _id:Int=0
     private var _serverId:String?=null
+    private var _entity=EntityFeedbackSuggestion()
     val state: StateFlow<StateFeedbackSuggestion> = _state.asStateFlow()
 
 
     fun loadEntity(entity: EntityFeedbackSuggestion){
         _serverId=entity.serverId
         _id=entity.id
+        _entity=entity
         _state.update {
             it.copy(
                 name = entity.name,
@@ -103,7 +105,7 @@ class ViewModelFeedbackSuggestion(
                 // Runs before the entity is built, so any invalid field stops the save.
                 validateFields()
 
-                val entity = EntityFeedbackSuggestion(
+                val entity = _entity.copy(
                     id = _id,
                     name = _state.value.name,
                     mobile = _state.value.mobile,
