@@ -22,6 +22,7 @@ class ViewModelIncomeExpenditure(
 
     private var _id: Int = 0
     private var _serverId: String? = null
+    private var _entity = EntityIncomeExpenditure()
 
     private val _state = MutableStateFlow(StateIncomeExpenditure())
     val state = _state.asStateFlow()
@@ -47,6 +48,7 @@ class ViewModelIncomeExpenditure(
                     // succeeds. On Error, the previous state and ids remain.
                     _serverId = entity.serverId
                     _id = entity.id
+                    _entity = entity
                     _state.update { state ->
                         state.copy(
                             transactionType = entity.transactionType,
@@ -135,7 +137,7 @@ class ViewModelIncomeExpenditure(
 
                     // A new entry keeps _id at 0 and _serverId at null. An entry opened through
                     // loadEntity keeps the id and serverId it was loaded with.
-                    val updatedEntity = EntityIncomeExpenditure(
+                    val updatedEntity = _entity.copy(
                         id = _id,
                         financialYear = state.value.financialYear,
                         transactionType = state.value.transactionType,
