@@ -29,6 +29,7 @@ class ViewModelIncomeSource (
      */
     private var _id = 0;
     private var _serverId: String? = null
+    private var _entity = EntityIncomeSource()
     fun  loadNewEntry() {
         viewModelScope.launch {
             changeLoadingState(true)
@@ -50,6 +51,7 @@ class ViewModelIncomeSource (
             if (result is Resource.Success) {
                 _serverId = entity.serverId
                 _id = entity.id
+                _entity = entity
                 _state.update {
                     it.copy(
                         grants = entity.grants,
@@ -105,7 +107,7 @@ class ViewModelIncomeSource (
                 // cancellation, so the form cannot stay stuck in submitting.
                 _state.update { it.copy(isSubmitting = true) }
 
-                val entity = EntityIncomeSource(
+                val entity = _entity.copy(
                     id = _id,
                     grants = state.value.grants,
                     taxes = state.value.taxes,
