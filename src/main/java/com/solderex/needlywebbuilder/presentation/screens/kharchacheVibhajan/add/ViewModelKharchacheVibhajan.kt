@@ -24,6 +24,7 @@ class ViewModelKharchacheVibhajan(
      */
     private var _id = 0
     private var _serverId: String? = null
+    private var _entity = EntityKharchacheVibhajan()
 
     private val _state = MutableStateFlow(StateKharchacheVibhajan())
     val state: StateFlow<StateKharchacheVibhajan> = _state.asStateFlow()
@@ -54,6 +55,7 @@ class ViewModelKharchacheVibhajan(
                     // details call succeeds. On Error the form and ids keep their previous values.
                     _serverId = entity.serverId
                     _id = entity.id
+                    _entity = entity
                     _state.update {
                         it.copy(
                             developmentWorks = entity.developmentWorks,
@@ -103,7 +105,7 @@ class ViewModelKharchacheVibhajan(
                 // Failures while building or saving the entity are shown as a snackbar. They are
                 // not thrown, so isSubmitting is reset below.
                 try {
-                    val entity = EntityKharchacheVibhajan(
+                    val entity = _entity.copy(
                         id = _id,
                         developmentWorks = state.value.developmentWorks,
                         administrativeExpenses = state.value.administrativeExpenses,
