@@ -27,6 +27,7 @@ class ViewModelLokkalaPrakar(
     private var _id = 0
     private var _serialNo = 0
     private var _serverId : String? = null
+    private var _entity = EntityLokkalaPrakar()
 
     private val _state = MutableStateFlow(StateLokkalaPrakar())
 
@@ -54,6 +55,7 @@ class ViewModelLokkalaPrakar(
                 _serverId = entity.serverId
 
                 _id = entity.id
+                _entity = entity
 
                 _serialNo = entity.serialNo
 
@@ -129,7 +131,7 @@ class ViewModelLokkalaPrakar(
 
                 try {
                     validateFields()
-                    val entity = EntityLokkalaPrakar(
+                    val entity = _entity.copy(
                         id = _id,
                         serialNo = _serialNo,
                         prakarName = state.value.prakarName,
