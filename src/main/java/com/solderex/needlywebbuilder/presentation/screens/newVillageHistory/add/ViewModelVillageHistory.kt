@@ -26,6 +26,7 @@ class ViewModelVillageHistory(
     // ================= Edit Mode Variables =================
     private var _id: Int = 0
     private var _serverId: String? = null
+    private var _entity = EntityVillageHistory()
 
     fun loadEntity(entity: EntityVillageHistory) {
 
@@ -33,6 +34,7 @@ class ViewModelVillageHistory(
         // stay 0 and null when no entity was loaded.
         _serverId = entity.serverId
         _id = entity.id
+        _entity = entity
 
         _state.update {
 
@@ -92,7 +94,7 @@ class ViewModelVillageHistory(
                 // Type is written back as ordinal + 1, the inverse of the 1-based read in
                 // loadEntity. A non-numeric display sequence becomes 0. A null image URI is stored
                 // as the text "null", which loadEntity treats as no image.
-                val entity = EntityVillageHistory(
+                val entity = _entity.copy(
                         id = _id,
                         title = state.value.title,
                         subtitle = state.value.subtitle,
