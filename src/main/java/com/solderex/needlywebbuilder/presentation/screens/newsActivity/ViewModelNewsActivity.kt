@@ -33,6 +33,7 @@ class ViewModelNewsActivity(
 ) : ViewModel() {
     private var _id = 0
     private var _serverId: String? = null
+    private var _entity = EntityNewsActivity()
 
     private val _state = MutableStateFlow(StateNewsActivity())
     val state: StateFlow<StateNewsActivity> = _state.asStateFlow()
@@ -87,6 +88,7 @@ class ViewModelNewsActivity(
             // the save targets the same record. Before any entity is loaded they stay 0 and null.
             _serverId = entity.serverId
             _id = entity.id
+            _entity = entity
 
             val companyDetails = (resultCompanyDetails as Resource.Success).data?.firstOrNull()
 
@@ -207,7 +209,7 @@ class ViewModelNewsActivity(
                 }
 
                 val result = useCaseAddNewsActivity.invoke(
-                    EntityNewsActivity(
+                    _entity.copy(
                         id = _id,
                         driveLink = imageType,
                         serverId = _serverId,
