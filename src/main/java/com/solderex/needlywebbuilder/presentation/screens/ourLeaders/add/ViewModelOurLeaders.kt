@@ -28,11 +28,13 @@ class ViewModelOurLeaders(
      */
     private var _id: Int = 0
     private var _serverId: String? = null
+    private var _entity = EntityOurLeaders()
 
 
     fun loadEntity(entity: EntityOurLeaders) {
         _serverId = entity.serverId
         _id = entity.id
+        _entity = entity
         _state.update {
             // The stored leader type is a 1-based number in text, so "2" selects entries[1]. A
             // blank or non-numeric value falls back to entries[0].
@@ -114,7 +116,7 @@ class ViewModelOurLeaders(
                     }
                     ?: ""
 
-                val entity = EntityOurLeaders(
+                val entity = _entity.copy(
                     id = _id,
                     leaderPhoto = leaderPhotoPath,
                     leaderType = (state.value.leaderType.ordinal + 1).toString(),
