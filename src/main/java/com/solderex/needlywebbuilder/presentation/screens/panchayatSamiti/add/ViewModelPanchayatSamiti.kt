@@ -88,7 +88,7 @@ class ViewModelPanchayatSamiti(
                 // CategoryType entry is saved as "1". loadEntity reverses this mapping, and both
                 // must change together.
                 val entity =
-                    EntityPanchayatSamiti(
+                    _entity.copy(
                         id = _id,
                         category = (state.value.selectedCategory.ordinal + 1).toString(),
                         photo = state.value.photoUri?.toString().orEmpty(),
@@ -122,11 +122,13 @@ class ViewModelPanchayatSamiti(
      * them into the saved entity unchanged.
      */
     private var _serverId: String? = null
+    private var _entity = EntityPanchayatSamiti()
     private var _id: Int = 0
 
     fun loadEntity(entity: EntityPanchayatSamiti) {
         _serverId = entity.serverId
         _id = entity.id
+        _entity = entity
         _state.update {
             it.copy(
                 selectedCategory = CategoryType.entries[entity.category.toInt() - 1],
