@@ -28,6 +28,7 @@ class ViewModelProject(
      */
     private var _id = 0
     private var _serverId: String? = null
+    private var _entity = EntityProject()
 
     /**
      * A single immutable state is exposed. Every change goes through update/copy, so each
@@ -60,6 +61,7 @@ class ViewModelProject(
             // The ids and form fields are replaced with the entity's values.
             _serverId = entity.serverId
             _id = entity.id
+            _entity = entity
 
             _state.update {
                 it.copy(
@@ -186,7 +188,7 @@ class ViewModelProject(
 
                 // The id and server id come from the last loadEntity. If no entity was loaded,
                 // they stay 0 and null and are passed to useCaseAddProject as they are.
-                val project = EntityProject(
+                val project = _entity.copy(
                     id = _id,
                     serverId = _serverId,
                     projectName = state.value.projectName,
