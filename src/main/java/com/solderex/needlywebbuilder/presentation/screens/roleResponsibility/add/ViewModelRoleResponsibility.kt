@@ -26,6 +26,7 @@ class ViewModelRoleResponsibility(
      */
     private var _id = 0
     private var _serverId: String? = null
+    private var _entity = EntityRoleResponsibility()
 
     /**
      * entity.roleName must parse as an integer from 1 to RoleTypes.entries.size, otherwise toInt
@@ -34,6 +35,7 @@ class ViewModelRoleResponsibility(
     fun loadEntity(entity: EntityRoleResponsibility) {
         _serverId = entity.serverId
         _id = entity.id
+        _entity = entity
         _state.update {
             it.copy(
                 // Stored role names are 1-based indexes into RoleTypes
@@ -75,7 +77,7 @@ class ViewModelRoleResponsibility(
                 // roleName is saved as ordinal + 1, the inverse of the mapping in loadEntity, so
                 // reordering RoleTypes changes which role stored rows mean. Empty or non-numeric
                 // display sequence text is saved as 0.
-                val modelData = EntityRoleResponsibility(
+                val modelData = _entity.copy(
                     id = _id,
                     roleName = (state.value.role.ordinal + 1).toString(),
                     responsibilities = state.value.responsibilities,
