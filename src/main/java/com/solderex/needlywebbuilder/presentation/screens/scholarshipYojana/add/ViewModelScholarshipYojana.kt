@@ -35,11 +35,13 @@ class ViewModelScholarshipYojana(
      * unchanged, so a loaded record keeps its identity.
      */
     private var _serverId: String? = null
+    private var _entity = EntityScholarshipYojana()
 
     // ---------------- Entity Mapping ----------------
     fun loadEntity(entity: EntityScholarshipYojana) {
         _serverId = entity.serverId
         _id = entity.id
+        _entity = entity
 
         _state.update {
             it.copy(
@@ -90,7 +92,7 @@ class ViewModelScholarshipYojana(
 
                 validateFields()
 
-                val entity = EntityScholarshipYojana(
+                val entity = _entity.copy(
                     id = _id,
                     yojanaName = state.value.yojanaName,
                     qualificationCriteria = state.value.qualificationCriteria,
