@@ -31,6 +31,7 @@ class ViewModelService(
      */
     private var _id: Int = 0
     private var _serverId: String? = null
+    private var _entity = EntityService()
 
     /**
      * On success the result is discarded. The call only drives the loading flag and shows a
@@ -65,6 +66,7 @@ class ViewModelService(
             // succeeds.
             _serverId = entity.serverId
             _id = entity.id
+            _entity = entity
             // workingDays is stored as one comma-joined string. For example, "Mon,Tue"
             // becomes ["Mon", "Tue"]. An empty string splits to [""], and the blank filter
             // turns that into an empty list. A day name containing a comma would come back
@@ -274,7 +276,7 @@ class ViewModelService(
                 // never ran.
                 val id = _id
                 val serverId = _serverId
-                val service = EntityService(
+                val service = _entity.copy(
                     id = id,
                     serviceName = state.value.serviceName,
                     serviceType = state.value.serviceType,
