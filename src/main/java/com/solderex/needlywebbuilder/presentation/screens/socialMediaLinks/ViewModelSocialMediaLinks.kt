@@ -39,6 +39,7 @@ class ViewModelSocialMediaLinks(
      */
     private var _id = 0
     private var _serverId: String? = null
+    private var _entity = EntitySocialMediaLinks()
     private var _loadError = false
 
     init {
@@ -69,6 +70,7 @@ class ViewModelSocialMediaLinks(
     private fun loadEntity(entity: EntitySocialMediaLinks) {
         _serverId = entity.serverId
         _id = entity.id
+        _entity = entity
         // Null columns become empty strings so every text field always holds a non-null value.
         _uiState.update {
             it.copy(
@@ -236,7 +238,7 @@ class ViewModelSocialMediaLinks(
                 validateField()
                 // The entity is built from state read after validation, using the ids kept from
                 // the last load.
-                val entity = EntitySocialMediaLinks(
+                val entity = _entity.copy(
                     id = _id,
                     facebookLink = _uiState.value.facebookLink,
                     twitterLink = _uiState.value.twitterLink,
