@@ -33,6 +33,7 @@ class ViewModelSpecialFeature(
      */
     private var _id: Int = 0
     private var _serverId: String? = null
+    private var _entity = EntitySpecialFeature()
 
     private val _state = MutableStateFlow(StateSpecialFeature())
     val state = _state.asStateFlow()
@@ -67,6 +68,7 @@ class ViewModelSpecialFeature(
                     // than create a new one.
                     _serverId = entity.serverId
                     _id = entity.id
+                    _entity = entity
                     _state.update { currentState ->
                         currentState.copy(
                             type = ImagePickerType.BASE64,
@@ -158,7 +160,7 @@ class ViewModelSpecialFeature(
                 // throws here and is shown by the catch below.
                 val finalImage = if (state.value.imageUri!!.toString().contains("http", ignoreCase = true)) state.value.imageUri!!.toString() else getBase64ForUri(context, state.value.imageUri!!.toAndroidUri())!!
                 val resource = useCaseAddSpecialFeature(
-                    EntitySpecialFeature(
+                    _entity.copy(
                         id = _id,
                         category = state.value.category!!,
                         title = state.value.title,
