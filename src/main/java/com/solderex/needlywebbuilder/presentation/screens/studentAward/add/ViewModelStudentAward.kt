@@ -31,6 +31,7 @@ class ViewModelStudentAward(
      */
     private var _id: Int = 0
     private var _serverId: String? = null
+    private var _entity = EntityStudentAward()
     private var _existingPhotoUrl: String = ""
     private val _state = MutableStateFlow(StateStudentAward())
     val state: StateFlow<StateStudentAward> = _state.asStateFlow()
@@ -42,6 +43,7 @@ class ViewModelStudentAward(
     fun loadEntity(entity: EntityStudentAward) {
         _serverId = entity.serverId
         _id = entity.id
+        _entity = entity
         _existingPhotoUrl = entity.photoUrl
         _state.update {
             it.copy(
@@ -112,7 +114,7 @@ class ViewModelStudentAward(
                         .takeIf { it != "null" }
                 } ?: _existingPhotoUrl // fall back to the loaded photo URL
 
-                val entity = EntityStudentAward(
+                val entity = _entity.copy(
                     id = _id,
                     studentName = state.value.studentName,
                     fatherName = state.value.fatherName,
