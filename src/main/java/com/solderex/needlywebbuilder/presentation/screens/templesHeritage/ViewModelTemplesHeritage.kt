@@ -33,6 +33,7 @@ class ViewModelTemplesHeritage(
      * state and is copied into the saved entity.
      */
     private var serverId: String? = null
+    private var loadedEntity = EntityTemplesHeritage()
     /**
      * 0 marks a new entry that has not been loaded from storage.
      */
@@ -67,6 +68,7 @@ class ViewModelTemplesHeritage(
                     // successfully. On error, the form keeps its previous values.
                     serverId = entity.serverId
                     id = entity.id
+                    loadedEntity = entity
                     _state.update {
                         it.copy(
                             photoBase64 = entity.photo,
@@ -198,7 +200,7 @@ class ViewModelTemplesHeritage(
                 // Only a new entry (id 0) gets a fresh sequence number. An edited entry sends 0
                 // here, so the use case gets 0 rather than its stored sequence.
                 val sequenceNo = if (id == 0) getNextSequenceNo() else 0
-                val entity = EntityTemplesHeritage(
+                val entity = loadedEntity.copy(
                     id = id,
                     sequenceNo = sequenceNo,
                     title = state.value.title,
