@@ -25,6 +25,7 @@ class TransportViewModel(
      */
     private var _id = 0
     private var _serverId: String? = null
+    private var _entity = EntityTransport(serverId = null)
 
     private val _uiState = MutableStateFlow(TransportState())
     val uiState: StateFlow<TransportState> = _uiState
@@ -32,6 +33,7 @@ class TransportViewModel(
     fun loadEntity(entity: EntityTransport) {
         try {
             _id = entity.id
+            _entity = entity
             _serverId = entity.serverId
 
             // stringInTime's result is asserted non-null, so an unparsable time throws inside this
@@ -99,7 +101,7 @@ class TransportViewModel(
                 validateFields()
 
                 // A display sequence that isn't a whole number, such as "" or "3a", is saved as 0.
-                val data = EntityTransport(
+                val data = _entity.copy(
                     id = _id,
                     serverId = _serverId,
                     routeName = uiState.value.routeName,
