@@ -29,6 +29,7 @@ class ViewModelVarshikArthsankalp(
      */
     private var _id = 0
     private var _serverId: String? = null
+    private var _entity = EntityVarshikArthsankalp()
 
     fun loadNewEntry() {
         viewModelScope.launch {
@@ -53,6 +54,7 @@ class ViewModelVarshikArthsankalp(
                 is Resource.Success -> {
                     _serverId = entity.serverId
                     _id = entity.id
+                    _entity = entity
                     _state.update {
                         // displaysequence is held as text in the state and converted back to Int
                         // on submit.
@@ -97,7 +99,7 @@ class ViewModelVarshikArthsankalp(
 
                 // An empty or non-numeric display sequence becomes 0, e.g. "" or "3a" gives 0.
                 // That field has no digit filter, unlike the amount fields.
-                val entity = EntityVarshikArthsankalp(
+                val entity = _entity.copy(
                     id = _id,
                     financialYear = state.value.selectedYear,
                     totalIncome = state.value.totalIncome,
