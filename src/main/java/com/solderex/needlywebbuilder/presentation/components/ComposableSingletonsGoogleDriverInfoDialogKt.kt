@@ -26,7 +26,7 @@ import com.solderex.needlywebbuilder.R
  */
 object `ComposableSingletons$GoogleDriverInfoDialogKt` {
     // Dialog title
-    internal var `lambda$106667487`: @Composable () -> Unit = {
+    internal var dialogTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.get_drive_files),
             fontWeight = FontWeight.Bold,
@@ -35,7 +35,7 @@ object `ComposableSingletons$GoogleDriverInfoDialogKt` {
     }
 
     // Content of the tips card
-    internal var `lambda$1728400712`: @Composable ColumnScope.() -> Unit = {
+    internal var tipsCardContent: @Composable ColumnScope.() -> Unit = {
         Column(
             modifier = Modifier.padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -67,7 +67,7 @@ object `ComposableSingletons$GoogleDriverInfoDialogKt` {
     }
 
     // Scrollable dialog body with the setup steps and the tips card
-    internal var `lambda$299598688`: @Composable () -> Unit = {
+    internal var dialogBody: @Composable () -> Unit = {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -141,7 +141,7 @@ object `ComposableSingletons$GoogleDriverInfoDialogKt` {
                 colors = CardDefaults.cardColors(
                     containerColor = MaterialTheme.colorScheme.secondaryContainer
                 ),
-                content = `lambda$1728400712`
+                content = tipsCardContent
             )
         }
     }

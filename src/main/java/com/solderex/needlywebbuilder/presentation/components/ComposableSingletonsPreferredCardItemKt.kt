@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
  */
 object `ComposableSingletons$PreferredCardItemKt` {
     // Edit icon shown on a preferred card
-    internal var `lambda$1951116426`: @Composable () -> Unit = {
+    internal var editIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Outlined.Edit,
             contentDescription = "Edit",

@@ -30,7 +30,7 @@ fun DriveInfoDialog(
                 Text(stringResource(R.string.close))
             }
         },
-        title = `ComposableSingletons$GoogleDriverInfoDialogKt`.`lambda$106667487`,
-        text = `ComposableSingletons$GoogleDriverInfoDialogKt`.`lambda$299598688`
+        title = `ComposableSingletons$GoogleDriverInfoDialogKt`.dialogTitle,
+        text = `ComposableSingletons$GoogleDriverInfoDialogKt`.dialogBody
     )
 }

@@ -58,7 +58,7 @@ fun PreferredCardItem(
                 if (showEditIcon)
                     IconButton(
                         onClick = onItemClick,
-                        content = `ComposableSingletons$PreferredCardItemKt`.`lambda$1951116426`
+                        content = `ComposableSingletons$PreferredCardItemKt`.editIcon
                     )
             }
             Text(
