@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
  */
 internal object ComposableSingletonsScreenLanguageSelection {
     @JvmField
-    var lambda1259687047: @Composable (AnimatedVisibilityScope.() -> Unit) = { Box(modifier = Modifier.fillMaxWidth().height(2.dp).background(color = (MaterialTheme.colorScheme.primaryContainer))) }
+    var dividerBar: @Composable (AnimatedVisibilityScope.() -> Unit) = { Box(modifier = Modifier.fillMaxWidth().height(2.dp).background(color = (MaterialTheme.colorScheme.primaryContainer))) }
     @JvmField
-    var lambda989989471: @Composable (() -> Unit) = {
+    var contentPreview: @Composable (() -> Unit) = {
         Content(
             state = StateSelectLanguage(),
             onEvent = {},

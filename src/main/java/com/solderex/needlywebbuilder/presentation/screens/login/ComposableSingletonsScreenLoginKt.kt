@@ -11,7 +11,7 @@ import com.solderex.needlywebbuilder.R
 object ComposableSingletonsScreenLoginKt {
     /** Not intended to be called externally. */
     @JvmField
-    internal val `lambda$126417619`: @Composable RowScope.() -> Unit = @Composable {
+    internal val changeMobileNumberText: @Composable RowScope.() -> Unit = @Composable {
         // Label content for a row-scoped slot, resolved from resources so it follows the device
         // locale.
         Text(stringResource(R.string.change_mobile_number))
@@ -19,7 +19,7 @@ object ComposableSingletonsScreenLoginKt {
 
     /** Not intended to be called externally. */
     @JvmField
-    internal val `lambda$1605451589`: @Composable () -> Unit = @Composable {
+    internal val otpStepPreview: @Composable () -> Unit = @Composable {
             // Renders the OTP step with a sample number; both callbacks are no-ops, so nothing
             // navigates.
             Content(StateLogin(currentScreen = LoginScreens.OTP, mobileNumber = "9000000000"), {}, {})

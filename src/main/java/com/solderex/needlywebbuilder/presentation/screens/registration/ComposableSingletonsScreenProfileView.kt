@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 internal object `ComposableSingletons$ScreenProfileViewKt` {
 
-    internal val `lambda$1754978579` = composableLambdaInstance(
+    internal val firstNameIcon = composableLambdaInstance(
         1754978579,
         false
     ) @Composable {
@@ -23,28 +23,28 @@ internal object `ComposableSingletons$ScreenProfileViewKt` {
         Icon(imageVector = Icons.Outlined.Person, contentDescription = null)
     }
 
-    internal val `lambda$-1091352324` = composableLambdaInstance(
+    internal val lastNameIcon = composableLambdaInstance(
         -1091352324,
         false
     ) @Composable {
         Icon(imageVector = Icons.Outlined.Person, contentDescription = null)
     }
 
-    internal val `lambda$-1327970149` = composableLambdaInstance(
+    internal val mobileIcon = composableLambdaInstance(
         -1327970149,
         false
     ) @Composable {
         Icon(imageVector = Icons.Outlined.Phone, contentDescription = null)
     }
 
-    internal val `lambda$-1564587974` = composableLambdaInstance(
+    internal val emailIcon = composableLambdaInstance(
         -1564587974,
         false
     ) @Composable {
         Icon(imageVector = Icons.Outlined.Mail, contentDescription = null)
     }
 
-    internal val `lambda$-1801205799` = composableLambdaInstance(
+    internal val addressIcon = composableLambdaInstance(
         -1801205799,
         false
     ) @Composable {
@@ -52,7 +52,7 @@ internal object `ComposableSingletons$ScreenProfileViewKt` {
     }
 
     /** Profile content filled with sample data. */
-    internal val `lambda$-842678406` = composableLambdaInstance(
+    internal val profileViewPreview = composableLambdaInstance(
         -842678406,
         false
     ) @Composable {

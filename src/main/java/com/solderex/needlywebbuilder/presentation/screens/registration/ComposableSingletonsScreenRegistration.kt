@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal object ComposableSingletonsScreenRegistration {
 
-    internal val `lambda$-1984403895` = composableLambdaInstance(
+    internal val refreshIcon = composableLambdaInstance(
         -1984403895,
         false
     ) @Composable {
@@ -16,7 +16,7 @@ internal object ComposableSingletonsScreenRegistration {
     }
 
     /** Registration content with an empty state and no-op callbacks. */
-    internal val `lambda$-2027488051` = composableLambdaInstance(
+    internal val contentPreview = composableLambdaInstance(
         -2027488051,
         false
     ) @Composable {

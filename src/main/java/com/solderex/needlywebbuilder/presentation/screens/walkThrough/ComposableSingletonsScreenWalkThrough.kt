@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * The page index indexes walkThroughItems directly, so the pager's page count must not exceed that
  * list's size.
  */
-internal val `lambda-1`: @Composable PagerScope.(Int) -> Unit = { it: Int ->
+internal val walkThroughPage: @Composable PagerScope.(Int) -> Unit = { it: Int ->
     val item = walkThroughItems[it]
     WalkThroughItemLayout(
         item.image,
@@ -22,4 +22,4 @@ internal val `lambda-1`: @Composable PagerScope.(Int) -> Unit = { it: Int ->
 /**
  * Content is given two callbacks that do nothing.
  */
-internal val `lambda-2`: @Composable () -> Unit = { Content({}, {}) }
+internal val contentPreview: @Composable () -> Unit = { Content({}, {}) }
