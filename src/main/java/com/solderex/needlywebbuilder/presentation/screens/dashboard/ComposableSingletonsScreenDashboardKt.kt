@@ -40,7 +40,7 @@ import com.solderex.needlywebbuilder.ui.theme.onSurfaceVariantLight
  * building a new one per call.
  */
 internal object ComposableSingletonsScreenDashboardKt {
-    internal val `lambda$445301821`: @Composable () -> Unit = {
+    internal val appNameTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.app_name_needly),
             color = primaryLight,
@@ -49,7 +49,7 @@ internal object ComposableSingletonsScreenDashboardKt {
         )
     }
 
-    internal val `lambda$212463517`: @Composable () -> Unit = {
+    internal val menuIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Menu,
             contentDescription = "Menu",
@@ -57,7 +57,7 @@ internal object ComposableSingletonsScreenDashboardKt {
         )
     }
 
-    internal val `lambda$_2117196720`: @Composable () -> Unit = {
+    internal val shareIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Outlined.Share,
             contentDescription = "Share",
@@ -65,7 +65,7 @@ internal object ComposableSingletonsScreenDashboardKt {
         )
     }
 
-    internal val `lambda$_1614467769`: @Composable () -> Unit = {
+    internal val languageIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Language,
             contentDescription = "Language",
@@ -73,7 +73,7 @@ internal object ComposableSingletonsScreenDashboardKt {
         )
     }
 
-    internal val `lambda$816282696`: @Composable () -> Unit = {
+    internal val notificationsIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Notifications,
             contentDescription = "Notifications",
@@ -85,19 +85,19 @@ internal object ComposableSingletonsScreenDashboardKt {
      * A null contentDescription makes accessibility services skip this icon, so its meaning has to
      * come from nearby text.
      */
-    internal val `lambda$1717820443`: @Composable () -> Unit = {
+    internal val profileIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Filled.Person, contentDescription = null)
     }
 
-    internal val `lambda$615332767`: @Composable () -> Unit = {
+    internal val profileLabel: @Composable () -> Unit = {
         Text(text = stringResource(R.string.profile))
     }
 
-    internal val `lambda$_313269880`: @Composable () -> Unit = {
+    internal val companyDetailsLabel: @Composable () -> Unit = {
         Text(text = stringResource(R.string.company_details))
     }
 
-    internal val `lambda$_1679535356`: @Composable () -> Unit = {
+    internal val companyDetailsIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.company),
             contentDescription = null,
@@ -105,11 +105,11 @@ internal object ComposableSingletonsScreenDashboardKt {
         )
     }
 
-    internal val `lambda$739766887`: @Composable () -> Unit = {
+    internal val rechargeLabel: @Composable () -> Unit = {
         Text(text = stringResource(R.string.recharge))
     }
 
-    internal val `lambda$_626498589`: @Composable () -> Unit = {
+    internal val rechargeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.company),
             contentDescription = null,
@@ -120,7 +120,7 @@ internal object ComposableSingletonsScreenDashboardKt {
     /**
      * Decorative like the person icon, but tinted with the primary color.
      */
-    internal val `lambda$_1135435987`: @Composable () -> Unit = {
+    internal val restrictedDialogIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Info,
             contentDescription = null,
@@ -128,7 +128,7 @@ internal object ComposableSingletonsScreenDashboardKt {
         )
     }
 
-    internal val `lambda$_942504786`: @Composable () -> Unit = {
+    internal val restrictedDialogTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.gp_restricted_title),
             color = primaryLight,
@@ -139,7 +139,7 @@ internal object ComposableSingletonsScreenDashboardKt {
     /**
      * The 22sp line height on 14sp text adds 8sp of spacing per line for multi-line messages.
      */
-    internal val `lambda$_749573585`: @Composable () -> Unit = {
+    internal val restrictedDialogMessage: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.gp_restricted_message),
             color = onSurfaceVariantLight,
@@ -152,7 +152,7 @@ internal object ComposableSingletonsScreenDashboardKt {
      * The RowScope receiver means this can only be passed to a row-scoped slot, and its icon, 8dp
      * spacer and label are laid out left to right in that row.
      */
-    internal val `lambda$615928059`: @Composable RowScope.() -> Unit = {
+    internal val rechargeNowButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Default.Refresh,
             contentDescription = null,
@@ -165,7 +165,7 @@ internal object ComposableSingletonsScreenDashboardKt {
     /**
      * Also a RowScope slot; the gray label color is the same one used for the trial-ended message.
      */
-    internal val `lambda$_1563507766`: @Composable RowScope.() -> Unit = {
+    internal val remindMeLaterButtonText: @Composable RowScope.() -> Unit = {
         Text(text = "Remind Me Later", color = Color(0xFF8FA3C0))
     }
 
@@ -173,7 +173,7 @@ internal object ComposableSingletonsScreenDashboardKt {
      * Clip comes before background so the fill is drawn only inside the circle; swapping them
      * would paint the full 64dp square behind a circular clip.
      */
-    internal val `lambda$_792226994`: @Composable () -> Unit = {
+    internal val expiredLockIcon: @Composable () -> Unit = {
         Box(
             modifier = Modifier
                 .size(64.dp)
@@ -192,7 +192,7 @@ internal object ComposableSingletonsScreenDashboardKt {
         }
     }
 
-    internal val `lambda$_1676962801`: @Composable () -> Unit = {
+    internal val subscriptionExpiredTitle: @Composable () -> Unit = {
         Text(
             text = "Subscription Expired",
             fontSize = 18.sp,
@@ -206,7 +206,7 @@ internal object ComposableSingletonsScreenDashboardKt {
      * Same 14sp text with 22sp line height as the restricted message, centered for the
      * expired-subscription layout.
      */
-    internal val `lambda$1733268688`: @Composable () -> Unit = {
+    internal val trialEndedMessage: @Composable () -> Unit = {
         Text(
             text = "Your free trial has ended. Please recharge to continue using all features of the app.",
             fontSize = 14.sp,
@@ -216,7 +216,7 @@ internal object ComposableSingletonsScreenDashboardKt {
         )
     }
 
-    internal val `lambda$1751855707`: @Composable () -> Unit = {
+    internal val contentPreview: @Composable () -> Unit = {
         val onClick: () -> Unit = remember { {} }
         val onEvent: (EventDashboard) -> Unit = remember { { _: EventDashboard -> } }
         // Content not implemented; rendering this always throws.
