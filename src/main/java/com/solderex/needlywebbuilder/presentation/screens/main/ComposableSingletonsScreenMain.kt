@@ -108,214 +108,214 @@ internal object ComposableSingletonsScreenMain {
    * on recomposition therefore gets a reference-equal value. None of the properties reads another,
    * so their order can change freely.
    */
-  internal val `lambda$1060142927`: @Composable (NavKey) -> Unit = { ScreenProfileView() }
+  internal val profileViewEntry: @Composable (NavKey) -> Unit = { ScreenProfileView() }
 
-  internal val `lambda$-1224306030`: @Composable (NavKey) -> Unit = { ScreenHome() }
+  internal val homeEntry: @Composable (NavKey) -> Unit = { ScreenHome() }
 
-  internal val `lambda$877522515`: @Composable (NavKey) -> Unit = { ScreenDashboard() }
+  internal val dashboardEntry: @Composable (NavKey) -> Unit = { ScreenDashboard() }
 
-  internal val `lambda$-1315616236`: @Composable (NavKey) -> Unit = { ScreenDashboardComplaintList() }
+  internal val dashboardComplaintListEntry: @Composable (NavKey) -> Unit = { ScreenDashboardComplaintList() }
 
-  internal val `lambda$-1406926442`: @Composable (NavKey) -> Unit = { ScreenCompanyDetails() }
+  internal val companyDetailsEntry: @Composable (NavKey) -> Unit = { ScreenCompanyDetails() }
 
-  internal val `lambda$-312448332`: @Composable (NavKey) -> Unit = { ScreenNotification() }
+  internal val notificationEntry: @Composable (NavKey) -> Unit = { ScreenNotification() }
 
-  internal val `lambda$1789380213`: @Composable (NavKey) -> Unit = { ScreenRecharge() }
+  internal val rechargeEntry: @Composable (NavKey) -> Unit = { ScreenRecharge() }
 
-  internal val `lambda$-403758538`: @Composable (NavKey) -> Unit = { ScreenRechargeHistory() }
+  internal val rechargeHistoryEntry: @Composable (NavKey) -> Unit = { ScreenRechargeHistory() }
 
-  internal val `lambda$-495068744`: @Composable (NavKey) -> Unit = { ScreenImageActivityList() }
+  internal val imageActivityListEntry: @Composable (NavKey) -> Unit = { ScreenImageActivityList() }
 
-  internal val `lambda$1606759801`: @Composable (NavKey) -> Unit = { ScreenListOfficialDocuments() }
+  internal val officialDocumentsListEntry: @Composable (NavKey) -> Unit = { ScreenListOfficialDocuments() }
 
-  internal val `lambda$1515449595`: @Composable (NavKey) -> Unit = { ScreenSocialMedialLinks() }
+  internal val socialMediaLinksEntry: @Composable (NavKey) -> Unit = { ScreenSocialMedialLinks() }
 
-  internal val `lambda$1424139389`: @Composable (NavKey) -> Unit = { ScreenNewsActivityList() }
+  internal val newsActivityListEntry: @Composable (NavKey) -> Unit = { ScreenNewsActivityList() }
 
-  internal val `lambda$-1773411628`: @Composable (NavKey) -> Unit = { ScreenProgramActivityList() }
+  internal val programActivityListEntry: @Composable (NavKey) -> Unit = { ScreenProgramActivityList() }
 
-  internal val `lambda$328416917`: @Composable (NavKey) -> Unit = { ScreenPaymentOptions() }
+  internal val paymentOptionsEntry: @Composable (NavKey) -> Unit = { ScreenPaymentOptions() }
 
-  internal val `lambda$-1864721834`: @Composable (NavKey) -> Unit = { ScreenAapleSarkar() }
+  internal val aapleSarkarEntry: @Composable (NavKey) -> Unit = { ScreenAapleSarkar() }
 
-  internal val `lambda$-1956032040`: @Composable (NavKey) -> Unit = { ScreenSpecialFeatureList() }
+  internal val specialFeatureListEntry: @Composable (NavKey) -> Unit = { ScreenSpecialFeatureList() }
 
-  internal val `lambda$-2047342246`: @Composable (NavKey) -> Unit = { ScreenPopularPlaceList() }
+  internal val popularPlaceListEntry: @Composable (NavKey) -> Unit = { ScreenPopularPlaceList() }
 
-  internal val `lambda$-2138652452`: @Composable (NavKey) -> Unit = { ScreenVillageHistoryList() }
+  internal val villageHistoryListEntry: @Composable (NavKey) -> Unit = { ScreenVillageHistoryList() }
 
   /**
    * Always passes the literal schemGroupSrNo "ABC", whatever key is shown. The key is never read,
    * so every route that reaches this entry shows the same scheme group. To vary the group per
    * route, read it from the key parameter here.
    */
-  internal val `lambda$1151902578`: @Composable (NavKey) -> Unit = { ScreenGovernmentSchemes(schemGroupSrNo = "ABC") }
+  internal val governmentSchemesEntry: @Composable (NavKey) -> Unit = { ScreenGovernmentSchemes(schemGroupSrNo = "ABC") }
 
-  internal val `lambda$1060592372`: @Composable (NavKey) -> Unit = { ScreenStudentAchievementsList() }
+  internal val studentAchievementsListEntry: @Composable (NavKey) -> Unit = { ScreenStudentAchievementsList() }
 
-  internal val `lambda$969282166`: @Composable (NavKey) -> Unit = { ScreenTransportList() }
+  internal val transportListEntry: @Composable (NavKey) -> Unit = { ScreenTransportList() }
 
   /**
    * The only entry here whose function name does not start with "Screen". It still takes no
    * arguments and ignores the key, like the others.
    */
-  internal val `lambda$-1223856585`: @Composable (NavKey) -> Unit = { BusinessCardPreviewScreen() }
+  internal val businessCardPreviewEntry: @Composable (NavKey) -> Unit = { BusinessCardPreviewScreen() }
 
-  internal val `lambda$-1406476997`: @Composable (NavKey) -> Unit = { ScreenGramPanchayatInfo() }
+  internal val gramPanchayatInfoEntry: @Composable (NavKey) -> Unit = { ScreenGramPanchayatInfo() }
 
-  internal val `lambda$-309060718`: @Composable (NavKey) -> Unit = { ScreenListVarshikArthsankalp() }
+  internal val varshikArthsankalpListEntry: @Composable (NavKey) -> Unit = { ScreenListVarshikArthsankalp() }
 
-  internal val `lambda$-400370924`: @Composable (NavKey) -> Unit = { ScreenListFormTracking() }
+  internal val formTrackingListEntry: @Composable (NavKey) -> Unit = { ScreenListFormTracking() }
 
-  internal val `lambda$-491681130`: @Composable (NavKey) -> Unit = { ScreenListKharchacheVibhajan() }
+  internal val kharchacheVibhajanListEntry: @Composable (NavKey) -> Unit = { ScreenListKharchacheVibhajan() }
 
-  internal val `lambda$1518837209`: @Composable (NavKey) -> Unit = { ScreenListIncomeSource() }
+  internal val incomeSourceListEntry: @Composable (NavKey) -> Unit = { ScreenListIncomeSource() }
 
-  internal val `lambda$-674301542`: @Composable (NavKey) -> Unit = { ScreenPanchayatSamitiList() }
+  internal val panchayatSamitiListEntry: @Composable (NavKey) -> Unit = { ScreenPanchayatSamitiList() }
 
-  internal val `lambda$423114737`: @Composable (NavKey) -> Unit = { ScreenRoleResponsibilityList() }
+  internal val roleResponsibilityListEntry: @Composable (NavKey) -> Unit = { ScreenRoleResponsibilityList() }
 
-  internal val `lambda$-1770024014`: @Composable (NavKey) -> Unit = { ScreenEmergencyServices() }
+  internal val emergencyServicesEntry: @Composable (NavKey) -> Unit = { ScreenEmergencyServices() }
 
-  internal val `lambda$-1861334220`: @Composable (NavKey) -> Unit = { ScreenListDeathCertificate() }
+  internal val deathCertificateListEntry: @Composable (NavKey) -> Unit = { ScreenListDeathCertificate() }
 
-  internal val `lambda$-1952644426`: @Composable (NavKey) -> Unit = { ScreenAvailableCertificatesList() }
+  internal val availableCertificatesListEntry: @Composable (NavKey) -> Unit = { ScreenAvailableCertificatesList() }
 
-  internal val `lambda$-2043954632`: @Composable (NavKey) -> Unit = { ScreenListFeedbackSuggestion() }
+  internal val feedbackSuggestionListEntry: @Composable (NavKey) -> Unit = { ScreenListFeedbackSuggestion() }
 
-  internal val `lambda$-946538353`: @Composable (NavKey) -> Unit = { ScreenListOnlineTaxFeesPayment() }
+  internal val onlineTaxFeesPaymentListEntry: @Composable (NavKey) -> Unit = { ScreenListOnlineTaxFeesPayment() }
 
-  internal val `lambda$1155290192`: @Composable (NavKey) -> Unit = { ScreenNewsList() }
+  internal val newsListEntry: @Composable (NavKey) -> Unit = { ScreenNewsList() }
 
-  internal val `lambda$-1037848559`: @Composable (NavKey) -> Unit = { ScreenVisionMission() }
+  internal val visionMissionEntry: @Composable (NavKey) -> Unit = { ScreenVisionMission() }
 
-  internal val `lambda$1063979986`: @Composable (NavKey) -> Unit = { ScreenNoticesList() }
+  internal val noticesListEntry: @Composable (NavKey) -> Unit = { ScreenNoticesList() }
 
-  internal val `lambda$972669780`: @Composable (NavKey) -> Unit = { ScreenAnnouncementsCircularsList() }
+  internal val announcementsCircularsListEntry: @Composable (NavKey) -> Unit = { ScreenAnnouncementsCircularsList() }
 
-  internal val `lambda$-1311779177`: @Composable (NavKey) -> Unit = { ScreenScholarshipYojanaList() }
+  internal val scholarshipYojanaListEntry: @Composable (NavKey) -> Unit = { ScreenScholarshipYojanaList() }
 
-  internal val `lambda$-305673104`: @Composable (NavKey) -> Unit = { ScreenFarmerAwardsList() }
+  internal val farmerAwardsListEntry: @Composable (NavKey) -> Unit = { ScreenFarmerAwardsList() }
 
-  internal val `lambda$1796155441`: @Composable (NavKey) -> Unit = { ScreenStudentAwardList() }
+  internal val studentAwardListEntry: @Composable (NavKey) -> Unit = { ScreenStudentAwardList() }
 
-  internal val `lambda$-396983310`: @Composable (NavKey) -> Unit = { ScreenCareerGuidanceList() }
+  internal val careerGuidanceListEntry: @Composable (NavKey) -> Unit = { ScreenCareerGuidanceList() }
 
-  internal val `lambda$-488293516`: @Composable (NavKey) -> Unit = { ScreenOurLeadersList() }
+  internal val ourLeadersListEntry: @Composable (NavKey) -> Unit = { ScreenOurLeadersList() }
 
-  internal val `lambda$-579603722`: @Composable (NavKey) -> Unit = { ScreenProjectList() }
+  internal val projectListEntry: @Composable (NavKey) -> Unit = { ScreenProjectList() }
 
-  internal val `lambda$-1675326194`: @Composable (NavKey) -> Unit = { ScreenMajorProjectList() }
+  internal val majorProjectListEntry: @Composable (NavKey) -> Unit = { ScreenMajorProjectList() }
 
-  internal val `lambda$-1766636400`: @Composable (NavKey) -> Unit = { ScreenSchemeList() }
+  internal val schemeListEntry: @Composable (NavKey) -> Unit = { ScreenSchemeList() }
 
-  internal val `lambda$-1857946606`: @Composable (NavKey) -> Unit = { ScreenVillageFacilityList() }
+  internal val villageFacilityListEntry: @Composable (NavKey) -> Unit = { ScreenVillageFacilityList() }
 
-  internal val `lambda$-1949256812`: @Composable (NavKey) -> Unit = { ScreenLocalJobList() }
+  internal val localJobListEntry: @Composable (NavKey) -> Unit = { ScreenLocalJobList() }
 
-  internal val `lambda$-2040567018`: @Composable (NavKey) -> Unit = { ScreenShgMsmeList() }
+  internal val shgMsmeListEntry: @Composable (NavKey) -> Unit = { ScreenShgMsmeList() }
 
-  internal val `lambda$-943150739`: @Composable (NavKey) -> Unit = { ScreenYouthTrainingList() }
+  internal val youthTrainingListEntry: @Composable (NavKey) -> Unit = { ScreenYouthTrainingList() }
 
-  internal val `lambda$-1034460945`: @Composable (NavKey) -> Unit = { ScreenPortalList() }
+  internal val portalListEntry: @Composable (NavKey) -> Unit = { ScreenPortalList() }
 
-  internal val `lambda$-1125771151`: @Composable (NavKey) -> Unit = { ScreenTalentList() }
+  internal val talentListEntry: @Composable (NavKey) -> Unit = { ScreenTalentList() }
 
-  internal val `lambda$-1217081357`: @Composable (NavKey) -> Unit = { ScreenFarmerCenterList() }
+  internal val farmerCenterListEntry: @Composable (NavKey) -> Unit = { ScreenFarmerCenterList() }
 
-  internal val `lambda$-1308391563`: @Composable (NavKey) -> Unit = { ScreenInspiringWomanList() }
+  internal val inspiringWomanListEntry: @Composable (NavKey) -> Unit = { ScreenInspiringWomanList() }
 
-  internal val `lambda$-1374067697`: @Composable (NavKey) -> Unit = { ScreenQRCodeList() }
+  internal val qrCodeListEntry: @Composable (NavKey) -> Unit = { ScreenQRCodeList() }
 
   /**
    * Sits apart from the other ScreenGPDevelopment and ScreenSocialDevelopment entries further
    * down. The name is used exactly as it is imported.
    */
-  internal val `lambda$727760848`: @Composable (NavKey) -> Unit = { ScreenDevelopment5() }
+  internal val development5Entry: @Composable (NavKey) -> Unit = { ScreenDevelopment5() }
 
-  internal val `lambda$636450642`: @Composable (NavKey) -> Unit = { ScreenWaterTaxQrCodeList() }
+  internal val waterTaxQrCodeListEntry: @Composable (NavKey) -> Unit = { ScreenWaterTaxQrCodeList() }
 
-  internal val `lambda$545140436`: @Composable (NavKey) -> Unit = { ScreenHomeStayList() }
+  internal val homeStayListEntry: @Composable (NavKey) -> Unit = { ScreenHomeStayList() }
 
-  internal val `lambda$453830230`: @Composable (NavKey) -> Unit = { ScreenHonorablePersonList() }
+  internal val honorablePersonListEntry: @Composable (NavKey) -> Unit = { ScreenHonorablePersonList() }
 
-  internal val `lambda$1551246509`: @Composable (NavKey) -> Unit = { ScreenCulturalProgramList() }
+  internal val culturalProgramListEntry: @Composable (NavKey) -> Unit = { ScreenCulturalProgramList() }
 
-  internal val `lambda$1459936303`: @Composable (NavKey) -> Unit = { ScreenFPOInfoList() }
+  internal val fpoInfoListEntry: @Composable (NavKey) -> Unit = { ScreenFPOInfoList() }
 
-  internal val `lambda$-733202448`: @Composable (NavKey) -> Unit = { ScreenPanchayatStructureList() }
+  internal val panchayatStructureListEntry: @Composable (NavKey) -> Unit = { ScreenPanchayatStructureList() }
 
-  internal val `lambda$-824512654`: @Composable (NavKey) -> Unit = { ScreenOldCollectionList() }
+  internal val oldCollectionListEntry: @Composable (NavKey) -> Unit = { ScreenOldCollectionList() }
 
-  internal val `lambda$-915822860`: @Composable (NavKey) -> Unit = { ScreenElderExperienceList() }
+  internal val elderExperienceListEntry: @Composable (NavKey) -> Unit = { ScreenElderExperienceList() }
 
-  internal val `lambda$-1007133066`: @Composable (NavKey) -> Unit = { ScreenTreePlantationList() }
+  internal val treePlantationListEntry: @Composable (NavKey) -> Unit = { ScreenTreePlantationList() }
 
-  internal val `lambda$90283213`: @Composable (NavKey) -> Unit = { ScreenPlasticFreeCampaignList() }
+  internal val plasticFreeCampaignListEntry: @Composable (NavKey) -> Unit = { ScreenPlasticFreeCampaignList() }
 
-  internal val `lambda$-1026993`: @Composable (NavKey) -> Unit = { ScreenWasteSegregationList() }
+  internal val wasteSegregationListEntry: @Composable (NavKey) -> Unit = { ScreenWasteSegregationList() }
 
-  internal val `lambda$-92337199`: @Composable (NavKey) -> Unit = { ScreenWaterStorageList() }
+  internal val waterStorageListEntry: @Composable (NavKey) -> Unit = { ScreenWaterStorageList() }
 
-  internal val `lambda$-183647405`: @Composable (NavKey) -> Unit = { ScreenSolarEnergyList() }
+  internal val solarEnergyListEntry: @Composable (NavKey) -> Unit = { ScreenSolarEnergyList() }
 
-  internal val `lambda$1918181140`: @Composable (NavKey) -> Unit = { ScreenWaterConservationList() }
+  internal val waterConservationListEntry: @Composable (NavKey) -> Unit = { ScreenWaterConservationList() }
 
-  internal val `lambda$822458668`: @Composable (NavKey) -> Unit = { ScreenAdoptTreeList() }
+  internal val adoptTreeListEntry: @Composable (NavKey) -> Unit = { ScreenAdoptTreeList() }
 
-  internal val `lambda$-1370680083`: @Composable (NavKey) -> Unit = { ScreenCropAdvisoryList() }
+  internal val cropAdvisoryListEntry: @Composable (NavKey) -> Unit = { ScreenCropAdvisoryList() }
 
-  internal val `lambda$639838256`: @Composable (NavKey) -> Unit = { ScreenFarmerSuccessStoryList() }
+  internal val farmerSuccessStoryListEntry: @Composable (NavKey) -> Unit = { ScreenFarmerSuccessStoryList() }
 
-  internal val `lambda$548528050`: @Composable (NavKey) -> Unit = { ScreenMarketPriceList() }
+  internal val marketPriceListEntry: @Composable (NavKey) -> Unit = { ScreenMarketPriceList() }
 
   /**
    * The entries from here to ScreenSocialDevelopment5 all come from the advanceGP package. Each
    * one is still independent of the key, so reordering or regrouping them changes no behaviour.
    */
-  internal val `lambda$-1644610701`: @Composable (NavKey) -> Unit = { ScreenGPAdvance() }
+  internal val gpAdvanceEntry: @Composable (NavKey) -> Unit = { ScreenGPAdvance() }
 
-  internal val `lambda$457217844`: @Composable (NavKey) -> Unit = { ScreenGPInformation() }
+  internal val gpInformationEntry: @Composable (NavKey) -> Unit = { ScreenGPInformation() }
 
-  internal val `lambda$-547194422`: @Composable (NavKey) -> Unit = { ScreenGPInformation2() }
+  internal val gpInformation2Entry: @Composable (NavKey) -> Unit = { ScreenGPInformation2() }
 
-  internal val `lambda$1554634123`: @Composable (NavKey) -> Unit = { ScreenGPDevelopment() }
+  internal val gpDevelopmentEntry: @Composable (NavKey) -> Unit = { ScreenGPDevelopment() }
 
-  internal val `lambda$-638504628`: @Composable (NavKey) -> Unit = { ScreenGPDevelopment2() }
+  internal val gpDevelopment2Entry: @Composable (NavKey) -> Unit = { ScreenGPDevelopment2() }
 
-  internal val `lambda$1463323917`: @Composable (NavKey) -> Unit = { ScreenGPDevelopment3() }
+  internal val gpDevelopment3Entry: @Composable (NavKey) -> Unit = { ScreenGPDevelopment3() }
 
-  internal val `lambda$-729814834`: @Composable (NavKey) -> Unit = { ScreenGPDevelopment4() }
+  internal val gpDevelopment4Entry: @Composable (NavKey) -> Unit = { ScreenGPDevelopment4() }
 
-  internal val `lambda$1372013711`: @Composable (NavKey) -> Unit = { ScreenSocialDevelopment() }
+  internal val socialDevelopmentEntry: @Composable (NavKey) -> Unit = { ScreenSocialDevelopment() }
 
-  internal val `lambda$-821125040`: @Composable (NavKey) -> Unit = { ScreenSocialDevelopment2() }
+  internal val socialDevelopment2Entry: @Composable (NavKey) -> Unit = { ScreenSocialDevelopment2() }
 
-  internal val `lambda$1280703505`: @Composable (NavKey) -> Unit = { ScreenSocialDevelopment3() }
+  internal val socialDevelopment3Entry: @Composable (NavKey) -> Unit = { ScreenSocialDevelopment3() }
 
-  internal val `lambda$-912435246`: @Composable (NavKey) -> Unit = { ScreenSocialDevelopment4() }
+  internal val socialDevelopment4Entry: @Composable (NavKey) -> Unit = { ScreenSocialDevelopment4() }
 
-  internal val `lambda$1189393299`: @Composable (NavKey) -> Unit = { ScreenSocialDevelopment5() }
+  internal val socialDevelopment5Entry: @Composable (NavKey) -> Unit = { ScreenSocialDevelopment5() }
 
-  internal val `lambda$184981033`: @Composable (NavKey) -> Unit = { ScreenVillageHistoryFestival() }
+  internal val villageHistoryFestivalEntry: @Composable (NavKey) -> Unit = { ScreenVillageHistoryFestival() }
 
-  internal val `lambda$93670827`: @Composable (NavKey) -> Unit = { ScreenComplaintRedressalList() }
+  internal val complaintRedressalListEntry: @Composable (NavKey) -> Unit = { ScreenComplaintRedressalList() }
 
-  internal val `lambda$2360621`: @Composable (NavKey) -> Unit = { ScreenTemplePlaceList() }
+  internal val templePlaceListEntry: @Composable (NavKey) -> Unit = { ScreenTemplePlaceList() }
 
-  internal val `lambda$2104189166`: @Composable (NavKey) -> Unit = { ScreenFolkArtMusicList() }
+  internal val folkArtMusicListEntry: @Composable (NavKey) -> Unit = { ScreenFolkArtMusicList() }
 
   /**
    * Opens the add-complaint screen rather than a list. It gets no key data either, so it always
    * starts from the same state its own code sets up.
    */
-  internal val `lambda$2012878960`: @Composable (NavKey) -> Unit = { ScreenAddComplaint() }
+  internal val addComplaintEntry: @Composable (NavKey) -> Unit = { ScreenAddComplaint() }
 
   /**
    * Has the same (NavKey) -> Unit type as the screen entries, so it can go anywhere they can. It
    * ignores the key and emits no UI, so whatever area hosts it stays blank.
    */
-  internal val `lambda$-1256527250`: @Composable (NavKey) -> Unit = { 
+  internal val emptyEntry: @Composable (NavKey) -> Unit = { 
     // This does nothing.
 
   }
@@ -324,7 +324,7 @@ internal object ComposableSingletonsScreenMain {
    * Looks up the label with stringResource inside the composable rather than once at startup. The
    * text therefore follows the current resources, such as the locale, whenever it recomposes.
    */
-  internal val `lambda$-269621218`: @Composable () -> Unit = {
+  internal val profileLabel: @Composable () -> Unit = {
       Text(text = stringResource(R.string.profile)
       )
   }
@@ -332,7 +332,7 @@ internal object ComposableSingletonsScreenMain {
   /**
    * Takes no parameters, so it fits a plain () -> Unit slot, like the label above it.
    */
-  internal val `lambda$-1847236574`: @Composable () -> Unit = {
+  internal val profileIcon: @Composable () -> Unit = {
       Icon(imageVector = Icons.Filled.Person, contentDescription = null)
   }
 
@@ -340,5 +340,5 @@ internal object ComposableSingletonsScreenMain {
    * Wraps Content() in a stored, parameterless lambda, so the same instance is returned each time
    * it is read.
    */
-  internal val `lambda$1064703949`: @Composable () -> Unit = { Content() }
+  internal val contentPreview: @Composable () -> Unit = { Content() }
 }
