@@ -14,7 +14,7 @@ import com.solderex.needlywebbuilder.R
  */
 internal object ComposableSingletonsCompanyDetailsScreenKt {
   @JvmField
-  internal val lambda_1096028742: @Composable () -> Unit = {
+  internal val selectThemeText: @Composable () -> Unit = {
     Text(stringResource(R.string.select_theme))
   }
   
@@ -22,7 +22,7 @@ internal object ComposableSingletonsCompanyDetailsScreenKt {
    * Fixed literal rather than a string resource, so this note stays the same in every app locale.
    */
   @JvmField
-  internal val lambda_614164752: @Composable () -> Unit = {
+  internal val websiteNameNoteText: @Composable () -> Unit = {
     Text("Note : \n• आपल्याला ज्या नावाची वेबसाईट हवी आहे तेवढाच (Alphanumeric) शब्द टाका\n• सुरुवातीचे URL टाकण्याची आवश्यकता नाही")
   }
   
@@ -31,16 +31,16 @@ internal object ComposableSingletonsCompanyDetailsScreenKt {
    * surrounding background.
    */
   @JvmField
-  internal val lambda_2080799630: @Composable () -> Unit = {
+  internal val websiteNameNoteItem: @Composable () -> Unit = {
     ListItem(
       headlineContent =
-        ComposableSingletonsCompanyDetailsScreenKt.lambda_614164752,
+        ComposableSingletonsCompanyDetailsScreenKt.websiteNameNoteText,
       colors = ListItemDefaults.colors(containerColor = Color.Transparent))
   }
   
   // Preview content with a default state and an event handler that ignores every event
   @JvmField
-  internal val lambda_226485685: @Composable () -> Unit = {
+  internal val contentPreview: @Composable () -> Unit = {
     val state = CompanyDetailsState()
     Content(state, remember {
       { _: CompanyDetailsEvent -> }
@@ -48,7 +48,7 @@ internal object ComposableSingletonsCompanyDetailsScreenKt {
   }
   
   @JvmField
-  internal val lambda_880211325: @Composable () -> Unit = {
+  internal val themeText: @Composable () -> Unit = {
     Text(stringResource(R.string.theme))
   }
 }

@@ -7,7 +7,7 @@ internal object ComposableSingletons {
     /**
      * Renders Content from a default state, with the BASE64 picker type set explicitly.
      */
-    internal val lambda: @Composable () -> Unit = {
+    internal val contentPreview: @Composable () -> Unit = {
         Content(StateNewsActivity(type = ImagePickerType.BASE64))
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import com.solderex.needlywebbuilder.data.localDB.tablePopularPlace.EntityPopularPlace
 
 // Sample content for the popular place entry screen
-val lambda1745557383: @Composable () -> Unit = {
+val entryContentPreview: @Composable () -> Unit = {
     Content(
         uiState =
             StatePopularPlace(
@@ -25,7 +25,7 @@ val lambda1745557383: @Composable () -> Unit = {
  * description is what screen readers announce; null would mark the icon decorative and leave an
  * icon-only control unnamed. It is in Marathi, matching the sample data.
  */
-val lambda543359548: @Composable () -> Unit = {
+val addIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.Add,
         contentDescription = "नवीन जोडा",
@@ -33,7 +33,7 @@ val lambda543359548: @Composable () -> Unit = {
 }
 
 // Sample content for the popular place list screen
-val lambda1053776347: @Composable () -> Unit = {
+val listContentPreview: @Composable () -> Unit = {
     Content(
         state =
             StatePopularPlaceList(

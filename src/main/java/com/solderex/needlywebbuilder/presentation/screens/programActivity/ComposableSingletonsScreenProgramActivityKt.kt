@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.solderex.needlywebbuilder.presentation.util.ImagePickerType
 
 @Suppress("unused")
-internal val `lambda-1106159419` = @Composable {
+internal val contentPreview = @Composable {
     // Uses the default state; the BASE64 type it sets equals the default anyway.
     Content(uiState = UiStateProgramActivity(type = ImagePickerType.BASE64))
 }

@@ -8,7 +8,7 @@ import com.solderex.needlywebbuilder.presentation.util.ImagePickerType
  * default.
  */
 object ComposableSingletonsScreenSpecialFeatureEntryKt {
-  internal val `lambda$79738455`: @Composable () -> Unit = {
+  internal val entryContentPreview: @Composable () -> Unit = {
     Content(
         uiState = StateSpecialFeature(type = ImagePickerType.BASE64)
     )

@@ -10,7 +10,7 @@ object ComposableSingletonsScreenSpecialFeatureListKt {
   /**
    * The "Add Feature" content description is the text accessibility services read for this icon.
    */
-  internal val `lambda$_458334144`: @Composable () -> Unit = {
+  internal val addFeatureIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.Add,
         contentDescription = "Add Feature"
@@ -21,7 +21,7 @@ object ComposableSingletonsScreenSpecialFeatureListKt {
    * Two sample features with different categories. One has a Devanagari title and description, so
    * the list is shown with non-Latin text.
    */
-  internal val `lambda$_1964727161`: @Composable () -> Unit = {
+  internal val listContentPreview: @Composable () -> Unit = {
     Content(
         state = StateSpecialFeatureList(
             features = listOf(EntitySpecialFeature(
