@@ -12,7 +12,7 @@ import com.solderex.needlywebbuilder.R
  */
 internal object ComposableSingletons {
   // Close icon shown in the scheme details dialog
-  internal val `lambda$_323709989`: @Composable () -> Unit = {
+  internal val closeIcon: @Composable () -> Unit = {
     Icon(Icons.Outlined.Close, stringResource(R.string.close))
   }
 }

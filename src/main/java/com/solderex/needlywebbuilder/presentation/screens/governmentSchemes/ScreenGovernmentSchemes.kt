@@ -202,7 +202,7 @@ private fun SchemeDetailsDialog(scheme: ServerGovernmentSchemeItem, onDismiss: (
     AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = {
-                IconButton(onClick = onDismiss, content = ComposableSingletons.`lambda$_323709989`)
+                IconButton(onClick = onDismiss, content = ComposableSingletons.closeIcon)
             },
             title = { Text(text = scheme.title ?: "No Title") },
             text = {

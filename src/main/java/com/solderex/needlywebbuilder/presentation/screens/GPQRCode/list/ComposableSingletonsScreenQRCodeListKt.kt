@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.dp
  */
 internal object ComposableSingletonsScreenQRCodeListKt {
     // Bottom spacer item of the QR code list
-    internal val lambda1737943714: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(80.dp))
     }
 
     // Edit icon content
-    internal val lambda1254365549: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Edit, "Edit")
     }
 }

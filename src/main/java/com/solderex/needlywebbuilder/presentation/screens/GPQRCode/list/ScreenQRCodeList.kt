@@ -123,7 +123,7 @@ private fun Content(
                     items(list, key = { it.id }) { item ->
                         CardQRCode(item)
                     }
-                    item(content = ComposableSingletonsScreenQRCodeListKt.lambda1737943714)
+                    item(content = ComposableSingletonsScreenQRCodeListKt.bottomSpacer)
                 }
             }
         }
@@ -196,7 +196,7 @@ internal fun CardQRCode(item: EntityQRCode) {
                 // a new one.
                 IconButton(
                     onClick = { backStack.add(Screens.GPQRCode(item)) },
-                    content = ComposableSingletonsScreenQRCodeListKt.lambda1254365549
+                    content = ComposableSingletonsScreenQRCodeListKt.editIcon
                 )
                 Spacer(Modifier.height(4.dp))
                 Box(

@@ -20,12 +20,12 @@ import com.solderex.needlywebbuilder.R
 object ComposableSingletonsScreenListAvailableCertificatesKt {
 
     // Bottom spacer item of the certificates list
-    internal val `lambda$435285524`: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(80.dp))
     }
 
     // Edit icon content
-    internal val `lambda$-1405915259`: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.Edit, contentDescription = stringResource(R.string.edit))
     }
 }

@@ -19,14 +19,14 @@ import com.solderex.needlywebbuilder.R
  */
 internal object ComposableSingletonsScreenCropAdvisoryListKt {
     // Trailing list item that keeps the last entry clear of the floating button
-    internal val `lambda$1129442461`: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(80.dp))
     }
 
     /**
      * The content description is read from resources, so it follows the device locale.
      */
-    internal val `lambda$-1835448592`: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Edit, stringResource(R.string.edit))
     }
 }

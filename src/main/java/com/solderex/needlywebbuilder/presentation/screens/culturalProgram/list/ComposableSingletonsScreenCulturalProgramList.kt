@@ -16,7 +16,7 @@ import com.solderex.needlywebbuilder.R
 /**
  * Lazy-list item that only adds 80 dp of empty space.
  */
-internal val `lambda$-397983653`: @Composable LazyItemScope.() -> Unit = {
+internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(80.dp))
 }
 
@@ -24,6 +24,6 @@ internal val `lambda$-397983653`: @Composable LazyItemScope.() -> Unit = {
  * Edit icon whose content description comes from a string resource, so screen readers announce the
  * localized label.
  */
-internal val `lambda$1956630298`: @Composable () -> Unit = {
+internal val editIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Default.Edit, contentDescription = stringResource(id = R.string.edit))
 }

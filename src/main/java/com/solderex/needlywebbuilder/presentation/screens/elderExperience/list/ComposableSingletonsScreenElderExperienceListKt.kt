@@ -10,7 +10,7 @@ internal object ComposableSingletonsScreenElderExperienceListKt {
     /**
      * Held in an object, so one lambda instance is shared instead of created at each use.
      */
-    internal val lambda_748589099: @Composable (() -> Unit) = {
+    internal val editIcon: @Composable (() -> Unit) = {
         Icon(
             Icons.Default.Edit,
             "Edit"

@@ -17,7 +17,7 @@ internal object ComposableSingletonsScreenFarmerAwardsList {
   /**
    * Adds 80 dp of empty space as a list item.
    */
-  val `lambda-1`: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(80.dp)) }
+  val bottomSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(80.dp)) }
 
-  val `lambda-2`: @Composable () -> Unit = { Icon(imageVector = Icons.Default.Edit, contentDescription = "Edit") }
+  val editIcon: @Composable () -> Unit = { Icon(imageVector = Icons.Default.Edit, contentDescription = "Edit") }
 }

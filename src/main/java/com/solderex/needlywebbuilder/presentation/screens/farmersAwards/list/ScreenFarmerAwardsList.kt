@@ -203,7 +203,7 @@ private fun Content(
 
                     // The footer is one extra item after all cards, so it scrolls with the list
                     // and is reached only at its end.
-                    item(content = ComposableSingletonsScreenFarmerAwardsList.`lambda-1`)
+                    item(content = ComposableSingletonsScreenFarmerAwardsList.bottomSpacer)
                 }
             }
         }
@@ -303,7 +303,7 @@ private fun FarmerAwardCard(
                 // activeStatus is passed as the raw Int, and the chip decides how to render it.
                 PreferredStatusChip(activeStatus)
                 IconButton(onClick = onEdit) {
-                    ComposableSingletonsScreenFarmerAwardsList.`lambda-2`()
+                    ComposableSingletonsScreenFarmerAwardsList.editIcon()
                 }
 
                 Spacer(Modifier.height(4.dp))

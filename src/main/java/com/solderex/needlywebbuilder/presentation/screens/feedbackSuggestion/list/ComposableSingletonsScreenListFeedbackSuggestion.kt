@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  */
 internal object ComposableSingletonsScreenListFeedbackSuggestionKt {
 	// List item that only adds 80dp of vertical space
-	val lambda2082989040: @Composable LazyItemScope.() -> Unit = {
+	val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
 		Spacer(modifier = Modifier.height(80.dp))
 	}
 }

@@ -14,14 +14,14 @@ object ComposableSingletons_ScreenListFormTrackingKt {
     /**
      * Lazy-list item that only adds 80 dp of blank vertical space.
      */
-    internal val lambda1566975234: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(80.dp))
     }
 
     /**
      * A null content description makes accessibility services treat the edit icon as decorative.
      */
-    internal val lambdaMinus1680669994: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Edit,
             contentDescription = null

@@ -178,7 +178,7 @@ private fun FormTrackingCard(
                 Column(modifier = Modifier.padding(start = 8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                     PreferredStatusChip(activestatus)
                     Spacer(modifier = Modifier.height(4.dp))
-                    IconButton(onClick = onEdit, content = ComposableSingletons_ScreenListFormTrackingKt.lambdaMinus1680669994)
+                    IconButton(onClick = onEdit, content = ComposableSingletons_ScreenListFormTrackingKt.editIcon)
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  */
 internal object ComposableSingletonsScreenListOnlineTaxFeesPaymentKt {
   @Suppress("ktlint:standard:property-naming")
-  internal val `lambda$842118600`: @Composable LazyItemScope.() -> Unit =
+  internal val bottomSpacer: @Composable LazyItemScope.() -> Unit =
     {
       // Bottom spacing at the end of the list
       Spacer(modifier = Modifier.height(80.dp))

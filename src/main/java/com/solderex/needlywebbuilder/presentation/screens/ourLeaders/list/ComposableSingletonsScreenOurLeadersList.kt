@@ -15,7 +15,7 @@ object ComposableSingletonsScreenOurLeadersList {
    * Adds an 80 dp blank item to the lazy list. It is held in an object so every recomposition
    * reuses the same lambda instance.
    */
-  internal val `lambda-325355153`: @Composable LazyItemScope.() -> Unit = {
+  internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(80.dp))
   }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 internal object ComposableSingletonsScreenSchemeList {
 
-    // "lambda-866131738" для LazyItemScope.() -> Unit
-    val lambda866131738: @Composable LazyItemScope.() -> Unit =
+    // "bottomSpacer" для LazyItemScope.() -> Unit
+    val bottomSpacer: @Composable LazyItemScope.() -> Unit =
         { Spacer(modifier = Modifier.height(80.dp)) }
 }

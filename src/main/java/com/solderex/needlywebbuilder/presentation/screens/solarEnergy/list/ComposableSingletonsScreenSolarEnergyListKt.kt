@@ -18,13 +18,13 @@ internal object ComposableSingletonsScreenSolarEnergyListKt {
      * Receiver is LazyItemScope, so this can be added as a lazy-list item; it adds 80 dp of blank
      * space.
      */
-    internal var lambda512634913: @Composable (LazyItemScope.() -> Unit) = {
+    internal var bottomSpacer: @Composable (LazyItemScope.() -> Unit) = {
         Spacer(Modifier.height(80.dp))
     }
     /**
      * "Edit" is the accessibility label read for this icon.
      */
-    internal var lambda1506692047: @Composable (() -> Unit) = {
+    internal var editIcon: @Composable (() -> Unit) = {
         Icon(
             imageVector = Icons.Default.Edit,
             contentDescription = "Edit"

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 /**
  * Null contentDescription marks the edit icon as decorative, so accessibility services skip it.
  */
-internal val `lambda-1`: @Composable () -> Unit = {
+internal val editIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Default.Edit, contentDescription = null)
 }

@@ -177,7 +177,7 @@ private fun CardTreePlantation(item: EntityTreePlantation, onEdit: () -> Unit) {
             ) {
                 PreferredStatusChip(isActive = item.isActive)
                 Spacer(Modifier.height(4.dp))
-                IconButton(onClick = onEdit, content = `lambda-1`)
+                IconButton(onClick = onEdit, content = editIcon)
                 Spacer(Modifier.height(4.dp))
                 Box(
                     modifier = Modifier

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  */
 object ComposableSingletonsScreenTalentList {
     @Suppress("ktlint:compose:lambda-param-naming-check")
-    internal val `lambda-1703877775`: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Edit,
             contentDescription = "Edit"
@@ -26,7 +26,7 @@ object ComposableSingletonsScreenTalentList {
      * Fixed 80 dp gap; the LazyItemScope receiver lets it serve as a lazy list item.
      */
     @Suppress("ktlint:compose:lambda-param-naming-check")
-    internal val `lambda-1821495337`: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier.height(80.dp)
         )

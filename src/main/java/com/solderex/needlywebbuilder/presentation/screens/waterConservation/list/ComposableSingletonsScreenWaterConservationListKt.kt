@@ -18,7 +18,7 @@ import com.solderex.needlywebbuilder.R
  */
 object ComposableSingletonsScreenWaterConservationListKt {
     // Bottom spacer item at the end of the list
-    internal val lambda_364573770: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(80.dp))
     }
 
@@ -26,7 +26,7 @@ object ComposableSingletonsScreenWaterConservationListKt {
      * Edit icon whose content description is read from R.string.edit, so accessibility services
      * announce it in the current locale.
      */
-    internal val lambda_1782044334: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Edit,
             stringResource(

@@ -13,27 +13,27 @@ import androidx.compose.ui.unit.dp
 /**
  * Holds composable lambdas as singleton instances for the
  * [ScreenWaterTaxQrCodeList] screen:
- * - A lazy list item that adds an 80.dp tall spacer (`lambda1297956905`).
- * - An "Edit" icon (`lambda1537816100`).
+ * - A lazy list item that adds an 80.dp tall spacer (`bottomSpacer`).
+ * - An "Edit" icon (`editIcon`).
  *
  * These singletons avoid recreating the same composable lambda on
  * every recomposition.
  */
 object ComposableSingletonsScreenWaterTaxQrCodeListKt {
     /**
-     * lambda1297956905:
+     * bottomSpacer:
      * A lazy list item composable that inserts an 80.dp tall spacer.
      */
-    internal val lambda1297956905: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(80.dp))
     }
 
     /**
-     * lambda1537816100:
+     * editIcon:
      * Renders the Material `Icons.Default.Edit` icon with a content
      * description of "Edit".
      */
-    internal val lambda1537816100: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.Edit, contentDescription = "Edit")
     }
 }

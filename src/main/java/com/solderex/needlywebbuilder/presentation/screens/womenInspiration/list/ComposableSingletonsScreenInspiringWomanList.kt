@@ -17,12 +17,12 @@ import androidx.compose.ui.unit.dp
 internal object ComposableSingletonsScreenInspiringWomanList {
 
     // Bottom spacer item of the list
-    internal val lambda98356339: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(80.dp))
     }
 
     // Edit icon content
-    internal val lambda1992312042: @Composable () -> Unit = {
+    internal val editIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Edit, "Edit")
     }
 }

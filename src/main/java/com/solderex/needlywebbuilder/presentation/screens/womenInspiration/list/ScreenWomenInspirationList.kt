@@ -135,7 +135,7 @@ private fun Content(
                         )
                     }
                     // Lets the last card scroll clear of the floating action button.
-                    item(content = ComposableSingletonsScreenInspiringWomanList.lambda98356339)
+                    item(content = ComposableSingletonsScreenInspiringWomanList.bottomSpacer)
                 }
             }
         }
@@ -206,7 +206,7 @@ private fun InspiringWomanCard(
                 Text(text = item.mobile, color = Color.Gray, style = MaterialTheme.typography.labelSmall)
                 Spacer(Modifier.weight(1f))
                 PreferredStatusChip(isActive = item.isActive)
-                ComposableSingletonsScreenInspiringWomanList.lambda1992312042()
+                ComposableSingletonsScreenInspiringWomanList.editIcon()
             }
         }
     }
