@@ -39,7 +39,7 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
      * Each key must stay distinct within this object. tracked = false skips invalidation tracking,
      * which suits content that never changes.
      */
-    internal val `lambda$473439677` = composableLambdaInstance(
+    internal val addIcon = composableLambdaInstance(
         key = 473439677,
         tracked = false,
         @Composable {
@@ -51,7 +51,7 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
     ) as Function2<Composer, Int, Unit>
 
     // Header card content
-    internal val `lambda$_621001822` = composableLambdaInstance(
+    internal val headerCardContent = composableLambdaInstance(
         key = -621001822,
         tracked = false,
         @Composable { _: ColumnScope ->
@@ -86,7 +86,7 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
         }
     ) as Function3<ColumnScope, Composer, Int, Unit>
 
-    internal val `lambda$454063589` = composableLambdaInstance(
+    internal val searchPlaceholder = composableLambdaInstance(
         key = 454063589,
         tracked = false,
         @Composable {
@@ -98,10 +98,10 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
     /**
      * The trailing 80.dp item leaves empty space after the last row of the list.
      */
-    internal val `lambda$_1832615562` =
+    internal val bottomSpacer =
         composableLambdaInstance(key = -1832615562, tracked = false, @Composable { _: LazyItemScope -> Spacer(modifier = Modifier.height(80.dp)) }) as Function3<LazyItemScope, Composer, Int, Unit>
 
-    internal val `lambda$739199492` =
+    internal val searchIcon =
         composableLambdaInstance(key = 739199492, tracked = false, @Composable {
             // This cyan tint is shared with the edit icon. Change both together to keep them
             // matching.
@@ -112,7 +112,7 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
             )
         }) as Function2<Composer, Int, Unit>
 
-    internal val `lambda$20292106` = composableLambdaInstance(
+    internal val clearIcon = composableLambdaInstance(
         key = 20292106,
         tracked = false,
         @Composable {
@@ -124,7 +124,7 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
         }
     ) as Function2<Composer, Int, Unit>
 
-    internal val `lambda$609590537` = composableLambdaInstance(
+    internal val editIcon = composableLambdaInstance(
         key = 609590537,
         tracked = false,
         @Composable {
@@ -140,7 +140,7 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
         }
     ) as Function2<Composer, Int, Unit>
 
-    internal val `lambda$341572800` =
+    internal val deleteIcon =
         composableLambdaInstance(key = 341572800, tracked = false, @Composable {
             Icon(
                 Icons.Default.Delete,
@@ -153,12 +153,12 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
     /**
      * The RowScope parameter is there because button content is laid out in a row.
      */
-    internal val `lambda$_1182270837` =
+    internal val deleteButtonText =
         composableLambdaInstance(key = -1182270837, tracked = false, @Composable { _: RowScope ->
             Text(text = "हटवा")
         }) as Function3<RowScope, Composer, Int, Unit>
 
-    internal val `lambda$_2031384057` = composableLambdaInstance(
+    internal val cancelButtonText = composableLambdaInstance(
         key = -2031384057,
         tracked = false,
         @Composable { _: RowScope ->
@@ -168,7 +168,7 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
         }
     ) as Function3<RowScope, Composer, Int, Unit>
 
-    internal val `lambda$_1668023976` = composableLambdaInstance(
+    internal val deleteDialogIcon = composableLambdaInstance(
         key = -1668023976,
         tracked = false,
         @Composable {
@@ -185,7 +185,7 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
         }
     ) as Function2<Composer, Int, Unit>
 
-    internal val `lambda$_2083350793` = composableLambdaInstance(
+    internal val deleteDialogTitle = composableLambdaInstance(
         key = -2083350793,
         tracked = false,
         @Composable {
@@ -197,7 +197,7 @@ internal object `ComposableSingletons$ScreenListTemplesHeritageKt` {
         }
     ) as Function2<Composer, Int, Unit>
 
-    internal val `lambda$1796289686` = composableLambdaInstance(
+    internal val deleteDialogMessage = composableLambdaInstance(
         key = 1796289686,
         tracked = false,
         @Composable {

@@ -26,37 +26,37 @@ internal object ComposableSingletonsScreenListKharchacheVibhajanKt {
      * Emits an empty 80dp-tall item. The LazyItemScope receiver means it can only be placed inside
      * a lazy list's content.
      */
-    val `lambda-1`: @Composable() (LazyItemScope.() -> Unit)
+    val bottomSpacer: @Composable() (LazyItemScope.() -> Unit)
 
-    val `lambda-2`: @Composable() (() -> Unit)
+    val addIcon: @Composable() (() -> Unit)
 
-    val `lambda-3`: @Composable() (() -> Unit)
+    val editIcon: @Composable() (() -> Unit)
 
-    val `lambda-4`: @Composable() (() -> Unit)
+    val deleteIcon: @Composable() (() -> Unit)
 
-    val `lambda-5`: @Composable() (RowScope.() -> Unit)
+    val deleteButtonText: @Composable() (RowScope.() -> Unit)
 
-    val `lambda-6`: @Composable() (RowScope.() -> Unit)
+    val cancelButtonText: @Composable() (RowScope.() -> Unit)
 
-    val `lambda-7`: @Composable() (() -> Unit)
+    val deleteDialogIcon: @Composable() (() -> Unit)
 
-    val `lambda-8`: @Composable() (() -> Unit)
+    val deleteDialogTitle: @Composable() (() -> Unit)
 
-    val `lambda-9`: @Composable() (() -> Unit)
+    val deleteDialogMessage: @Composable() (() -> Unit)
 
     /**
      * The vals have no initializers, so init must assign each of them exactly once before the
      * object is used.
      */
     init {
-        `lambda-1` =
+        bottomSpacer =
             {
                     Spacer(
                         modifier = Modifier.height(80.dp),
                     )
                 }
 
-        `lambda-2` =
+        addIcon =
             {
                     Icon(
                         Icons.Filled.Add,
@@ -65,7 +65,7 @@ internal object ComposableSingletonsScreenListKharchacheVibhajanKt {
                 }
 
         // The colour literals are ARGB, and the leading FF alpha makes them fully opaque.
-        `lambda-3` =
+        editIcon =
             {
                     Icon(
                         imageVector = Icons.Filled.Edit,
@@ -77,7 +77,7 @@ internal object ComposableSingletonsScreenListKharchacheVibhajanKt {
                     )
                 }
 
-        `lambda-4` =
+        deleteIcon =
             {
                     Icon(
                         imageVector = Icons.Filled.Delete,
@@ -91,17 +91,17 @@ internal object ComposableSingletonsScreenListKharchacheVibhajanKt {
 
         // These two labels are fixed literals, so they show the same text in every locale. The
         // title and message below are looked up from string resources instead.
-        `lambda-5` =
+        deleteButtonText =
             {
                     Text("हटवा")
                 }
 
-        `lambda-6` =
+        cancelButtonText =
             {
                     Text("रद्द करा")
                 }
 
-        `lambda-7` =
+        deleteDialogIcon =
             {
                     Icon(
                         imageVector = Icons.Filled.Warning,
@@ -115,7 +115,7 @@ internal object ComposableSingletonsScreenListKharchacheVibhajanKt {
 
         // stringResource can only be called during composition, so the lookup happens inside the
         // lambda and not in init.
-        `lambda-8` =
+        deleteDialogTitle =
             {
                     Text(
                         text =
@@ -129,7 +129,7 @@ internal object ComposableSingletonsScreenListKharchacheVibhajanKt {
                     )
                 }
 
-        `lambda-9` =
+        deleteDialogMessage =
             {
                     Text(
                         text =

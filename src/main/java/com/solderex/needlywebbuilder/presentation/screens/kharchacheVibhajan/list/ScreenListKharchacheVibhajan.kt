@@ -128,7 +128,7 @@ private fun Content(
                         )
                     }
                     // Leaves room under the last card for the FAB.
-                    item(content = ComposableSingletonsScreenListKharchacheVibhajanKt.`lambda-1`)
+                    item(content = ComposableSingletonsScreenListKharchacheVibhajanKt.bottomSpacer)
                 }
             }
         }
@@ -141,18 +141,18 @@ private fun Content(
             confirmButton = {
                 TextButton(
                     onClick = { onEvent(EventsListKharchacheVibhajan.OnDeleteDialogDismiss) },
-                    content = ComposableSingletonsScreenListKharchacheVibhajanKt.`lambda-5`
+                    content = ComposableSingletonsScreenListKharchacheVibhajanKt.deleteButtonText
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = { onEvent(EventsListKharchacheVibhajan.OnDeleteDialogDismiss) },
-                    content = ComposableSingletonsScreenListKharchacheVibhajanKt.`lambda-6`
+                    content = ComposableSingletonsScreenListKharchacheVibhajanKt.cancelButtonText
                 )
             },
-            icon = ComposableSingletonsScreenListKharchacheVibhajanKt.`lambda-7`,
-            title = ComposableSingletonsScreenListKharchacheVibhajanKt.`lambda-8`,
-            text = ComposableSingletonsScreenListKharchacheVibhajanKt.`lambda-9`
+            icon = ComposableSingletonsScreenListKharchacheVibhajanKt.deleteDialogIcon,
+            title = ComposableSingletonsScreenListKharchacheVibhajanKt.deleteDialogTitle,
+            text = ComposableSingletonsScreenListKharchacheVibhajanKt.deleteDialogMessage
         )
     }
 }
@@ -197,8 +197,8 @@ private fun KharchacheVibhajanCard(
                     style = MaterialTheme.typography.labelSmall,
                     modifier = Modifier.weight(1f)
                 )
-                IconButton(onClick = onEdit, content = ComposableSingletonsScreenListKharchacheVibhajanKt.`lambda-3`)
-                IconButton(onClick = onDelete, content = ComposableSingletonsScreenListKharchacheVibhajanKt.`lambda-4`)
+                IconButton(onClick = onEdit, content = ComposableSingletonsScreenListKharchacheVibhajanKt.editIcon)
+                IconButton(onClick = onDelete, content = ComposableSingletonsScreenListKharchacheVibhajanKt.deleteIcon)
             }
         }
     }
