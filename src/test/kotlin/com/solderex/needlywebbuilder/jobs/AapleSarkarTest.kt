@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J24: a government portal tapped in the list opens in the app's WebView; back returns to the list. */
+/** A government portal tapped in the list opens in the app's WebView; back returns to the list. */
 @RunWith(RobolectricTestRunner::class)
 class AapleSarkarTest : WebsiteContentRun() {
     @Test fun aPortalOpensInTheWebViewAndBackReturnsToTheList() {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 
 /**
- * J18: the drawer's add-complaint form, opened as the kind its item asks for (here a ward
+ * The drawer's add-complaint form, opened as the kind its item asks for (here a ward
  * complaint), with the address taken from the user's profile and a picked picture.
  */
 @RunWith(RobolectricTestRunner::class)

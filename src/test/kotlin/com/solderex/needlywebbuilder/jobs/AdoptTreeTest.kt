@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C51: an adopted tree added from the GP hub is kept in Room with its picked date, uploaded and listed with the date. */
+/** An adopted tree added from the GP hub is kept in Room with its picked date, uploaded and listed with the date. */
 @RunWith(RobolectricTestRunner::class)
 class AdoptTreeTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

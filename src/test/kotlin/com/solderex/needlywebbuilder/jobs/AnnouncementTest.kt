@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C01: an announcement filled in the entry form and saved is kept in Room and uploaded; without a title the form refuses. */
+/** An announcement filled in the entry form and saved is kept in Room and uploaded; without a title the form refuses. */
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementTest : WebsiteContentRun() {
     @Test fun aFilledAnnouncementIsSavedToRoomAndUploaded() {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J09: website details filled from the Home menu, with the subdomain checked and a theme chosen, are kept in Room and uploaded; a taken subdomain shows the code's message. */
+/** Website details filled from the Home menu, with the subdomain checked and a theme chosen, are kept in Room and uploaded; a taken subdomain shows the code's message. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyDetailsTest : WebsiteContentRun() {
 

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: a citizen's complaint to this user, held by the server, shows in the drawer's complaint list after a refresh. */
+/** A citizen's complaint to this user, held by the server, shows in the drawer's complaint list after a refresh. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintListTest : WebsiteContentRun() {
     @Test fun showsACitizensComplaint() {

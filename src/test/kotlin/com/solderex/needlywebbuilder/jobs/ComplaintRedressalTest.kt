@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C55: a complaint redressal added from the GP hub is kept in Room and uploaded with its description. */
+/** A complaint redressal added from the GP hub is kept in Room and uploaded with its description. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintRedressalTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

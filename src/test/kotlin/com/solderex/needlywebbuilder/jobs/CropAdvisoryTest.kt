@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C52: a crop advisory added from the GP hub is kept in Room and uploaded. */
+/** A crop advisory added from the GP hub is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class CropAdvisoryTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

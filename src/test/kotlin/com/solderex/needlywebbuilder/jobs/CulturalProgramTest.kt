@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C41: two cultural programs added from the GP hub are both kept in Room, listed and uploaded with the GP's company. */
+/** Two cultural programs added from the GP hub are both kept in Room, listed and uploaded with the GP's company. */
 @RunWith(RobolectricTestRunner::class)
 class CulturalProgramTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

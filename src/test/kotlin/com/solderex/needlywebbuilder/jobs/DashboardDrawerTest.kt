@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J07: the dashboard shows the stored user; the drawer's items open their screens. */
+/** The dashboard shows the stored user; the drawer's items open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardDrawerTest : JobRun() {
 

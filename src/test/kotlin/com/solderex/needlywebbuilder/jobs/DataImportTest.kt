@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31: the stand-in holds an old website of the user's mobile; the dashboard offers to import it. */
+/** The stand-in holds an old website of the user's mobile; the dashboard offers to import it. */
 @RunWith(RobolectricTestRunner::class)
 class DataImportTest : WebsiteContentRun() {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32: at the dashboard's start the website's news, programs and social links on the server come into Room. */
+/** At the dashboard's start the website's news, programs and social links on the server come into Room. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadAllTest : WebsiteContentRun() {
     @Test fun theDashboardDownloadsTheWebsitesContent() {

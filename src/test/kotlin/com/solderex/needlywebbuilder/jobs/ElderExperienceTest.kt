@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C44: two elders' experiences added from the GP hub are both kept in Room, listed and uploaded; an edit without a birth date keeps the age. */
+/** Two elders' experiences added from the GP hub are both kept in Room, listed and uploaded; an edit without a birth date keeps the age. */
 @RunWith(RobolectricTestRunner::class)
 class ElderExperienceTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

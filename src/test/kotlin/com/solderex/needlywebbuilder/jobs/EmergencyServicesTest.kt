@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: emergency contacts saved from the GP hub are kept in Room and uploaded. */
+/** Emergency contacts saved from the GP hub are kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyServicesTest : GpJobsBRun() {
     @Test fun savesEmergencyContacts() {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C33: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded; an edit from the list keeps its company and creator. */
+/** A record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded; an edit from the list keeps its company and creator. */
 @RunWith(RobolectricTestRunner::class)
 class EmploymentPortalTest : GpHubRun() {
     @Test fun addsARecordFromTheHub() {

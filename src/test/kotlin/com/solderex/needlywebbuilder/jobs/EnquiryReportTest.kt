@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: a website visitor's enquiry held by the server shows in the enquiry report after a pull to refresh, once however often it is pulled. */
+/** A website visitor's enquiry held by the server shows in the enquiry report after a pull to refresh, once however often it is pulled. */
 @RunWith(RobolectricTestRunner::class)
 class EnquiryReportTest : WebsiteContentRun() {
     @Test fun showsTheVisitorsEnquiry() {

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C53: a farmer success story added from the GP hub is kept in Room and uploaded. */
+/** A farmer success story added from the GP hub is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class FarmerSuccessStoryTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

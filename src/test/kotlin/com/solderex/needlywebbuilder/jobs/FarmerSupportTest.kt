@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C35: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+/** A record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class FarmerSupportTest : GpHubRun() {
     @Test fun addsARecordFromTheHub() {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C57: a folk art / music tradition added from the GP hub is kept in Room and uploaded. */
+/** A folk art / music tradition added from the GP hub is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class FolkArtMusicTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C11: a form tracking entry added from Budget is kept in Room and uploaded. */
+/** A form tracking entry added from Budget is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class FormTrackingTest : GpJobsBRun() {
     @Test fun addsAFormTracking() {

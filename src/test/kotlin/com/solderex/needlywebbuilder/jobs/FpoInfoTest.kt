@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C42: an FPO added from the GP hub is kept in Room and uploaded. */
+/** An FPO added from the GP hub is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class FpoInfoTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J23: the drawer's schemes item lists the government schemes the server publishes for every
+ * The drawer's schemes item lists the government schemes the server publishes for every
  * panchayat and those for this one (by the LGD code its company details keep).
  */
 @RunWith(RobolectricTestRunner::class)

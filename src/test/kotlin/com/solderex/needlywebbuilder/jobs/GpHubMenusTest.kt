@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the GP Advance hub's menus, each leading to its sub-hub and on to a record screen. */
+/** The GP Advance hub's menus, each leading to its sub-hub and on to a record screen. */
 @RunWith(RobolectricTestRunner::class)
 class GpHubMenusTest : JobRun() {
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A logged-in user of a saved gram panchayat website, at the dashboard: the start of the GP jobs
- * C15-C36 (dashboard -> "Dashboard gp activity" -> GP hub -> menus -> list -> FAB -> form).
+ * that add a record through a hub list's FAB (dashboard -> "Dashboard gp activity" -> GP hub -> menus -> list -> FAB -> form).
  */
 @Config(qualifiers = "w411dp-h1400dp")
 abstract class GpHubRun : AppRun() {

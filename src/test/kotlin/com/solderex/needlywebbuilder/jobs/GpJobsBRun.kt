@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 
-/** GpJobsDRun plus what jobs J26-J30 and C01-C14 share: a look at every Room table. */
+/** GpJobsDRun plus what the About GP, Budget and other GP information jobs share: a look at every Room table. */
 abstract class GpJobsBRun : GpJobsDRun() {
 
     /** True when some row of some Room table holds [text]. */

@@ -7,7 +7,7 @@ import androidx.compose.ui.test.performScrollTo
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.stubs.server.StubServer
 
-/** GpHubRun plus what jobs C37-C61 share: the hub menus that lead to them, and a look at every stand-in collection. */
+/** GpHubRun plus what the later GP hub jobs (QR codes, culture, farming, environment, redressal, documents) share: the hub menus that lead to them, and a look at every stand-in collection. */
 abstract class GpJobsDRun : GpHubRun() {
 
     /** GP hub -> [menu] (a sub-hub) -> [item] (the job's list). */

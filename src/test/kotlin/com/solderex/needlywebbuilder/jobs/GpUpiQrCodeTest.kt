@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C37: a GP UPI (house tax) QR code added from the GP hub is kept in Room and uploaded. */
+/** A GP UPI (house tax) QR code added from the GP hub is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class GpUpiQrCodeTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J26: the village overview saved from the GP hub is kept in Room and uploaded; a blank tagline shows the code's message. */
+/** The village overview saved from the GP hub is kept in Room and uploaded; a blank tagline shows the code's message. */
 @RunWith(RobolectricTestRunner::class)
 class GramPanchayatInfoTest : GpJobsBRun() {
     @Test fun savesTheVillageOverview() {

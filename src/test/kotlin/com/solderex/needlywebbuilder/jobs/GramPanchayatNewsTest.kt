@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C19: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded; an edit from the list keeps its company and creator. */
+/** A record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded; an edit from the list keeps its company and creator. */
 @RunWith(RobolectricTestRunner::class)
 class GramPanchayatNewsTest : GpHubRun() {
     @Test fun addsARecordFromTheHub() {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J08: the Home (website content) menu shows the items of the stored website type. */
+/** The Home (website content) menu shows the items of the stored website type. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMenuTest : JobRun() {
 

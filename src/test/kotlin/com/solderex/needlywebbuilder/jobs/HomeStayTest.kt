@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C39: a home stay added from Culture & identity is kept in Room and uploaded. */
+/** A home stay added from Culture & identity is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStayTest : GpJobsDRun() {
     @Test fun addsAHomeStay() {

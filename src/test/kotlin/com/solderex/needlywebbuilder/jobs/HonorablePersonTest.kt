@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C40: an honourable person added from the GP hub is kept in Room and uploaded. */
+/** An honourable person added from the GP hub is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class HonorablePersonTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

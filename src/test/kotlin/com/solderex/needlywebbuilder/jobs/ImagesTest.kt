@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13: an item added from the Home menu's list (image by link, as a gram panchayat's website takes
+ * An item added from the Home menu's list (image by link, as a gram panchayat's website takes
  * it) is listed from Room and uploaded; it edits in place, keeping its link in Room and at the
  * server, and an empty description is refused with the form's message.
  */

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 
-/** C61: reached from Budget; an entry with its picked document is kept in Room and uploaded with the document; one submitted empty shows the form's own required-field messages. */
+/** Reached from Budget; an entry with its picked document is kept in Room and uploaded with the document; one submitted empty shows the form's own required-field messages. */
 @RunWith(RobolectricTestRunner::class)
 class IncomeExpenditureTest : GpJobsDRun() {
     @Test fun anEntryWithItsDocumentIsSavedAndUploaded() {

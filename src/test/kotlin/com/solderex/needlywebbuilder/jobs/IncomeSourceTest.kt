@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C13: income sources added from Budget are kept in Room and uploaded with their income type. */
+/** Income sources added from Budget are kept in Room and uploaded with their income type. */
 @RunWith(RobolectricTestRunner::class)
 class IncomeSourceTest : GpJobsBRun() {
     @Test fun addsIncomeSources() {

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C12: an expenditure split added from Budget is kept in Room and uploaded. */
+/** An expenditure split added from Budget is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class KharchacheVibhajanTest : GpJobsBRun() {
     @Test fun addsAnExpenditureSplit() {

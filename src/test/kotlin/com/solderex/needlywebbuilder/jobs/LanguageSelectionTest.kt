@@ -15,7 +15,7 @@ import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J03: the chosen language is stored, the app shows its own text in it and goes on to the walkthrough. */
+/** The chosen language is stored, the app shows its own text in it and goes on to the walkthrough. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSelectionTest : JobRun() {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.URL
 
-/** J04: login with mobile number and OTP against the stand-in. */
+/** Login with mobile number and OTP against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginOtpTest : JobRun() {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C60: a lokkala prakar (older module) added from the GP hub is kept in Room and uploaded; an edit from the list lands in Room. */
+/** A lokkala prakar (older module) added from the GP hub is kept in Room and uploaded; an edit from the list lands in Room. */
 @RunWith(RobolectricTestRunner::class)
 class LokkalaPrakarTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

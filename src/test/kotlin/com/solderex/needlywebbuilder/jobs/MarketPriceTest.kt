@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C54: a market price added from the GP hub is kept in Room and uploaded, and listed once however often the form downloads. */
+/** A market price added from the GP hub is kept in Room and uploaded, and listed once however often the form downloads. */
 @RunWith(RobolectricTestRunner::class)
 class MarketPriceTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

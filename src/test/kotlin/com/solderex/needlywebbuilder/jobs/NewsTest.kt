@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J14: an item added from the Home menu's list (image by link, as a gram panchayat's website takes
+ * An item added from the Home menu's list (image by link, as a gram panchayat's website takes
  * it) is listed from Room and uploaded; a business's item with a picked picture edits in place,
  * keeping its picture, and an empty description is refused with the form's message.
  */

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C20: a good thought / notice added from the GP hub is kept in Room and uploaded; an edit keeps its creation date. */
+/** A good thought / notice added from the GP hub is kept in Room and uploaded; an edit keeps its creation date. */
 @RunWith(RobolectricTestRunner::class)
 class NoticesTest : GpHubRun() {
     @Test fun addsANoticeFromTheHub() {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19: the dashboard's bell opens the notifications screen (the app keeps none: its empty list). */
+/** The dashboard's bell opens the notifications screen (the app keeps none: its empty list). */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : WebsiteContentRun() {
     @Test fun theBellOpensNotifications() {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C58: an official document with its picked PDF is kept in Room and uploaded with the PDF, and listed once however often the list downloads; saved without title, description and PDF it shows the form's "can't be blank". */
+/** An official document with its picked PDF is kept in Room and uploaded with the PDF, and listed once however often the list downloads; saved without title, description and PDF it shows the form's "can't be blank". */
 @RunWith(RobolectricTestRunner::class)
 class OfficialDocumentTest : GpJobsDRun() {
     @Test fun aDocumentWithItsPdfIsSavedAndUploaded() {

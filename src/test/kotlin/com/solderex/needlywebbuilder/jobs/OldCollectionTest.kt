@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
-/** C43: an old photo collection added from the virtual gallery list's FAB is kept in Room, uploaded and listed. */
+/** An old photo collection added from the virtual gallery list's FAB is kept in Room, uploaded and listed. */
 @RunWith(RobolectricTestRunner::class)
 class OldCollectionTest : WebsiteContentRun() {
     @Test fun anEntryAddedFromTheListIsSavedUploadedAndListed() {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C18: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+/** A record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineTaxFeesPaymentTest : GpHubRun() {
     @Test fun addsARecordFromTheHub() {

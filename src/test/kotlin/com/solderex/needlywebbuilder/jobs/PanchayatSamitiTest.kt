@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * C09: a panchayat samiti member entered from Budget is kept in Room and uploaded, with the photo
+ * A panchayat samiti member entered from Budget is kept in Room and uploaded, with the photo
  * when one is picked and without a photo field when none is (the photo is optional); a short
  * mobile number gets the code's message.
  */

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: the panchayat structure list opens from About GP. */
+/** The panchayat structure list opens from About GP. */
 @RunWith(RobolectricTestRunner::class)
 class PanchayatStructureTest : GpJobsBRun() {
     @Test fun listsTheStoredMembers() {

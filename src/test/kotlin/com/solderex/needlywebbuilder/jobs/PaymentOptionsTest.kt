@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: a business's payment options (Home menu), with the three UPI QR codes picked, are kept in Room and uploaded with their images, and an edit keeps them; without them the code refuses. */
+/** A business's payment options (Home menu), with the three UPI QR codes picked, are kept in Room and uploaded with their images, and an edit keeps them; without them the code refuses. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentOptionsTest : WebsiteContentRun() {
     @Test fun savesWithTheThreeQrCodes() {

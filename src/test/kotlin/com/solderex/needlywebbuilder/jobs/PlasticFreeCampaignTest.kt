@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C46: a plastic-free campaign added from the GP hub is kept in Room with its picked date, uploaded and listed with the date. */
+/** A plastic-free campaign added from the GP hub is kept in Room with its picked date, uploaded and listed with the date. */
 @RunWith(RobolectricTestRunner::class)
 class PlasticFreeCampaignTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

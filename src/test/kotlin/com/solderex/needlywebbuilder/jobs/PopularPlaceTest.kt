@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 
-/** C05: a popular place added from the drawer with its picture is kept in Room and uploaded with the picture; without one the code refuses. */
+/** A popular place added from the drawer with its picture is kept in Room and uploaded with the picture; without one the code refuses. */
 @RunWith(RobolectricTestRunner::class)
 class PopularPlaceTest : GpJobsBRun() {
     @Test fun aPlaceWithItsPictureIsSavedAndUploaded() {

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16: the Home menu's preview shows the saved website's card with its social links. */
+/** The Home menu's preview shows the saved website's card with its social links. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewTest : WebsiteContentRun() {
     @Test fun previewShowsTheSavedWebsite() {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J06: the dashboard's Profile item shows the stored user's details. */
+/** The dashboard's Profile item shows the stored user's details. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : JobRun() {
 

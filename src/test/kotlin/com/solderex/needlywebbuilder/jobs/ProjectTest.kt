@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C03: a project added from the project list's FAB is kept in Room, uploaded and listed, and edits in place; without a name the form refuses. */
+/** A project added from the project list's FAB is kept in Room, uploaded and listed, and edits in place; without a name the form refuses. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectTest : WebsiteContentRun() {
     @Test fun aProjectAddedFromTheListIsSavedUploadedListedAndEditable() {

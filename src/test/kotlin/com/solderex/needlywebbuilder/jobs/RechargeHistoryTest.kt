@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J21: a recharge the server holds for this tenant is downloaded into Room and shown in the history, once however often it is pulled. */
+/** A recharge the server holds for this tenant is downloaded into Room and shown in the history, once however often it is pulled. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeHistoryTest : WebsiteContentRun() {
     @Test fun showsTheServersRecharge() {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J20: a yearly recharge with the server's coupon goes to PaymentActivity; the checkout stand-in
+ * A yearly recharge with the server's coupon goes to PaymentActivity; the checkout stand-in
  * answers unpaid, the app shows the failed payment and records nothing as paid.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.URL
 
-/** J05: a new number verified by OTP registers: the stand-in and Room hold the user, then the dashboard. */
+/** A new number verified by OTP registers: the stand-in and Room hold the user, then the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest : JobRun() {
 

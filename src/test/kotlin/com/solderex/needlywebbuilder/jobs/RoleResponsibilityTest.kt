@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C14: roles & responsibilities added from the GP hub are kept in Room and uploaded. */
+/** Roles & responsibilities added from the GP hub are kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class RoleResponsibilityTest : GpJobsBRun() {
     @Test fun addsARoleResponsibility() {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C02: a service filled in its entry form is kept in Room and uploaded; without a name the form says one is needed. */
+/** A service filled in its entry form is kept in Room and uploaded; without a name the form says one is needed. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceTest : WebsiteContentRun() {
     @Test fun aServiceFilledAndSavedIsKeptInRoomAndUploaded() {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: social media links saved from the Home menu are kept in Room and uploaded, and saved again update that record; a bad link shows the code's message. */
+/** Social media links saved from the Home menu are kept in Room and uploaded, and saved again update that record; a bad link shows the code's message. */
 @RunWith(RobolectricTestRunner::class)
 class SocialLinksTest : WebsiteContentRun() {
     @Test fun savesTheLinks() {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C49: a solar energy system added from the GP hub is kept in Room and uploaded; one stored with a comma-decimal location opens for editing. */
+/** A solar energy system added from the GP hub is kept in Room and uploaded; one stored with a comma-decimal location opens for editing. */
 @RunWith(RobolectricTestRunner::class)
 class SolarEnergyTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Base64
 
-/** C04: a special feature added from the drawer with its picture is kept in Room and uploaded with the picture, and listed once however often the list downloads; without one the code refuses. */
+/** A special feature added from the drawer with its picture is kept in Room and uploaded with the picture, and listed once however often the list downloads; without one the code refuses. */
 @RunWith(RobolectricTestRunner::class)
 class SpecialFeatureTest : GpJobsBRun() {
     @Test fun aFeatureWithItsPictureIsSavedAndUploaded() {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J01: the splash routes by what is stored. */
+/** The splash routes by what is stored. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest : JobRun() {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C07: a student achievement added from Education & youth is kept in Room and uploaded. */
+/** A student achievement added from Education & youth is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class StudentAchievementTest : GpJobsBRun() {
     @Test fun addsAStudentAchievement() {

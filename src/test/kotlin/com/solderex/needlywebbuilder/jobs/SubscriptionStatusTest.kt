@@ -25,7 +25,7 @@ import java.time.Duration
 import java.time.Instant
 
 /**
- * J22: the stand-in answers "not recharged": a new user is in trial, one registered long ago sees the
+ * The stand-in answers "not recharged": a new user is in trial, one registered long ago sees the
  * expired popup, also after Profile downloaded the user and after logging in again.
  */
 @RunWith(RobolectricTestRunner::class)

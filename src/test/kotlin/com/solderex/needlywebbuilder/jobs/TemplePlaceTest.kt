@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C56: a temple / place added from the GP hub is kept in Room and uploaded. */
+/** A temple / place added from the GP hub is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class TemplePlaceTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C59: a temple / heritage (older module) added from the GP hub is kept in Room and uploaded. */
+/** A temple / heritage (older module) added from the GP hub is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class TemplesHeritageTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C08: a transport route added from the GP hub is kept in Room and uploaded; without a route name the form says so. */
+/** A transport route added from the GP hub is kept in Room and uploaded; without a route name the form says so. */
 @RunWith(RobolectricTestRunner::class)
 class TransportTest : GpJobsBRun() {
     @Test fun addsARoute() {

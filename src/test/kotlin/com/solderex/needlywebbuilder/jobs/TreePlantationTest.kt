@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C45: a tree plantation added from the GP hub is kept in Room with its picked date, uploaded and listed with the date. */
+/** A tree plantation added from the GP hub is kept in Room with its picked date, uploaded and listed with the date. */
 @RunWith(RobolectricTestRunner::class)
 class TreePlantationTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C10: an annual budget added from Budget is kept in Room and uploaded. */
+/** An annual budget added from Budget is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class VarshikArthsankalpTest : GpJobsBRun() {
     @Test fun addsABudget() {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30: village history and festivals saved from Culture & identity are kept in Room and uploaded. */
+/** Village history and festivals saved from Culture & identity are kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class VillageHistoryFestivalTest : GpJobsBRun() {
     @Test fun savesHistoryAndFestivals() {

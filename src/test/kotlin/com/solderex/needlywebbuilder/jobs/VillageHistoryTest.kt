@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C06: a village history entry added from About GP is kept in Room, uploaded and listed with its sub-heading. */
+/** A village history entry added from About GP is kept in Room, uploaded and listed with its sub-heading. */
 @RunWith(RobolectricTestRunner::class)
 class VillageHistoryTest : GpJobsBRun() {
     @Test fun addsAVillageHistory() {

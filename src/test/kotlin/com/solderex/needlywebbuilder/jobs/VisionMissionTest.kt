@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: vision and mission saved from About GP are kept in Room and uploaded. */
+/** Vision and mission saved from About GP are kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class VisionMissionTest : GpJobsBRun() {
     @Test fun savesVisionAndMission() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J02: the walkthrough's pages, then on to login; seen once. */
+/** The walkthrough's pages, then on to login; seen once. */
 @RunWith(RobolectricTestRunner::class)
 class WalkThroughTest : JobRun() {
 

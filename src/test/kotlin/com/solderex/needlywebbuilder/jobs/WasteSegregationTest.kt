@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * C47: a waste segregation program added from the GP hub is kept in Room with its picked date,
+ * A waste segregation program added from the GP hub is kept in Room with its picked date,
  * uploaded with the company's id and LGD code, and listed with the date.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * C50: a water conservation program added from the GP hub is kept in Room with its picked date,
+ * A water conservation program added from the GP hub is kept in Room with its picked date,
  * uploaded and listed with the date; an edit from the list keeps the date in Room and at the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * C48: a rainwater storage added from the GP hub is kept in Room with its picked date, uploaded with
+ * A rainwater storage added from the GP hub is kept in Room with its picked date, uploaded with
  * the company's id, LGD code and creator, and listed with the date.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C38: a water tax QR code added from the GP hub is kept in Room and uploaded with its display order. */
+/** A water tax QR code added from the GP hub is kept in Room and uploaded with its display order. */
 @RunWith(RobolectricTestRunner::class)
 class WaterTaxQrCodeTest : GpJobsDRun() {
     @Test fun addsFromTheHub() {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A logged-in user whose company's website of a given type is saved, at the dashboard: the start of
- * the website content, complaint, recharge and scheme jobs (J09-J24, J31, J32).
+ * the website content, complaint, recharge and scheme jobs, and the data import and download at the dashboard.
  */
 @Config(qualifiers = "w411dp-h1400dp")
 abstract class WebsiteContentRun : AppRun() {

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C36: a record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
+/** A record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class WomenInspirationTest : GpHubRun() {
     @Test fun addsARecordFromTheHub() {
