@@ -2,7 +2,6 @@ package com.solderex.needlywebbuilder.domain.useCase
 
 import com.solderex.needlywebbuilder.core.Resource
 import com.solderex.needlywebbuilder.core.UID
-import com.solderex.needlywebbuilder.data.api.incomeExpenditure.ServerIncomeExpenditureItem
 import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails
 import com.solderex.needlywebbuilder.data.localDB.tableIncomeExpenditure.DaoIncomeExpenditure
 import com.solderex.needlywebbuilder.data.localDB.tableIncomeExpenditure.EntityIncomeExpenditure
@@ -51,7 +50,7 @@ class UseCaseAddIncomeExpenditure(
                 if (it is Resource.Error)
                     throw Exception(it.message.toString())
 
-                (it.data!! as List<ServerIncomeExpenditureItem>)[0].let { serverObj ->
+                it.data!![0].let { serverObj ->
 
                     if(serverObj.Error != null) throw Exception("server error: ${serverObj.Error}")
 

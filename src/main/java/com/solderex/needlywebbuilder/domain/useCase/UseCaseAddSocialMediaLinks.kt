@@ -48,7 +48,7 @@ class UseCaseAddSocialMediaLinks (
                 throw Exception((res.data as ResponseUploadSocialMediaLinks).message)
             
             val data =
-                (res.data!! as ResponseUploadSocialMediaLinks)
+                res.data!!
             val result1 =
                 listOf((data.data!!.first()).toEntity(newEntity))
             val id = dao.insertAllSocialLinks(result1)

@@ -2,7 +2,6 @@ package com.solderex.needlywebbuilder.domain.useCase
 
 import com.solderex.needlywebbuilder.core.Resource
 import com.solderex.needlywebbuilder.core.UID
-import com.solderex.needlywebbuilder.data.api.specialFeature.ServerSpecialFeatureItem
 import com.solderex.needlywebbuilder.data.localDB.tableSpecialFeature.DaoSpecialFeature
 import com.solderex.needlywebbuilder.data.localDB.tableSpecialFeature.EntitySpecialFeature
 import com.solderex.needlywebbuilder.data.mapper.toLocalDB
@@ -51,7 +50,7 @@ class UseCaseAddSpecialFeature(
                 throw Exception(res.message.toString())
             } else {
                 val responseItem =
-                    (res.data!! as List<ServerSpecialFeatureItem>)[0] // we are uploading only one special feature so it will have only one response, i.e., index 0
+                    res.data!![0] // we are uploading only one special feature so it will have only one response, i.e., index 0
                 // The request can succeed while this item is rejected. Then nothing is written to
                 // the local table.
                 if (responseItem.error != null) {

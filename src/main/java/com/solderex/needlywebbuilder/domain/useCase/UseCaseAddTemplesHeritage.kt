@@ -2,7 +2,6 @@ package com.solderex.needlywebbuilder.domain.useCase
 
 import com.solderex.needlywebbuilder.core.UID
 import com.solderex.needlywebbuilder.core.Resource
-import com.solderex.needlywebbuilder.data.api.templesHeritage.ServerTemplesHeritageItem
 import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails
 import com.solderex.needlywebbuilder.data.localDB.tableTemplesHeritage.DaoTemplesHeritage
 import com.solderex.needlywebbuilder.data.localDB.tableTemplesHeritage.EntityTemplesHeritage
@@ -53,7 +52,7 @@ class UseCaseAddTemplesHeritage(
                 throw Exception(response.message.toString())
             }
 
-            val uploadedResponse = response.data!! as List<ServerTemplesHeritageItem>
+            val uploadedResponse = response.data!!
             // Only one entity is sent, so only the first reply item is read; an empty reply throws
             // and is returned as an error.
             val uploadedResponseItem = uploadedResponse[0]

@@ -3,9 +3,7 @@ package com.solderex.needlywebbuilder.domain.useCase
 import com.solderex.needlywebbuilder.core.Resource
 import com.solderex.needlywebbuilder.data.api.announcement.ApiAnnouncement
 import com.solderex.needlywebbuilder.data.localDB.tableAnnouncement.DaoAnnouncement
-import com.solderex.needlywebbuilder.data.localDB.tableCompanyDetails.EntityCompanyDetails
 import com.solderex.needlywebbuilder.data.mapper.toLocalDB
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 class UseCaseDownloadAnnouncement(
@@ -21,7 +19,7 @@ class UseCaseDownloadAnnouncement(
 
             // Takes only the current value of the company flow. If there is no company or its
             // serverId is null, the !! throws and the catch returns Resource.Error.
-            val companyData = (details.data!! as Flow<EntityCompanyDetails?>).first()!!
+            val companyData = details.data!!.first()!!
             val companyId = companyData.serverId!!
             val serverData = api.downloadAnnouncements(companyId)
             val entities = serverData.map { it.toLocalDB() }

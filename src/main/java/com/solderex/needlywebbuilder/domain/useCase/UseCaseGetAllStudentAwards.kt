@@ -27,9 +27,7 @@ class UseCaseGetAllStudentAwards(
     }
     suspend fun download():Resource<Unit>{
         return try {
-            // A company id that is not a String fails this cast, and the catch returns
-            // Resource.Error.
-            val companyId= companyDetails.getCompanyId() as String
+            val companyId= companyDetails.getCompanyId()
             val body = api.downloadStudentAward(companyId)
             // A null success counts as failure.
             if (body.success == true && body.data != null) {

@@ -23,9 +23,7 @@ class UseCaseGetAllVarshikArthsankalp(
     }
     suspend fun download():Resource<Unit> {
         return try {
-            // A company id that is not a String throws here, and the catch returns it as
-            // Resource.Error.
-            val companyId = companyDetails.getCompanyId() as String
+            val companyId = companyDetails.getCompanyId()
             val body =api.downloadVarshikArthsankalp(companyId)
             // Nothing is inserted unless the call succeeded with data, so a failed download keeps
             // the existing local rows.

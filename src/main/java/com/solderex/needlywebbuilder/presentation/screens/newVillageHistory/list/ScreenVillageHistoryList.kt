@@ -54,9 +54,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun ScreenVillageHistoryList(viewModel: ViewModelVillageHistoryList = koinViewModel()) {
-    // The state flow is cast to StateVillageHistoryList, so a value of any other type throws a
-    // ClassCastException here.
-    val state = viewModel.state.collectAsStateWithLifecycle().value as StateVillageHistoryList
+    val state = viewModel.state.collectAsStateWithLifecycle().value
     val scope = rememberCoroutineScope()
 
     val context = LocalContext.current
