@@ -20,8 +20,7 @@ class UseCaseGetAllFormTracking(
     operator fun invoke(): Resource<Flow<List<EntityFormTracking>>> {
         return try {
 
-            val result = dao.getAllFormTracking()
-            Resource.Success(result)
+            Resource.Success(dao.getAllFormTracking())
         } catch (e: Exception) {
             Resource.Error(e.message.toString())
         }

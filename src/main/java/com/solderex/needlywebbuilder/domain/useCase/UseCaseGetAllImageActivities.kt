@@ -16,8 +16,7 @@ class UseCaseGetAllImageActivities(
     suspend operator fun invoke(): Resource<Flow<List<EntityImageActivity>>> {
         return try {
             val companyId = companyDetails.getCompanyId()
-            val result = dao.getAllImageActivities(companyId)
-            Resource.Success(result)
+            Resource.Success(dao.getAllImageActivities(companyId))
         } catch (e: Exception) {
             // Used when the exception carries no message.
             Resource.Error(e.message ?: "Failed to get all image activities")

@@ -11,8 +11,7 @@ class UseCaseGetAllNewsActivities (private val dao: DaoNewsActivity, private val
             // The company id is fetched first and passed to the query, so a failure fetching it
             // also ends up as Error.
             val companyId = companyDetails.getCompanyId()
-            val flowResult = dao.getAllNewsActivities(companyId)
-            Resource.Success(flowResult)
+            Resource.Success(dao.getAllNewsActivities(companyId))
         } catch (e: Exception) {
             Resource.Error(e.message ?: "Failed to get all image activities")
         }

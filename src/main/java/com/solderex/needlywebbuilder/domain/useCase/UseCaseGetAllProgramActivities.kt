@@ -11,8 +11,7 @@ class UseCaseGetAllProgramActivities (private val dao: DaoProgramActivity, priva
             // The company id is fetched before the query and passed to it; a failure in either
             // step is returned as Error.
             val companyId = companyDetails.getCompanyId()
-            val flowResult = dao.getAllProgramActivities(companyId)
-            Resource.Success(flowResult)
+            Resource.Success(dao.getAllProgramActivities(companyId))
         } catch (e: Exception) {
             Resource.Error(e.message ?: "Failed to get all image activities")
         }

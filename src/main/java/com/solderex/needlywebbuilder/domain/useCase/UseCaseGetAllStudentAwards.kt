@@ -19,8 +19,7 @@ class UseCaseGetAllStudentAwards(
      */
     operator fun invoke():Resource<Flow<List<EntityStudentAward>>> {
         return try {
-            val getAllLocalFlow = dao.getAllStudentAwards()
-            Resource.Success(getAllLocalFlow)
+            Resource.Success(dao.getAllStudentAwards())
         }catch (e:Exception){
             Resource.Error(e.message.toString())
         }

@@ -13,8 +13,7 @@ class UseCaseGetAllThemes(
         return try {
             // Only errors thrown while getting the Flow are caught; collection errors reach the
             // collector.
-            val getAllLocalFlow = dao.getAll()
-            Resource.Success(getAllLocalFlow)
+            Resource.Success(dao.getAll())
         }catch (e:Exception){
             Resource.Error(e.message.toString())
         }

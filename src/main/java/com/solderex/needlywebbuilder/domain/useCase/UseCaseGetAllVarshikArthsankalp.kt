@@ -15,8 +15,7 @@ class UseCaseGetAllVarshikArthsankalp(
 ) {
     operator fun invoke():Resource<Flow<List<EntityVarshikArthsankalp>>> {
         return try {
-            val getAllLocalFlow = dao.getAllVarshikArthsankalp()
-            Resource.Success(getAllLocalFlow)
+            Resource.Success(dao.getAllVarshikArthsankalp())
         }catch (e:Exception){
             Resource.Error(e.message.toString())
         }

@@ -12,8 +12,7 @@ class UseCaseGetUser(private val daoUser: DaoUser) {
      */
     operator fun invoke(): Resource<Flow<EntityUser?>> {
         return try {
-            val data = daoUser.getUser()
-            Resource.Success(data)
+            Resource.Success(daoUser.getUser())
         }catch (e: Exception){
             Resource.Error(e.message ?: "Unknown error")
         }

@@ -63,8 +63,7 @@ class UseCaseHomeStay(
 
     fun getAll(): Resource<Flow<List<EntityHomeStay>>> {
         return try {
-            val result = dao.getAll()
-            Resource.Success(result)
+            Resource.Success(dao.getAll())
         } catch (e: Exception) {
             Resource.Error(e.message.toString())
         }

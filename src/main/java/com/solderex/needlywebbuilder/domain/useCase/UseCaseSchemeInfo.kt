@@ -66,8 +66,7 @@ class UseCaseSchemeInfo(
 
     fun getAll(): Resource<Flow<List<EntitySchemeInfo>>> {
         return try {
-            val response = dao.getAll()
-            Resource.Success(response)
+            Resource.Success(dao.getAll())
         } catch (e: Exception) {
             Resource.Error(e.message.toString())
         }

@@ -11,8 +11,7 @@ class UseCaseUploadAnnouncement(private val api: ApiAnnouncement) {
      */
     suspend operator fun invoke(request: List<RequestUploadAnnouncement>): Resource<List<ServerAnnouncementItem>> {
         return try {
-            val response = api.uploadAnnouncement(request)
-            Resource.Success(response)
+            Resource.Success(api.uploadAnnouncement(request))
         }catch (e:Exception) {
             Resource.Error(e.message.toString())
         }

@@ -13,8 +13,7 @@ class UseCaseUploadAvailableCertificates(private val api: ApiAvailableCertificat
      */
     suspend operator fun invoke(request : RequestUploadAvailableCertificate) : Resource<ResponseUploadAvailableCertificate> {
         return try {
-            val response = api.upload(request)
-            Resource.Success(response)
+            Resource.Success(api.upload(request))
         }catch (e: Exception) {
             Resource.Error(e.message.toString())
         }

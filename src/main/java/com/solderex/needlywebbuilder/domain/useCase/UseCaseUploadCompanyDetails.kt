@@ -12,8 +12,7 @@ class UseCaseUploadCompanyDetails(private val api: ApiCompanyDetails) {
      */
     suspend operator fun invoke(request: RequestCompanyDetailsItem): Resource<ResponseUploadCompanyDetailsX> {
         return try {
-            val response = api.uploadCompanyDetails(request)
-            Resource.Success(response)
+            Resource.Success(api.uploadCompanyDetails(request))
         } catch (e: Exception) {
             Resource.Error(e.message.toString())
         }

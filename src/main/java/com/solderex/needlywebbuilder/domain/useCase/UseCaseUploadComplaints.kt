@@ -12,8 +12,7 @@ class UseCaseUploadComplaints(private val api: ApiComplaints) {
      */
     suspend operator fun invoke(request: List<RequestUploadComplaint>): Resource<List<ServerComplaintItem>> {
         return try {
-            val response = api.uploadComplaints(request)
-            Resource.Success(response)
+            Resource.Success(api.uploadComplaints(request))
         } catch (e: Exception) {
             Resource.Error(e.message.toString())
         }

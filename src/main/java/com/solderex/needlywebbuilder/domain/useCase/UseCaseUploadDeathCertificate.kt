@@ -11,8 +11,7 @@ class UseCaseUploadDeathCertificate(private val api: ApiDeathCertificate) {
      */
     suspend operator fun invoke(request: RequestUploadDeathCertificate): Resource<ResponseUploadDeathCertificate> {
         return try {
-            val response = api.uploadDeathCertificate(request)
-            Resource.Success(response)
+            Resource.Success(api.uploadDeathCertificate(request))
         } catch (e: Exception) {
             // A null message becomes the text "null", so the error string is never null.
             Resource.Error(e.message.toString())

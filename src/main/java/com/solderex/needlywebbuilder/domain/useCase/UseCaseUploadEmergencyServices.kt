@@ -12,8 +12,7 @@ class UseCaseUploadEmergencyServices(private val api: ApiEmergencyServices) {
      */
     suspend operator fun invoke(request: List<RequestUploadEmergencyServicesX>): Resource<ResponseUploadEmergencyServicesX> {
         return try {
-            val response = api.uploadEmergencyServices(request)
-            Resource.Success(response)
+            Resource.Success(api.uploadEmergencyServices(request))
         } catch (e: Exception) {
             // A null message becomes the literal text "null".
             Resource.Error(e.message.toString())

@@ -12,8 +12,7 @@ class UseCaseUploadFarmersAwards(private val api: ApiFarmersAwards) {
      */
     suspend operator fun invoke(request: RequestUploadFarmerAward): Resource<ResponseUploadFarmerAward> {
         return try {
-            val response = api.uploadFarmersAwards(request)
-            Resource.Success(response)
+            Resource.Success(api.uploadFarmersAwards(request))
         } catch (e: Exception) {
             // The error text is never null; a missing message reads "null".
             Resource.Error(e.message.toString())

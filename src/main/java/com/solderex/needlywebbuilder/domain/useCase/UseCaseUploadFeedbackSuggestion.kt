@@ -11,8 +11,7 @@ class UseCaseUploadFeedbackSuggestion(private val api: ApiFeedbackSuggestion) {
      */
     suspend operator fun invoke(request: RequestUploadFeedbackSuggestion): Resource<ResponseUploadFeedbackSuggestion> {
         return try {
-            val response = api.uploadFeedbackSuggestion(request)
-            Resource.Success(response)
+            Resource.Success(api.uploadFeedbackSuggestion(request))
         } catch (e: Exception) {
             // A missing exception message shows up as the literal text "null".
             Resource.Error(e.message.toString())

@@ -12,8 +12,7 @@ class UseCaseUploadFormTracking(private val api: ApiFormTracking) {
      */
     suspend operator fun invoke(request: List<RequestUploadFormTracking>): Resource<ResponseUploadFormTracking> {
         return try {
-            val response = api.uploadFormTracking(request)
-            Resource.Success(response)
+            Resource.Success(api.uploadFormTracking(request))
         } catch (e: Exception) {
             // A null message becomes "null".
             Resource.Error(e.message.toString())

@@ -11,8 +11,7 @@ class UseCaseUploadImageActivity(private val api: ApiImageActivity) {
      */
     suspend operator fun invoke(request: RequestImageUploadItem): Resource<ResponseImageUpload> {
         return try {
-            val response = api.uploadImages(request)
-            Resource.Success(response)
+            Resource.Success(api.uploadImages(request))
         } catch (e: Exception) {
             // toString turns a null message into the text "null".
             Resource.Error(e.message.toString())

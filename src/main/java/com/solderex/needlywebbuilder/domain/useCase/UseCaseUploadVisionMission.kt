@@ -15,8 +15,7 @@ class UseCaseUploadVisionMission(
      */
     suspend operator fun invoke(request: List<RequestUploadVisionMissionX>): Resource<ResponseUploadVisionMission> {
         return try {
-            val data = api.uploadVisionMission(request)
-            Resource.Success(data)
+            Resource.Success(api.uploadVisionMission(request))
         } catch (e: Exception) {
             // A null exception message becomes the literal text "null" here.
             Resource.Error(e.message.toString())

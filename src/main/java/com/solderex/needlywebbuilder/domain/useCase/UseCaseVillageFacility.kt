@@ -31,8 +31,7 @@ class UseCaseVillageFacility(
             if (response.data != null){
                 // The local row is written only after the upload returns data, so a failed upload
                 // leaves nothing stored locally.
-                val result = dao.insert(response.data.toLocalDB(facility))
-                Resource.Success(result)
+                Resource.Success(dao.insert(response.data.toLocalDB(facility)))
             }else{
                 throw Exception(response.message)
             }
@@ -46,8 +45,7 @@ class UseCaseVillageFacility(
         return try {
             // Only errors raised while obtaining the Flow are caught here, not those raised during
             // collection.
-            val data = dao.getAll()
-            Resource.Success(data)
+            Resource.Success(dao.getAll())
         }catch (e: Exception){
             Resource.Error(e.message.toString())
         }
@@ -57,8 +55,7 @@ class UseCaseVillageFacility(
         return try {
             val response = api.downloadVillageFacility(companyDetails.getCompanyId())
             if (response.data != null){
-                val result = dao.insertAll(response.data.map { it.toLocalDB() })
-                Resource.Success(result)
+                Resource.Success(dao.insertAll(response.data.map { it.toLocalDB() }))
             }else{
                 throw Exception(response.message)
             }

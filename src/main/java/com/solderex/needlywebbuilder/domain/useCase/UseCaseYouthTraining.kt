@@ -68,8 +68,7 @@ class UseCaseYouthTraining(
         try {
             // The catch covers only obtaining the Flow; errors raised while it is collected reach
             // the collector instead.
-            val res = dao.getAll()
-            return Resource.Success(res)
+            return Resource.Success(dao.getAll())
         } catch (e: Exception) {
             return Resource.Error(e.message.toString())
         }
