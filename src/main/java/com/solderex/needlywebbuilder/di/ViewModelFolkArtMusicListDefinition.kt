@@ -2,7 +2,7 @@ package com.solderex.needlywebbuilder.di
 
 import androidx.lifecycle.ViewModel
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseFolkArtMusic
-import com.solderex.needlywebbuilder.presentation.screens.folkArtMusic.add.ViewModelFolkArtMusic
+import com.solderex.needlywebbuilder.presentation.screens.folkArtMusic.list.ViewModelFolkArtMusicList
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  * View Model Koin
  *
  */
-val ViewModelOfDefault137: (Scope, ParametersHolder) -> ViewModel =
+val ViewModelFolkArtMusicListDefinition: (Scope, ParametersHolder) -> ViewModel =
     { scope: Scope, parameters: ParametersHolder ->
-        ViewModelFolkArtMusic(
+        ViewModelFolkArtMusicList(
             scope.get<UseCaseFolkArtMusic>(
                 null,
                 null
-            )
+            ),
         )
     }

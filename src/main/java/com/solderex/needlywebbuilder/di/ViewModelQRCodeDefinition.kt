@@ -2,7 +2,7 @@ package com.solderex.needlywebbuilder.di
 
 import androidx.lifecycle.ViewModel
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseQRCode
-import com.solderex.needlywebbuilder.presentation.screens.GPQRCode.list.ViewModelQRCodeList
+import com.solderex.needlywebbuilder.presentation.screens.GPQRCode.add.ViewModelQRCode
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * View Model Koin
  *
  */
-val ViewModelOfDefault141: (Scope, ParametersHolder) -> ViewModel =
+val ViewModelQRCodeDefinition: (Scope, ParametersHolder) -> ViewModel =
     { scope: Scope, parameters: ParametersHolder ->
-        ViewModelQRCodeList(
+        ViewModelQRCode(
             scope.get<UseCaseQRCode>(
                 null,
                 null

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * View Model Koin
  *
  */
-val ViewModelOfDefault14: (Scope, ParametersHolder) -> ViewModel =
+val ViewModelNewsActivityListDefinition: (Scope, ParametersHolder) -> ViewModel =
     { scope: Scope, parameters: ParametersHolder ->
         ViewModelNewsActivityList(
             scope.get<UseCaseGetAllNewsActivities>(

@@ -1,9 +1,8 @@
 package com.solderex.needlywebbuilder.di
 
 import androidx.lifecycle.ViewModel
-import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetCompanyDetails
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseTemplePlace
-import com.solderex.needlywebbuilder.presentation.screens.templePlace.add.TemplePlaceViewModel
+import com.solderex.needlywebbuilder.presentation.screens.templePlace.list.ViewModelTemplePlaceList
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -11,16 +10,12 @@ import org.koin.core.scope.Scope
  * View Model Koin
  *
  */
-val ViewModelOfDefault135: (Scope, ParametersHolder) -> ViewModel =
+val ViewModelTemplePlaceListDefinition: (Scope, ParametersHolder) -> ViewModel =
     { scope: Scope, parameters: ParametersHolder ->
-        TemplePlaceViewModel(
+        ViewModelTemplePlaceList(
             scope.get<UseCaseTemplePlace>(
                 null,
                 null
             ),
-            scope.get<UseCaseGetCompanyDetails>(
-                null,
-                null
-            )
         )
     }

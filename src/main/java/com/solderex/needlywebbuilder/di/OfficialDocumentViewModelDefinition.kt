@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * View Model Koin
  *
  */
-val ViewModelOfDefault139: (Scope, ParametersHolder) -> ViewModel =
+val OfficialDocumentViewModelDefinition: (Scope, ParametersHolder) -> ViewModel =
     { scope: Scope, parameters: ParametersHolder ->
         OfficialDocumentViewModel(
             scope.get<UseCaseOfficialDocument>(

@@ -2,7 +2,7 @@ package com.solderex.needlywebbuilder.di
 
 import androidx.lifecycle.ViewModel
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseWaterTaxQrCode
-import com.solderex.needlywebbuilder.presentation.screens.waterTaxQrCode.add.ViewModelWaterTaxQrCode
+import com.solderex.needlywebbuilder.presentation.screens.waterTaxQrCode.list.ViewModelWaterTaxQrCodeList
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * View Model Koin
  *
  */
-val ViewModelOfDefault142: (Scope, ParametersHolder) -> ViewModel =
+val ViewModelWaterTaxQrCodeListDefinition: (Scope, ParametersHolder) -> ViewModel =
     { scope: Scope, parameters: ParametersHolder ->
-        ViewModelWaterTaxQrCode(
+        ViewModelWaterTaxQrCodeList(
             scope.get<UseCaseWaterTaxQrCode>(
                 null,
                 null

@@ -2,7 +2,7 @@ package com.solderex.needlywebbuilder.di
 
 import androidx.lifecycle.ViewModel
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseFolkArtMusic
-import com.solderex.needlywebbuilder.presentation.screens.folkArtMusic.list.ViewModelFolkArtMusicList
+import com.solderex.needlywebbuilder.presentation.screens.folkArtMusic.add.ViewModelFolkArtMusic
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  * View Model Koin
  *
  */
-val ViewModelOfDefault136: (Scope, ParametersHolder) -> ViewModel =
+val ViewModelFolkArtMusicDefinition: (Scope, ParametersHolder) -> ViewModel =
     { scope: Scope, parameters: ParametersHolder ->
-        ViewModelFolkArtMusicList(
+        ViewModelFolkArtMusic(
             scope.get<UseCaseFolkArtMusic>(
                 null,
                 null
-            ),
+            )
         )
     }

@@ -2,7 +2,7 @@ package com.solderex.needlywebbuilder.di
 
 import androidx.lifecycle.ViewModel
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseQRCode
-import com.solderex.needlywebbuilder.presentation.screens.GPQRCode.add.ViewModelQRCode
+import com.solderex.needlywebbuilder.presentation.screens.GPQRCode.list.ViewModelQRCodeList
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * View Model Koin
  *
  */
-val ViewModelOfDefault140: (Scope, ParametersHolder) -> ViewModel =
+val ViewModelQRCodeListDefinition: (Scope, ParametersHolder) -> ViewModel =
     { scope: Scope, parameters: ParametersHolder ->
-        ViewModelQRCode(
+        ViewModelQRCodeList(
             scope.get<UseCaseQRCode>(
                 null,
                 null

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * View Model Koin
  *
  */
-val ViewModelOfDefault138: (Scope, ParametersHolder) -> ViewModel =
+val ViewModelAddComplaintDefinition: (Scope, ParametersHolder) -> ViewModel =
     { scope: Scope, parameters: ParametersHolder ->
         ViewModelAddComplaint(
             scope.get<UseCaseAddComplaint>(

@@ -1,8 +1,9 @@
 package com.solderex.needlywebbuilder.di
 
 import androidx.lifecycle.ViewModel
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetCompanyDetails
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseTemplePlace
-import com.solderex.needlywebbuilder.presentation.screens.templePlace.list.ViewModelTemplePlaceList
+import com.solderex.needlywebbuilder.presentation.screens.templePlace.add.TemplePlaceViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,12 +11,16 @@ import org.koin.core.scope.Scope
  * View Model Koin
  *
  */
-val ViewModelOfDefault134: (Scope, ParametersHolder) -> ViewModel =
+val TemplePlaceViewModelDefinition: (Scope, ParametersHolder) -> ViewModel =
     { scope: Scope, parameters: ParametersHolder ->
-        ViewModelTemplePlaceList(
+        TemplePlaceViewModel(
             scope.get<UseCaseTemplePlace>(
                 null,
                 null
             ),
+            scope.get<UseCaseGetCompanyDetails>(
+                null,
+                null
+            )
         )
     }

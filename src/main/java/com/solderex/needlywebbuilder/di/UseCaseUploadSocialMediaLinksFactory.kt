@@ -4,7 +4,7 @@ import com.solderex.needlywebbuilder.domain.useCase.UseCaseUploadSocialMediaLink
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class UseCaseUploadSocialMediaLinksFactory18: Function2<Scope, ParametersHolder, Any> {
+class UseCaseUploadSocialMediaLinksFactory: Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // The single dependency's type comes from the constructor, since get() is called without a
         // type argument.
