@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 class UseCaseDeleteLokkalaPrakarFactory: Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Throws at resolution time if no DaoLokkalaPrakar is defined in this scope.
-        val get = scope.get<DaoLokkalaPrakar>()
-        return UseCaseDeleteLokkalaPrakar(get)
+        val dao = scope.get<DaoLokkalaPrakar>()
+        return UseCaseDeleteLokkalaPrakar(dao)
     }
 }

@@ -15,8 +15,8 @@ class UseCaseDownloadPanchayatSamitiFactory(): Function2<Scope,ParametersHolder,
     override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         val api = p1.get<ApiPanchayatSamiti>()
         val dao = p1.get<DaoPanchayatSamiti>()
-        val compnyDetails = p1.get<UseCaseGetCompanyDetails>()
+        val companyDetails = p1.get<UseCaseGetCompanyDetails>()
         // Positional arguments must follow the constructor order: api, dao, company details.
-        return UseCaseDownloadPanchayatSamiti(api,dao,compnyDetails)
+        return UseCaseDownloadPanchayatSamiti(api,dao,companyDetails)
     }
 }

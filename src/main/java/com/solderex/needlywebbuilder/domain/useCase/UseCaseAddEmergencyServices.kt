@@ -22,7 +22,7 @@ class UseCaseAddEmergencyServices(
             val timeStamp = System.currentTimeMillis()
 
             // A zero creation date marks a new record that still needs company and creator details
-            val pharma =
+            val newEntity =
                 if (entity.createdDate == 0L) {
                     entity.copy(
                         companyId = companyDetails.getCompanyId(),
@@ -44,7 +44,7 @@ class UseCaseAddEmergencyServices(
 
             // Upload happens before the local insert, so a failed upload leaves the local table
             // untouched.
-            val response = upload.invoke(listOf(pharma.toUpload()))
+            val response = upload.invoke(listOf(newEntity.toUpload()))
 
             when (response) {
 
@@ -59,9 +59,9 @@ class UseCaseAddEmergencyServices(
                         throw Exception(response.data.message)
 
                     // Only the first returned item is stored, merged with the prepared entity.
-                    val uim = response.data.data?.data!!.first()
+                    val uploadedItem = response.data.data?.data!!.first()
 
-                    val id = dao.insertEmergencyServices(uim.toLocalDB(pharma))
+                    val id = dao.insertEmergencyServices(uploadedItem.toLocalDB(newEntity))
 
                     Resource.Success(id)
                 }

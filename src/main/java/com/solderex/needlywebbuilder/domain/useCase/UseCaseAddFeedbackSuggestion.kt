@@ -22,7 +22,7 @@ class UseCaseAddFeedbackSuggestion(
             val now = System.currentTimeMillis()
             // A createdDate of 0 marks a new record, which gets company, LGD code and creation
             // stamps; otherwise only update stamps change.
-            val final = if (entity.createdDate == 0L) entity.copy(
+            val newEntity = if (entity.createdDate == 0L) entity.copy(
                 companyId = companyDetails.getCompanyId(),
                 LGDCode = companyDetails.getLgdCode(),
                 createdBy = UID,
@@ -35,11 +35,11 @@ class UseCaseAddFeedbackSuggestion(
 
             // Only local documents are read; blank or web URLs are sent without file data
             val fileInfo: FileInfo? = when {
-                final.documentUrl.isBlank() -> null
-                Validation.isWebUrl(final.documentUrl) -> null
+                newEntity.documentUrl.isBlank() -> null
+                Validation.isWebUrl(newEntity.documentUrl) -> null
                 else -> {
                     try {
-                        val uri = Uri.parse(final.documentUrl)
+                        val uri = Uri.parse(newEntity.documentUrl)
                         fileReader.uriToFileInfo(uri)
                     } catch (e: Exception) {
                         // An unparsable or unreadable local URI is uploaded without file data
@@ -50,7 +50,7 @@ class UseCaseAddFeedbackSuggestion(
             }
 
             val uploadResponse = upload(
-                final.toUpload(fileInfo)
+                newEntity.toUpload(fileInfo)
             )
             when (uploadResponse) {
                 is Resource.Error -> throw Exception(uploadResponse.message.toString())
@@ -64,7 +64,7 @@ class UseCaseAddFeedbackSuggestion(
                         throw Exception(uploadResponse.data.data.message)
                     }
                     val entity =
-                        uploadResponse.data.data.toLocalDB(final)
+                        uploadResponse.data.data.toLocalDB(newEntity)
                     // The row is stored locally only after the server accepts it, so a failed
                     // upload leaves the database unchanged.
                     val id = dao.insertFeedbackSuggestion(entity)

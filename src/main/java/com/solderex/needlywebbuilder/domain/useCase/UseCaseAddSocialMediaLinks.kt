@@ -49,9 +49,9 @@ class UseCaseAddSocialMediaLinks (
             
             val data =
                 res.data!!
-            val result1 =
+            val entities =
                 listOf((data.data!!.first()).toEntity(newEntity))
-            val id = dao.insertAllSocialLinks(result1)
+            val id = dao.insertAllSocialLinks(entities)
             Resource.Success(id)
             
         } catch (e: Exception) {

@@ -50,19 +50,19 @@ class UseCaseAddStudentAchievement(
             if (response is Resource.Error) {
                 throw Exception(response.message.toString())
             }
-            val datares = response.data!!
-            if (datares.success != true || datares.data == null) {
-                throw Exception(datares.message)
+            val body = response.data!!
+            if (body.success != true || body.data == null) {
+                throw Exception(body.message)
             } else {
                 // The response is wrapped twice. The outer and inner envelopes each carry their
                 // own success flag and message, and both must pass.
-                if (datares.data.success != true || datares.data.data == null) {
-                    throw Exception(datares.data.message)
+                if (body.data.success != true || body.data.data == null) {
+                    throw Exception(body.data.message)
                 } else {
                     // The local row is written only after the server has accepted the record, so a
                     // failed upload leaves the database unchanged.
                     val id = dao.insertStudentAchievement(
-                        datares.data.toLocalDB(newEntity)
+                        body.data.toLocalDB(newEntity)
                     )
                     Resource.Success(id)
                 }

@@ -25,9 +25,9 @@ class UseCaseDownloadImage(
             //Check if the response is successful and data is present
             if (response.success==true && response.datta != null){
                 //map the response to localDB
-                val activityies = response.datta.map { it.toLocalDB()  }
+                val activities = response.datta.map { it.toLocalDB()  }
                 //Insert ALL
-                val insertedIds = dao.insertAllImageActivities(activityies)
+                val insertedIds = dao.insertAllImageActivities(activities)
                 Resource.Success(insertedIds)
             } else{
                 // A failed response or missing datta is thrown here so the catch below returns it

@@ -18,10 +18,10 @@ class UseCaseDownloadOurLeaders(private val api: ApiOurLeaders,
             // A null data list is thrown as an exception carrying the server message, so it is
             // reported as an error and nothing is stored.
             val finalData = serverData.data ?: throw Exception(serverData.message)
-            val reBinData = finalData.map { it.toLocalDB() }
+            val localLeaders = finalData.map { it.toLocalDB() }
 
-            dao.insertAllLeaders(reBinData)
-            Resource.Success(reBinData)
+            dao.insertAllLeaders(localLeaders)
+            Resource.Success(localLeaders)
         } catch (e: Exception) {
             // Falls back to a fixed text when the exception has no message.
             Resource.Error(message = e.message ?: "Failed to download leaders")

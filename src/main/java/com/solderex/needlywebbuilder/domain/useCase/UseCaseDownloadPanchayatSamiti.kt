@@ -18,10 +18,10 @@ class UseCaseDownloadPanchayatSamiti(
             val panchayatList = api.downloadPanchayatSamiti(companyId)
             // A null datta list is thrown with the server message, so nothing is inserted and the
             // caller gets an error.
-            val reMapList = panchayatList.datta ?:
+            val serverItems = panchayatList.datta ?:
             throw Exception(panchayatList.message)
 
-            val mappedList = reMapList.map { it.toLocalDB() }
+            val mappedList = serverItems.map { it.toLocalDB() }
 
             dao.insertAllPanchayatSamiti(
                 mappedList

@@ -26,7 +26,7 @@ class UseCaseFarmerSupport(
         // A null serverId marks a record never saved on the server, so it gets both added and
         // edited stamps; otherwise only the edited stamps change and the original added ones are
         // kept.
-        val entity1 = if (entity.serverId == null) {
+        val newEntity = if (entity.serverId == null) {
             entity.copy(createdDate = currentTime, createdBy = UID, modifiedDate = currentTime, modifiedBy = UID,
                 companyId = companyDetails.getCompanyId(), lgdCode = companyDetails.getLgdCode(),
             )
@@ -37,19 +37,19 @@ class UseCaseFarmerSupport(
         }
         // Some file paths are web urls
         val fileInfo = if (
-            !entity1.documentFile.isNullOrBlank() && !Validation.isWebUrl(entity1.documentFile) &&
-            (entity1.documentFile.startsWith("content://") || entity1.documentFile.startsWith("file://"))
+            !newEntity.documentFile.isNullOrBlank() && !Validation.isWebUrl(newEntity.documentFile) &&
+            (newEntity.documentFile.startsWith("content://") || newEntity.documentFile.startsWith("file://"))
         ) {
             // A local file that can't be read becomes null, and the upload goes ahead without it
             // instead of failing.
-            runCatching { fileReader.uriToFileInfo(Uri.parse(entity1.documentFile)) }.getOrNull()
+            runCatching { fileReader.uriToFileInfo(Uri.parse(newEntity.documentFile)) }.getOrNull()
         } else null
-        val response = api.upload(entity1.toUpload(fileInfo))
+        val response = api.upload(newEntity.toUpload(fileInfo))
         // Two response envelopes are checked; a failure at either level throws, so nothing is
         // written locally unless the server accepted the record.
         if (response.success != true || response.data == null) throw Exception(response.message)
         if (response.data.success != true || response.data.data == null) throw Exception(response.data.message)
-        val id = dao.insert(response.data.toLocalDB(entity1))
+        val id = dao.insert(response.data.toLocalDB(newEntity))
         Resource.Success(data = id)
     } catch (e: Exception) {
         // A null message becomes the text "null".

@@ -24,7 +24,7 @@ class UseCaseSolarEnergy(
             // A createdDate of 0 marks a new record, so it gets creator, company, LGD code and
             // matching created and modified times. Existing records only change editor and
             // modified time.
-            val make = if (entity.createdDate == 0L) entity.copy(
+            val stampedEntity = if (entity.createdDate == 0L) entity.copy(
                 createdBy = UID,
                 modifiedBy = UID,
                 companyId = companyDetails.getCompanyId(),
@@ -39,15 +39,15 @@ class UseCaseSolarEnergy(
                 )
             }
 
-            val big = listOf(make.toUpload(file))
+            val uploadRequest = listOf(stampedEntity.toUpload(file))
             // Only the first reply item is used. An empty reply throws here and comes back as
             // Error.
-            val dto = api.upload(big)[0]
-            val small = dto.toLocalDB()
+            val dto = api.upload(uploadRequest)[0]
+            val serverEntity = dto.toLocalDB()
             // Keep the local row id; take the server id only when none is set locally
-            val newEntity = small.copy(
-                id = make.id,
-                serverId = if (make.serverId.isNullOrEmpty()) small.serverId else make.serverId
+            val newEntity = serverEntity.copy(
+                id = stampedEntity.id,
+                serverId = if (stampedEntity.serverId.isNullOrEmpty()) serverEntity.serverId else stampedEntity.serverId
             )
             // The row is saved locally only after the upload succeeds, so a failed upload leaves
             // the database unchanged.

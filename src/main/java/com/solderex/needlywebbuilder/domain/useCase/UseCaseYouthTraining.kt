@@ -53,9 +53,9 @@ class UseCaseYouthTraining(
 
             // A response without data is turned into an exception carrying the server message, so
             // it is returned as Resource.Error and nothing is written locally.
-            val res2 = res.data ?: throw Exception(res.message)
+            val uploadedItem = res.data ?: throw Exception(res.message)
             // The local row is written only after the upload succeeds.
-            val localId = dao.insert(res2.toLocalDB(newEntity))
+            val localId = dao.insert(uploadedItem.toLocalDB(newEntity))
 
             return Resource.Success(localId)
         } catch (e: Exception) {
@@ -79,8 +79,8 @@ class UseCaseYouthTraining(
             val companyId = companyDetails.getCompanyId()
             val res = api.download(companyId)
             // The download is limited to the current company's ID.
-            val res2 = res.data ?: throw Exception(res.message)
-            val localDBList = res2.map { it.toLocalDB() }
+            val downloadedItems = res.data ?: throw Exception(res.message)
+            val localDBList = downloadedItems.map { it.toLocalDB() }
             val localIdList = dao.insertAll(localDBList)
             return Resource.Success(localIdList)
         } catch (e: Exception) {

@@ -91,8 +91,8 @@ class ApiPlasticFreeCampaign(private val client: HttpClient,
         )
 
         // A null body makes this cast throw.
-        val searvoPlasticFreeCampaign = response.call.bodyNullable(info = info) as ResponseDownloadPlasticFreeCampaign
+        val downloaded = response.call.bodyNullable(info = info) as ResponseDownloadPlasticFreeCampaign
         // An unsuccessful response gives an empty list, the same result as having no records.
-        return if (searvoPlasticFreeCampaign.success) searvoPlasticFreeCampaign.response else listOf()
+        return if (downloaded.success) downloaded.response else listOf()
     }
 }
