@@ -142,24 +142,24 @@ class OfficialDocumentViewModel (private val useCase: UseCaseOfficialDocument,
         // The snapshot is taken before the update below, so the checks see the values as they were
         // on submit.
         val s = _uiState.value
-        val trip = s.title.isBlank()
-        val destination = s.description.isBlank()
-        val pdf = s.pdfUri == null
+        val titleBlank = s.title.isBlank()
+        val descriptionBlank = s.description.isBlank()
+        val pdfMissing = s.pdfUri == null
 
 
         // All three errors are set or cleared in one update, so errors from an earlier failed
         // submit disappear once their fields are filled.
         _uiState.update {
             it.copy(
-              titleError = if (trip)  R.string.can_not_be_blank else null,
-                descriptionError = if (destination)  R.string.can_not_be_blank else null,
-                pdfError = if (pdf)  R.string.can_not_be_blank else null,
+              titleError = if (titleBlank)  R.string.can_not_be_blank else null,
+                descriptionError = if (descriptionBlank)  R.string.can_not_be_blank else null,
+                pdfError = if (pdfMissing)  R.string.can_not_be_blank else null,
                 )
         }
 
         // True only when title, description and PDF are all present; status and display sequence
         // are not checked.
-        return !(trip || destination || pdf )
+        return !(titleBlank || descriptionBlank || pdfMissing )
     }
     private fun submit(context: Context, onSuccess: () -> Unit) {
         viewModelScope.launch {
@@ -175,28 +175,28 @@ class OfficialDocumentViewModel (private val useCase: UseCaseOfficialDocument,
 
                 // localId stays 0 unless loadForEdit ran, so it doubles as the new-versus-edit
                 // flag that isUpdated reads below.
-                val uuid = localId
+                val entityId = localId
                 val companyID = ""
                 val lgd = companyDetails.getLgdCode()
                 val status = "2"
-                val projectID: String = companyDetails.getCompanyId()
+                val currentCompanyId: String = companyDetails.getCompanyId()
                 val title = s.title
                 val des = s.description
                 val pdf = s.pdfUri.toString()
-                val zonalId = serverId
+                val storedServerId = serverId
                 val offlineId = localId
                 // The entity's fields: the company id goes in companyId, the stored server id in
                 // serverId (so an edit updates the same server record) and the Room id in localId.
-                val entity = EntityOfficialDocument(id = uuid, companyId = projectID, lgdCode = lgd,
+                val entity = EntityOfficialDocument(id = entityId, companyId = currentCompanyId, lgdCode = lgd,
                     title = title, description = des,
-                    pdfFile = pdf, serverId = zonalId, localId = offlineId,
+                    pdfFile = pdf, serverId = storedServerId, localId = offlineId,
                     createdDate = createdDate ?: System.currentTimeMillis(),
                     modifiedDate = System.currentTimeMillis(),
                     isUpdated = localId != 0, activestatus = s.activestatus, displaysequence = s.displaysequence.toIntOrNull() ?: 0)
 
-                when(val x =useCase.add(entity)){
+                when(val result =useCase.add(entity)){
                     is Resource.Error -> {
-                        showSnackBar(x.message ?: "Upload failed")
+                        showSnackBar(result.message ?: "Upload failed")
                     }
                     is Resource.Success ->{
                         showSnackBar(R.string.save_successfully)

@@ -235,8 +235,8 @@ fun ScreenFPOInfo(
             PreferredTextField(
                 value = uiState.contactNumber,
                 onValueChange = {
-                    val pass = it.filter { char -> char.isDigit() }.take(10)
-                    onEvent(EventsFPOInfo.OnContactNumberChange(pass))
+                    val digits = it.filter { char -> char.isDigit() }.take(10)
+                    onEvent(EventsFPOInfo.OnContactNumberChange(digits))
                 },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.contact_number),

@@ -100,13 +100,13 @@ fun ScreenFPOInfoList(
  * The FABItem key ties this FAB to the list screen class.
  */
 private suspend fun addFAB(onClick: () -> Unit) {
-    val mItem = FABItem(
+    val fabItem = FABItem(
         onClick = onClick,
         icon = Icons.Default.Add,
         screen = Screens.FPOInfoList::class
     )
 
-    FABController.sendEvent(mItem)
+    FABController.sendEvent(fabItem)
 }
 
 

@@ -89,7 +89,7 @@ private fun Content(
 
     // Read here because a CompositionLocal can only be read during composition, not inside the
     // onClick lambda that later pops the back stack.
-    val mbackstack = localBackStack.current
+    val backStack = localBackStack.current
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -228,7 +228,7 @@ private fun Content(
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isLoading,
             onClick = {
-                onEvent(SolarEnergyEvent.Submit(context) { mbackstack.removeLastOrNull()})
+                onEvent(SolarEnergyEvent.Submit(context) { backStack.removeLastOrNull()})
             }
         )
 

@@ -61,7 +61,7 @@ import org.koin.compose.viewmodel.koinViewModel
 fun ScreenTemplePlaceList(viewModel: ViewModelTemplePlaceList = koinViewModel()) {
     // Collection follows the lifecycle and pauses while the screen is below STARTED.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val backSteak = localBackStack.current
+    val backStack = localBackStack.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
@@ -69,7 +69,7 @@ fun ScreenTemplePlaceList(viewModel: ViewModelTemplePlaceList = koinViewModel())
 
     // The back stack is passed down so each card's edit button can push TemplePlace with that
     // temple.
-    Content(state, viewModel::onEvent,backSteak)
+    Content(state, viewModel::onEvent,backStack)
 
     // Keyed on Unit, so the top bar title and FAB are sent once when the screen enters
     // composition, not on each recomposition. The launch uses the composition's scope, so it is
@@ -77,7 +77,7 @@ fun ScreenTemplePlaceList(viewModel: ViewModelTemplePlaceList = koinViewModel())
     DisposableEffect(Unit) {
         scope.launch {
             topAppBar(context)
-            addFAB { backSteak.add(Screens.TemplePlace()) }
+            addFAB { backStack.add(Screens.TemplePlace()) }
         }
         onDispose {  }
     }
@@ -109,7 +109,7 @@ internal suspend fun topAppBar(context: Context) {
 
 
 @Composable
-private fun Content(state: StateTemplePlaceList, onEvent: (EventsTemplePlaceList) -> Unit,backSteak: NavBackStack<NavKey>) {
+private fun Content(state: StateTemplePlaceList, onEvent: (EventsTemplePlaceList) -> Unit,backStack: NavBackStack<NavKey>) {
     // The list starts as emptyList() until the flow emits. Before the first emission the empty
     // placeholder is shown, not the cards.
     val list by state.temples.collectAsStateWithLifecycle(emptyList())
@@ -161,7 +161,7 @@ private fun Content(state: StateTemplePlaceList, onEvent: (EventsTemplePlaceList
                                 info = temple.shortInfo,
                                 isActive = temple.isActive,
                                 displaySequence = temple.displaysequence,
-                                onEdit = { backSteak.add(Screens.TemplePlace(temple)) }
+                                onEdit = { backStack.add(Screens.TemplePlace(temple)) }
                             )
                         }
 

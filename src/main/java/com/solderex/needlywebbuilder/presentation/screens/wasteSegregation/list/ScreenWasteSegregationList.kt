@@ -53,9 +53,8 @@ fun ScreenWasteSegregationList(
     viewModel: ViewModelWasteSegregationList = koinViewModel()
 ) {
     val uiState by viewModel.state.collectAsState()
-    // The navigation back stack is named context here. Adding a key to it opens that screen on top
-    // of this list.
-    val context: NavBackStack<NavKey> = localBackStack.current
+    // Adding a key to the back stack opens that screen on top of this list.
+    val backStack: NavBackStack<NavKey> = localBackStack.current
 
     val appBarTitleWasteSegList = stringResource(id = R.string.waste_seg_title)
 
@@ -67,7 +66,7 @@ fun ScreenWasteSegregationList(
 
         // Updating FAB
         FABController.sendEvent(FABItem(onClick = {
-            context.add(Screens.WasteSegregation())
+            backStack.add(Screens.WasteSegregation())
         }, icon = Icons.Outlined.Add, screen = Screens.WasteSegregationList::class))
 
     }
@@ -78,7 +77,7 @@ fun ScreenWasteSegregationList(
         state = uiState,
         onEvent = viewModel::onEvent,
         onEdit = {
-            context.add(Screens.WasteSegregation(it))
+            backStack.add(Screens.WasteSegregation(it))
         }
     )
 }
