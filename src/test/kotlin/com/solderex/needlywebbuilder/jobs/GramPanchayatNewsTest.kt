@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded; an edit from the list keeps its company and creator. */
+/** A record added from the GP hub's list (FAB, form, save) is kept in Room and uploaded; an edit from the list keeps its company and creator, and its unsaved text when the screen is recreated. */
 @RunWith(RobolectricTestRunner::class)
 class GramPanchayatNewsTest : GpHubRun() {
     @Test fun addsARecordFromTheHub() {
@@ -33,5 +33,24 @@ class GramPanchayatNewsTest : GpHubRun() {
         assertEquals(listOf("1", "1"), listOf(row.companyId, row.createdBy))
         assertNotEquals(0L, row.createdDate)
         assertEquals("1", uploaded("gpNews").single()["companyId"]?.jsonPrimitive?.content)
+    }
+
+    @Test fun anUnsavedEditSurvivesTheScreenBeingRecreated() {
+        openGpHub()
+        tap(R.string.menu_gp_news)
+        tapFab()
+        fillForm("Asha Patil")
+        pickDates()
+        tap(R.string.save)
+        savedAndUploaded("table_news", "gpNews", "Asha Patil")
+
+        tap("Asha Patil")
+        val title = hasSetTextAction() and hasText(str(R.string.new_title), substring = true)
+        eventually(what = "the edit form") { compose.onAllNodes(title and hasText("Asha Patil")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(title)[0].performTextReplacement("Gram sabha on Monday")
+        activity { it.recreate() }  // as a rotation does
+        compose.waitForIdle()
+        tap(R.string.save)
+        savedAndUploaded("table_news", "gpNews", "Gram sabha on Monday")
     }
 }
