@@ -29,10 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solderex.needlywebbuilder.data.localDB.tableAnnouncement.EntityAnnouncement
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
@@ -47,6 +44,7 @@ import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.ui.theme.NeedlyWebBuilderTheme
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 /**
  * Entry form for one announcement. A null entity starts a blank form; a non-null entity fills the
@@ -67,13 +65,11 @@ fun ScreenAnnouncementEntry(
     // Keyed on entity, so this reruns whenever a different entity is passed in, not on every
     // recomposition.
     // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity){
-        val viewModelId = System.identityHashCode(viewModel)
         if (entity ==null)viewModel.loadWebType()
-        else if (loadedViewModel != viewModelId) {
+        else if (firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
     // Keyed on Unit, so this runs once each time the screen enters composition. The launch uses

@@ -28,7 +28,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,6 +58,7 @@ import com.solderex.needlywebbuilder.presentation.util.openGoogleDrive
 import com.solderex.needlywebbuilder.ui.theme.NeedlyWebBuilderTheme
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 @Composable
 fun ScreenImageActivity(
@@ -76,14 +76,12 @@ fun ScreenImageActivity(
     // Keyed on entity, so this reruns only when a different entity is passed. Null means a new
     // record, so only the web type is loaded; otherwise the form is filled from the entity.
     // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
         if(entity == null)
             viewModel.loadWebType()
-        else if (loadedViewModel != viewModelId) {
+        else if (firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
 

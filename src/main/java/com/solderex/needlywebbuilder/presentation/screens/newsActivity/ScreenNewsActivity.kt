@@ -29,7 +29,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,6 +58,7 @@ import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.ui.theme.NeedlyWebBuilderTheme
 import org.koin.compose.viewmodel.koinViewModel
 import kotlinx.coroutines.launch
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 @Composable
 fun ScreenNewsActivity(
@@ -78,14 +78,12 @@ fun ScreenNewsActivity(
     // new item, so only the web type is loaded. Otherwise the form is filled from the entity for
     // editing.
     // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
         if (entity == null)
             viewModel.loadWebType()
-        else if (loadedViewModel != viewModelId) {
+        else if (firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
 

@@ -29,7 +29,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,6 +59,7 @@ import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.ui.theme.NeedlyWebBuilderTheme
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 @Composable
 fun ScreenProgramActivity(
@@ -80,14 +80,12 @@ fun ScreenProgramActivity(
     // Keyed on entity, so this reruns only when a different entity arrives. A null entity loads
     // the web type for a new record; a non-null one fills the form from that entity.
     // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
         if (entity == null) {
             viewModel.loadWebType()
-        } else if (loadedViewModel != viewModelId) {
+        } else if (firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
 

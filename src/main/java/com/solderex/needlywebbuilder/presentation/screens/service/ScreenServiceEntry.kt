@@ -4,10 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solderex.needlywebbuilder.data.localDB.tableService.EntityService
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
@@ -52,6 +49,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredTextFieldD
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import android.content.Context
 import androidx.navigation3.runtime.NavBackStack
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 // Loads the given entity for editing, or the web types for a new entry,
 // and registers the app bar item once the screen enters composition.
@@ -67,14 +65,12 @@ fun ScreenServiceEntry(
     // Keyed on entity, so a different entity reloads its data. Null means a new entry, which needs
     // only the web types.
     // An entity loads once per view model, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
         if (entity==null){
             viewModel.loadWebType()
-        }else if (loadedViewModel != viewModelId){
+        }else if (firstLoad()){
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
 

@@ -19,17 +19,13 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.data.localDB.GPQRCode.EntityQRCode
 import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButton
@@ -40,9 +36,8 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
-
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 import kotlinx.coroutines.launch
-
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
@@ -54,14 +49,12 @@ import org.koin.compose.viewmodel.koinViewModel
 
     // If editing, initialize state
     // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
         // Keyed on the entity, so edit state is loaded once per entity and again only if a
         // different one is passed. A null entity means a new record and sends no event.
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.onEvent(EventsQRCode.InitEdit(entity))
-            loadedViewModel = viewModelId
         }
     }
 

@@ -21,10 +21,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -45,6 +42,7 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 @Composable
 fun ScreenAddAvailableCertificates(
@@ -61,12 +59,10 @@ fun ScreenAddAvailableCertificates(
     // Keyed on entity, so a different entity reloads the form. A null entity means an empty add
     // form, and nothing is loaded.
     // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
 

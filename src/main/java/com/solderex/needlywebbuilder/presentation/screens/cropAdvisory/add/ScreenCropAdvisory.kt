@@ -25,11 +25,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -52,6 +49,7 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import org.koin.compose.viewmodel.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 /**
  * Add/edit form for a crop advisory. All field values come from the view model state, and every
@@ -71,16 +69,14 @@ fun ScreenCropAdvisory(
     /* ---------------- Top App Bar ---------------- */
     val topAppBarTitle = stringResource(R.string.crop_advisory_title)
 
-    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel)
     // Keyed on Unit, so this runs once when the screen enters composition and not on each
     // recomposition. A later change to entity is not sent to the view model again.
     LaunchedEffect(Unit) {
         // Seeds the form once per view model instance, so a view model kept across a recreation
         // keeps its unsaved edits.
-        val viewModelId = System.identityHashCode(viewModel)
-        if (seededViewModel != viewModelId) {
+        if (firstLoad()) {
             viewModel.onEvent(EventsCropAdvisory.OnInit(entity))
-            seededViewModel = viewModelId
         }
         TopAppBarController.sendEvent(TopAppBarItem(title = topAppBarTitle, screen = Screens.CropAdvisory::class))
     }

@@ -18,12 +18,8 @@ import androidx.compose.material.icons.outlined.Save
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -45,6 +41,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -70,7 +67,7 @@ fun ScreenElderExperience(
     // the LaunchedEffect coroutine.
     val title = stringResource(R.string.elder_experience_title)
 
-    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel)
     // Keyed on Unit, so this runs once per entry into composition. A later change to entity does
     // not re-send OnInit, and recomposition never re-initialises the state over the user's edits.
     LaunchedEffect(Unit) {
@@ -84,10 +81,8 @@ fun ScreenElderExperience(
 
         // Seeds the form once per view model instance, so a view model kept across a recreation
         // keeps its unsaved edits.
-        val viewModelId = System.identityHashCode(viewModel)
-        if (seededViewModel != viewModelId) {
+        if (firstLoad()) {
             onEvent(EventsElderExperience.OnInit(entity))
-            seededViewModel = viewModelId
         }
     }
 

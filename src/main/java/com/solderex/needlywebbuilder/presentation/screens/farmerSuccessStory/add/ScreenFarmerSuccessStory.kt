@@ -19,10 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -44,6 +41,7 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import org.koin.androidx.compose.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 /**
  * This is a form for one farmer success story. The entity is sent to the view model once via
@@ -62,16 +60,14 @@ fun ScreenFarmerSuccessStory(
     // This is read during composition because the click callback below runs outside composition
     // and cannot read localBackStack.
     val backStack: NavBackStack<NavKey> = localBackStack.current
-    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel)
     // The Unit key runs this once each time the screen enters composition, not on every
     // recomposition. A different entity passed while the screen stays composed is not sent again.
     LaunchedEffect(Unit) {
         // Seeds the form once per view model instance, so a view model kept across a recreation
         // keeps its unsaved edits.
-        val viewModelId = System.identityHashCode(viewModel)
-        if (seededViewModel != viewModelId) {
+        if (firstLoad()) {
             viewModel.onEvent(EventsFarmerSuccessStory.OnInit(entity))
-            seededViewModel = viewModelId
         }
         // The top bar title is tied to this screen's class, so the bar can tell which screen set
         // it.

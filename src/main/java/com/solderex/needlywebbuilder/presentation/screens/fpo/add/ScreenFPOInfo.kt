@@ -23,11 +23,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -44,6 +41,7 @@ import com.solderex.needlywebbuilder.presentation.components.PreferredRadioButto
 import com.solderex.needlywebbuilder.presentation.components.PreferredTextField
 import com.solderex.needlywebbuilder.presentation.components.SearchableDropdown
 import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -68,12 +66,10 @@ fun ScreenFPOInfo(
     // means a new record, so no InitEdit event is sent and the form keeps the view model's current
     // state.
     // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.onEvent(EventsFPOInfo.InitEdit(entity))
-            loadedViewModel = viewModelId
         }
     }
     // Keyed on Unit, so this launches once each time the screen enters composition. The coroutine

@@ -20,17 +20,13 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
 import com.solderex.needlywebbuilder.presentation.components.PreferredFilledButton
@@ -42,10 +38,9 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.data.localDB.honorablePerson.EntityHonorablePerson
-
 import kotlinx.coroutines.launch
-
 import org.koin.compose.viewmodel.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 @Composable
 fun ScreenHonorablePerson(viewModel: ViewModelHonorablePerson = koinViewModel(), entity: EntityHonorablePerson? = null,
@@ -60,12 +55,10 @@ fun ScreenHonorablePerson(viewModel: ViewModelHonorablePerson = koinViewModel(),
     // composition; a different entity passed later is not reloaded. A null entity leaves the form
     // in its add state. It loads once per view model instance, so a view model kept across a
     // recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(Unit) {
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
 

@@ -18,9 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -39,6 +36,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
@@ -54,16 +52,14 @@ fun ScreenPlasticFreeCampaign(
 
     val title = stringResource(R.string.plastic_free_title)
 
-    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel)
     // Keyed on Unit, so this runs once when the screen enters composition. A later change to
     // entity does not re-send OnInit. A null entity is passed through as is.
     LaunchedEffect(Unit) {
         // Seeds the form once per view model instance, so a view model kept across a recreation
         // keeps its unsaved edits.
-        val viewModelId = System.identityHashCode(viewModel)
-        if (seededViewModel != viewModelId) {
+        if (firstLoad()) {
             viewModel.onEvent(EventsPlasticFreeCampaign.OnInit(entity))
-            seededViewModel = viewModelId
         }
         TopAppBarController.sendEvent(TopAppBarItem(title, Screens.PlasticFreeCampaign::class))
     }

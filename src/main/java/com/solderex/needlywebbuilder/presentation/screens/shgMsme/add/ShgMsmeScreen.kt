@@ -21,11 +21,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -47,6 +44,7 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 /**
  * With entity null the form starts from the view model's current state. Otherwise it is prefilled
@@ -70,12 +68,10 @@ fun ScreenShgMsme(
     // view model's current state as it is. This runs after the first composition, so the form
     // first draws with the existing state.
     // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(key1 = entity) {
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
 

@@ -25,9 +25,6 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -50,6 +47,7 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.google.android.gms.maps.model.LatLng
 import org.koin.compose.viewmodel.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 @Composable
 fun SolarEnergyScreen(
@@ -58,17 +56,15 @@ fun SolarEnergyScreen(
 ) {
     val state by viewModel.state.collectAsState()
     val title = stringResource(R.string.solar_energy_title)
-    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel)
     // Keyed on Unit, so the title event and OnInit run once when the screen enters composition,
     // not on recomposition; a different entity passed in later is not loaded again.
     LaunchedEffect(Unit) {
         TopAppBarController.sendEvent(TopAppBarItem(title,Screens.SolarEnergy::class))
         // Seeds the form once per view model instance, so a view model kept across a recreation
         // keeps its unsaved edits.
-        val viewModelId = System.identityHashCode(viewModel)
-        if (seededViewModel != viewModelId) {
+        if (firstLoad()) {
             viewModel.onEvent(SolarEnergyEvent.OnInit(entity))
-            seededViewModel = viewModelId
         }
     }
     Content(

@@ -32,10 +32,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -57,6 +54,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -69,12 +67,10 @@ fun ScreenHomeStay(viewModel: HomeStayViewModel = koinViewModel(), entity: Entit
     // Keyed on entity, so it runs again only when a different entity arrives. A null entity leaves
     // the state as it is, which is the blank form for a new entry.
     // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
 

@@ -29,10 +29,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.data.localDB.tableStudentAward.EntityStudentAward
 import com.solderex.needlywebbuilder.presentation.components.InputInfoCard
@@ -44,10 +40,9 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
-
 import kotlinx.coroutines.launch
-
 import org.koin.compose.viewmodel.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 /**
  * The view model comes from Koin unless one is passed in. Entity is null when adding and set when
@@ -64,12 +59,10 @@ fun ScreenStudentAward(
     // Keyed on entity, so a different entity reloads the form. A null entity loads nothing and
     // leaves whatever state the view model already holds.
     // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
     Content(state = state, onEvent = viewModel::onEvent)

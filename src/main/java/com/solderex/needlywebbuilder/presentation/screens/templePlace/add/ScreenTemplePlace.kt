@@ -17,11 +17,8 @@ import androidx.compose.material.icons.outlined.Save
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -44,6 +41,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 @Composable
 fun ScreenTemplePlace(
@@ -63,13 +61,11 @@ fun ScreenTemplePlace(
     // the isLoading value from that moment and is not re-sent when it changes. A different entity
     // passed on recomposition is not loaded. The entity is loaded once per view model instance, so
     // a view model kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(Unit) {
         addTopAppBar(context, uiState.isLoading)
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
 }

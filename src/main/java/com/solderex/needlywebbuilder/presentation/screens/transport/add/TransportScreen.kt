@@ -19,12 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -44,6 +40,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -72,12 +69,10 @@ fun ScreenTransport(
     // Only a passed entity is loaded. Keying the effect on the entity reloads the form only when a
     // different entity arrives, not on every recomposition. It loads once per view model instance,
     // so a view model kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
     // Runs when the screen enters composition and again whenever isLoading changes, so the top bar

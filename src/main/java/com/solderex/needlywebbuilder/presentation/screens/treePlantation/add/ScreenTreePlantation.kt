@@ -17,10 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -37,6 +34,7 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.solderex.needlywebbuilder.R
 import org.koin.compose.viewmodel.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 /**
  * The entity, null by default, is handed to the view model once through OnInit. Every field below
@@ -58,7 +56,7 @@ fun ScreenTreePlantation(
     // LaunchedEffect block.
     val title = stringResource(R.string.tree_plantation_title)
 
-    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel)
     // Keyed on Unit, so this runs once each time the screen enters composition, not on every
     // recomposition. The title and the entity are therefore taken from the first composition only,
     // and OnInit is not sent again when the state changes.
@@ -71,10 +69,8 @@ fun ScreenTreePlantation(
         )
         // Seeds the form once per view model instance, so a view model kept across a recreation
         // keeps its unsaved edits.
-        val viewModelId = System.identityHashCode(viewModel)
-        if (seededViewModel != viewModelId) {
+        if (firstLoad()) {
             viewModel.onEvent(EventsTreePlantation.OnInit(entity))
-            seededViewModel = viewModelId
         }
     }
 

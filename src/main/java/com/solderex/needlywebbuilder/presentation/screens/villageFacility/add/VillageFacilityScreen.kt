@@ -28,7 +28,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +56,7 @@ import com.solderex.needlywebbuilder.presentation.util.Screens
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 /**
  * An entity puts the screen in edit mode, and null starts a blank form. The view model comes from
@@ -87,12 +87,10 @@ fun ScreenVillageFacility(
     // on the entity, so loadEntity runs again only when a different entity arrives, not on every
     // recomposition. It loads once per view model instance, so a view model kept across a
     // recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.loadEntity(entity)
-            loadedViewModel = viewModelId
         }
     }
 

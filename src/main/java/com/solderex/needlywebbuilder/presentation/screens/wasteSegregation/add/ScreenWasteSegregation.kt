@@ -19,10 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,6 +37,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -60,7 +58,7 @@ fun ScreenWasteSegregation(
     // Resolved here because stringResource is composable and cannot be called inside the
     // LaunchedEffect coroutine.
     val topAppBarTitle = stringResource(R.string.waste_seg_title)
-    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel)
     // Keyed on Unit, this runs once each time the screen enters composition, so a different entity
     // passed to the same instance is not sent through OnInit again.
     LaunchedEffect(Unit) {
@@ -72,10 +70,8 @@ fun ScreenWasteSegregation(
         )
         // Runs after the title event, seeding the form from the given entity once per view model
         // instance, so a view model kept across a recreation keeps its unsaved edits.
-        val viewModelId = System.identityHashCode(viewModel)
-        if (seededViewModel != viewModelId) {
+        if (firstLoad()) {
             viewModel.onEvent(EventsWasteSegregation.OnInit(entity = entity))
-            seededViewModel = viewModelId
         }
     }
 

@@ -19,10 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -38,6 +35,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -53,7 +51,7 @@ fun ScreenWaterStorage(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val backStack = localBackStack.current
-    var seededViewModel by rememberSaveable { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel)
     // Keyed on Unit, so this runs once when the screen enters composition, not on recomposition. A
     // different entity passed while the screen stays shown is not loaded again.
     LaunchedEffect(Unit) {
@@ -65,10 +63,8 @@ fun ScreenWaterStorage(
         )
         // Seeds the form from the given entity after the title bar is set, once per view model
         // instance, so a retained view model keeps its edits when the screen is recreated.
-        val viewModelId = System.identityHashCode(viewModel)
-        if (seededViewModel != viewModelId) {
+        if (firstLoad()) {
             viewModel.onEvent(EventsWaterStorage.OnInit(entity))
-            seededViewModel = viewModelId
         }
     }
     // The scroll modifier comes before the padding, so the 16dp padding scrolls with the content

@@ -19,10 +19,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -41,6 +38,7 @@ import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
 import org.koin.compose.viewmodel.koinViewModel
 import kotlinx.coroutines.launch
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 
 /**
  * Serves both add and edit. A null entity leaves the form as the view model starts it, and a
@@ -60,12 +58,10 @@ fun ScreenWaterTaxQrCode(
     // Keyed on entity, so the form is loaded once for each entity passed in, not on every
     // recomposition. A null entity sends no event.
     // Loads once per view model instance, so one kept across a recreation keeps its unsaved edits.
-    var loadedViewModel by rememberSaveable(entity) { mutableStateOf<Int?>(null) }
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        val viewModelId = System.identityHashCode(viewModel)
-        if (entity != null && loadedViewModel != viewModelId) {
+        if (entity != null && firstLoad()) {
             viewModel.onEvent(EventsWaterTaxQrCode.InitEdit(entity))
-            loadedViewModel = viewModelId
         }
     }
 
