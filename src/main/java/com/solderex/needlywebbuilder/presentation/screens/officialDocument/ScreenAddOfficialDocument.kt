@@ -39,9 +39,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,6 +61,7 @@ import com.solderex.needlywebbuilder.presentation.screens.main.localBackStack
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarController
 import com.solderex.needlywebbuilder.presentation.topAppBar.TopAppBarItem
 import com.solderex.needlywebbuilder.presentation.util.Screens
+import com.solderex.needlywebbuilder.presentation.util.rememberFirstLoad
 import com.solderex.needlywebbuilder.ui.theme.errorLight
 import com.solderex.needlywebbuilder.ui.theme.onPrimaryLight
 import com.solderex.needlywebbuilder.ui.theme.outlineLight
@@ -84,17 +83,16 @@ fun ScreenAddOfficialDocument(
     val backStack = localBackStack.current
 
     // Keyed on entity, so the form is refilled whenever a different document is passed in, and
-    // cleared when none is, but not again after recreation; the app bar event carries the list
-    // route as its target.
-    val formLoaded = rememberSaveable(entity) { mutableStateOf(false) }
+    // cleared when none is, but not again for a view model kept across a recreation; the app bar
+    // event carries the list route as its target.
+    val firstLoad = rememberFirstLoad(viewModel, entity)
     LaunchedEffect(entity) {
-        if (!formLoaded.value) {
+        if (firstLoad()) {
             if (entity != null) {
                 viewModel.loadForEdit(entity)
             } else {
                 viewModel.resetForm()
             }
-            formLoaded.value = true
         }
         TopAppBarController.sendEvent(TopAppBarItem(context.getString(R.string.official_document), screen = Screens.ListOfficialDocuments::class))
     }
