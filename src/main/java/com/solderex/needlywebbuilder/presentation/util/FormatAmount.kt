@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.presentation.util
 
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
@@ -12,3 +13,10 @@ fun formatAmount(amount: Double): String {
         "₹ 0"
     }
 }
+
+/**
+ * An exact sum as it is stored and sent: plain digits with at least one decimal, so 1500 gives
+ * "1500.0", 0.1 plus 0.2 gives "0.3" and ten million "10000000.0".
+ */
+fun BigDecimal.toAmountText(): String =
+    stripTrailingZeros().let { if (it.scale() < 1) it.setScale(1) else it }.toPlainString()

@@ -8,6 +8,7 @@ import com.solderex.needlywebbuilder.data.localDB.tableIncomeSource.EntityIncome
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseAddIncomeSource
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetCompanyDetails
 import com.solderex.needlywebbuilder.presentation.snackbar.showSnackBar
+import com.solderex.needlywebbuilder.presentation.util.toAmountText
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -87,13 +88,11 @@ class ViewModelIncomeSource (
         val donations = state.value.donations.toBigDecimalOrNull() ?: BigDecimal.ZERO
         val otherIncome = state.value.otherIncome.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
-        val total = (grants + taxes + donations + otherIncome).stripTrailingZeros()
-            .let { if (it.scale() < 1) it.setScale(1) else it }
+        val total = grants + taxes + donations + otherIncome
 
         _state.update {
-            // The exact sum is written in plain notation with at least one decimal, so "100" alone
-            // becomes "100.0", "0.1" plus "0.2" gives "0.3" and ten million "10000000.0".
-            it.copy(totalIncome = total.toPlainString())
+            // The exact sum is written as an amount, so "100" alone becomes "100.0".
+            it.copy(totalIncome = total.toAmountText())
         }
     }
 

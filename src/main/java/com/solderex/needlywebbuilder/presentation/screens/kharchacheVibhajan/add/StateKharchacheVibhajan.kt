@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.presentation.screens.kharchacheVibhajan.add
 
+import com.solderex.needlywebbuilder.presentation.util.toAmountText
 import java.math.BigDecimal
 
 data class StateKharchacheVibhajan(
@@ -39,11 +40,9 @@ data class StateKharchacheVibhajan(
             val other = otherExpenses.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
             val total = development + administrative + education + infrastructure + other
-            // Totals of zero or below return "0". Otherwise the exact sum is written in plain
-            // notation with at least one decimal, so "1000" plus "500" gives "1500.0", "0.1" plus
-            // "0.2" gives "0.3" and a sum of ten million "10000000.0".
-            val shown = total.stripTrailingZeros().let { if (it.scale() < 1) it.setScale(1) else it }
-            if (total > BigDecimal.ZERO) shown.toPlainString() else "0"
+            // Totals of zero or below return "0". Otherwise the exact sum is written as an amount,
+            // so "1000" plus "500" gives "1500.0".
+            if (total > BigDecimal.ZERO) total.toAmountText() else "0"
         } catch (e: Exception) {
             "0"
         }
