@@ -15,18 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GramPanchayatNewsTest : GpHubRun() {
     @Test fun addsARecordFromTheHub() {
-        openGpHub()
-        tap(R.string.menu_gp_news)
-        tapFab()
-        fillForm("Asha Patil")
-        pickDates()
-        tap(R.string.save)
-        savedAndUploaded("table_news", "gpNews", "Asha Patil")
-
-        tap("Asha Patil")
-        val title = hasSetTextAction() and hasText(str(R.string.new_title), substring = true)
-        eventually(what = "the edit form") { compose.onAllNodes(title and hasText("Asha Patil")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(title)[0].performTextReplacement("Gram sabha on Monday")
+        addThenRetitleUnsaved()
         tap(R.string.save)
         savedAndUploaded("table_news", "gpNews", "Gram sabha on Monday")
         val row = rows(db.daoNews().getAllNews()).single()
@@ -36,6 +25,15 @@ class GramPanchayatNewsTest : GpHubRun() {
     }
 
     @Test fun anUnsavedEditSurvivesTheScreenBeingRecreated() {
+        addThenRetitleUnsaved()
+        activity { it.recreate() }  // as a rotation does
+        compose.waitForIdle()
+        tap(R.string.save)
+        savedAndUploaded("table_news", "gpNews", "Gram sabha on Monday")
+    }
+
+    /** Adds a record from the hub, opens it from the list and types a new title, not yet saved. */
+    private fun addThenRetitleUnsaved() {
         openGpHub()
         tap(R.string.menu_gp_news)
         tapFab()
@@ -48,9 +46,5 @@ class GramPanchayatNewsTest : GpHubRun() {
         val title = hasSetTextAction() and hasText(str(R.string.new_title), substring = true)
         eventually(what = "the edit form") { compose.onAllNodes(title and hasText("Asha Patil")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(title)[0].performTextReplacement("Gram sabha on Monday")
-        activity { it.recreate() }  // as a rotation does
-        compose.waitForIdle()
-        tap(R.string.save)
-        savedAndUploaded("table_news", "gpNews", "Gram sabha on Monday")
     }
 }

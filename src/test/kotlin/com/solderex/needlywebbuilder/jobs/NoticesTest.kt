@@ -24,16 +24,6 @@ class NoticesTest : GpHubRun() {
         type(R.string.todays_good_thought, "Keep the roads clean")
         tap(R.string.submit)
         savedAndUploaded("table_notices", "notices", "Keep the roads clean")
-    }
-
-    @Test fun anEditedNoticeKeepsItsCreationDate() {
-        openGpHub()
-        tap(R.string.menu_quote_message)
-        tapFab()
-        type(R.string.good_thought_title, "Clean village")
-        type(R.string.todays_good_thought, "Keep the roads clean")
-        tap(R.string.submit)
-        savedAndUploaded("table_notices", "notices", "Keep the roads clean")
         val created = rows(db.daoNotice().getAllNotices()).single().createdDate
 
         tap("Clean village")
