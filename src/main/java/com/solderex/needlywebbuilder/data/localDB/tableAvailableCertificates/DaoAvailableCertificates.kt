@@ -33,9 +33,9 @@ suspend fun deleteAll()
 @Query("SELECT * FROM available_certificates_table WHERE document_type = :type ORDER BY created_date DESC")
 fun getByType(type: String): Flow<List<EntityAvailableCertificates>>
 
-// The argument is compared with category_id. This returns an empty list, not null, when nothing
+// The argument is compared with company_id. This returns an empty list, not null, when nothing
 // matches.
-@Query("SELECT * FROM available_certificates_table WHERE category_id = :companyId ORDER BY created_date DESC")
+@Query("SELECT * FROM available_certificates_table WHERE company_id = :companyId ORDER BY created_date DESC")
 suspend fun getByCompanyId(companyId: String): List<EntityAvailableCertificates>
 
 @Insert(onConflict = OnConflictStrategy.REPLACE)
