@@ -3,6 +3,8 @@ package com.solderex.needlywebbuilder.jobs
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import com.solderex.needlywebbuilder.R
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,5 +20,13 @@ class VillageHistoryTest : GpJobsBRun() {
         type(R.string.explanation, "Settled by farmers")
         savesToRoomAndStandIn("Our founding")
         see("${str(R.string.sub_heading)} : 1800s")
+    }
+
+    @Test fun theUploadNamesTheUserAsModifier() {
+        openList(R.string.menu_about_gp, R.string.menu_village_history)
+        tapFab()
+        type(R.string.heading, "Our founding")
+        savesToRoomAndStandIn("Our founding")
+        assertEquals("1", uploaded("villageHistory").single()["modifiedBy"]?.jsonPrimitive?.content)
     }
 }

@@ -36,7 +36,7 @@ class ApiVillageHistory(
                 append("type", request.type)
                 append("createdBy", request.createdBy)
                 append("createdDate", request.createdDate)
-                append("modeifiedBy", request.modifiedBy)
+                append("modifiedBy", request.modifiedBy)
                 append("modifiedDate", request.modifyDate)
                 append("LocalId", request.localId)
                 append("ServerId", request.serverId)
