@@ -27,7 +27,7 @@ fun EntityOldCollection.toUpload(lgdCode1: String, companyId1: String): RequestO
         Photographer = this.photographer,
         Location = this.location,
 
-        Date = this.date.toString(),
+        Date = epochToServerTime(this.date),
 
         NoteBy = this.noteBy,
 
