@@ -1,6 +1,8 @@
 package com.solderex.needlywebbuilder.jobs
 
 import com.solderex.needlywebbuilder.R
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,5 +18,16 @@ class WomenInspirationTest : GpHubRun() {
         fillForm("Asha Patil")
         tap(R.string.save)
         savedAndUploaded("table_women_inspiration", "womenInspiration", "Asha Patil")
+    }
+
+    @Test fun aNewRecordIsSentAsCreatedByTheUser() {
+        openGpHub()
+        tap(R.string.menu_employment_skills)
+        tap(R.string.menu_women_inspiration)
+        tapFab()
+        fillForm("Asha Patil")
+        tap(R.string.save)
+        savedAndUploaded("table_women_inspiration", "womenInspiration", "Asha Patil")
+        assertEquals("1", uploaded("womenInspiration").single()["createdBy"]?.jsonPrimitive?.content)
     }
 }

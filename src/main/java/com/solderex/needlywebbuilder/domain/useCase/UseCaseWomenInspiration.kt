@@ -30,13 +30,13 @@ class UseCaseWomenInspiration(
     suspend fun add(entity: EntityWomenInspiration): Resource<Long> {
         return try {
             val now       = System.currentTimeMillis()
-        // A record without a serverId is treated as new and gets fresh uid and serverId, company
-        // stamps, and createdAt equal to updatedAt. An existing record keeps its serverId and
-        // createdAt.
+        // A record without a serverId is treated as new and gets the uid as creator and modifier,
+        // company stamps, and createdAt equal to updatedAt. An existing record keeps its serverId
+        // and createdAt.
         val newEntity = if (entity.serverId == null) {
             entity.copy(
                 modifiedBy        = getUID(),
-                serverId   = getUID(),
+                createdBy  = getUID(),
                 companyId  = companyDetails.getCompanyId(),
                 lgdCode    = companyDetails.getLgdCode(),
                 createdDate  = now,
