@@ -6,14 +6,14 @@ import com.solderex.needlywebbuilder.data.api.emergencyServices.RequestUploadEme
 import com.solderex.needlywebbuilder.data.localDB.tableEmergencyServices.EntityEmergencyServices
 
 /**
- * companyId and serverId use toInt, so a non-numeric value throws NumberFormatException; a null
- * serverId is sent as 0. clientId carries the local row id.
+ * A blank or non-numeric companyId is sent as 0. serverId uses toInt, so a non-numeric value throws
+ * NumberFormatException; a null serverId is sent as 0. clientId carries the local row id.
  */
 fun EntityEmergencyServices.toUpload(): RequestUploadEmergencyServicesX {
     return RequestUploadEmergencyServicesX(
         ambulance = this.ambulance,
         childHelpline = this.childHelpline,
-        companyId = this.companyId.toInt(),
+        companyId = this.companyId.toIntOrNull() ?: 0,
         createdBy = this.createdBy,
         createdDate = epochToServerTime(this.createdDate),
         disasterManagement = this.disasterManagement,
