@@ -20,13 +20,7 @@ class VillageHistoryTest : GpJobsBRun() {
         type(R.string.explanation, "Settled by farmers")
         savesToRoomAndStandIn("Our founding")
         see("${str(R.string.sub_heading)} : 1800s")
-    }
-
-    @Test fun theUploadNamesTheUserAsModifier() {
-        openList(R.string.menu_about_gp, R.string.menu_village_history)
-        tapFab()
-        type(R.string.heading, "Our founding")
-        savesToRoomAndStandIn("Our founding")
+        // The upload names the user as the modifier.
         assertEquals("1", uploaded("villageHistory").single()["modifiedBy"]?.jsonPrimitive?.content)
     }
 }

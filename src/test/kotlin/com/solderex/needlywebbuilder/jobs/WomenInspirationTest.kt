@@ -18,16 +18,7 @@ class WomenInspirationTest : GpHubRun() {
         fillForm("Asha Patil")
         tap(R.string.save)
         savedAndUploaded("table_women_inspiration", "womenInspiration", "Asha Patil")
-    }
-
-    @Test fun aNewRecordIsSentAsCreatedByTheUser() {
-        openGpHub()
-        tap(R.string.menu_employment_skills)
-        tap(R.string.menu_women_inspiration)
-        tapFab()
-        fillForm("Asha Patil")
-        tap(R.string.save)
-        savedAndUploaded("table_women_inspiration", "womenInspiration", "Asha Patil")
+        // A new record is sent as created by the user.
         assertEquals("1", uploaded("womenInspiration").single()["createdBy"]?.jsonPrimitive?.content)
     }
 }
