@@ -1,7 +1,9 @@
 package com.solderex.needlywebbuilder.jobs
 
+import androidx.compose.ui.test.onAllNodesWithText
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,5 +19,16 @@ class ComplaintListTest : WebsiteContentRun() {
         tap(R.string.menu_complaint_list)
         pullToRefresh(str(R.string.no_data))
         waitFor("Street light broken near temple")
+    }
+
+    @Test fun theWardListShowsOnlyWardComplaints() {
+        atDashboard(WebsiteType.GRAM_PANCHAYAT)
+        fromOutside("citizenComplaints", "complaintTo" to "9876543210", "complaintShortNote" to "Street light broken near temple", "complaintType" to "1")
+        fromOutside("citizenComplaints", "complaintTo" to "9876543210", "complaintShortNote" to "Drain blocked in ward 3", "complaintType" to "2")
+        openDrawer()
+        tap(R.string.menu_ward_complaint_list)
+        pullToRefresh(str(R.string.no_data))
+        waitFor("Drain blocked in ward 3")
+        assertTrue(compose.onAllNodesWithText("Street light broken near temple", useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
     }
 }

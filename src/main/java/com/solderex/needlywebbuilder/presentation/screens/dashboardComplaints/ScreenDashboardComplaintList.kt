@@ -58,6 +58,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun ScreenDashboardComplaintList(
+    type: Int = 1,
     viewModel: ViewModelComplaintsList = koinViewModel()
 ) {
     // This scope is cancelled when the screen leaves composition, so a pending title event is
@@ -67,6 +68,7 @@ fun ScreenDashboardComplaintList(
     val state by viewModel.state.collectAsState()
     Content(
         state = state,
+        type = type,
         onEvent = viewModel::onEvent
     )
     // Keyed on Unit, so the title event is sent once each time this screen enters composition, not
@@ -92,10 +94,13 @@ private suspend fun addTopAppBar(context: Context) {
 @Composable
 private fun Content(
     state: ComplaintsListState,
+    type: Int,
     onEvent: (ComplaintsListEvent) -> Unit
 ) {
-    // The empty initial value shows the empty state until the first list arrives.
-    val complaintsList by state.complaintsList.collectAsState(initial = emptyList())
+    // The empty initial value shows the empty state until the first list arrives. The ward (2) and
+    // bill (3) lists show only their own type; the plain list (1), which the dashboard's complaint
+    // total also opens, shows every complaint.
+    val complaintsList = state.complaintsList.collectAsState(initial = emptyList()).value.filter { type == 1 || it.complaintType == type }
     val isRefreshing = state.isRefreshing
 
     PreferredPullToRefreshBox(

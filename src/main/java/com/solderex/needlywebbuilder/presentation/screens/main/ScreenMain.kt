@@ -353,7 +353,7 @@ private fun Content() {
                         }
 
                         is ComplaintList -> NavEntry(key) {
-                            ScreenDashboardComplaintList()
+                            ScreenDashboardComplaintList(type = screens.type)
                         }
 
                         is LanguageSelection -> NavEntry(key) {
