@@ -18,8 +18,8 @@ class OnlineTaxFeesPaymentTest : GpHubRun() {
         tapFab()
         fillForm("Asha Patil")
         // the code checks this field as a 10-digit mobile number
-        compose.onNode(hasSetTextAction() and hasText(str(R.string.label_property_id), substring = true)).performTextClearance()
-        type(R.string.label_property_id, "9876543210")
+        compose.onNode(hasSetTextAction() and hasText(str(R.string.label_mobile), substring = true)).performTextClearance()
+        type(R.string.label_mobile, "9876543210")
         pickDates()
         tap(R.string.save)
         savedAndUploaded("table_online_tax_fees_payment", "onlineTaxFeesPayment", "Asha Patil")

@@ -137,7 +137,7 @@ private fun Content(state: StateOnlineTaxFeesPayment, onEvent: (EventsOnlineTaxF
             PreferredTextField(
                 value = state.mobile,
                 onValueChange = { onEvent(EventsOnlineTaxFeesPayment.OnMobileChange(it)) },
-                label = stringResource(id = R.string.label_property_id),
+                label = stringResource(id = R.string.label_mobile),
                 error = state.mobileError,
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
