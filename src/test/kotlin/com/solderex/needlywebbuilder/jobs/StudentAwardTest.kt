@@ -17,4 +17,12 @@ class StudentAwardTest : GpHubRun() {
         tap(R.string.save)
         savedAndUploaded("table_student_award", "studentAward", "Asha Patil")
     }
+
+    @Test fun theFatherNameFieldIsLabelledSo() {
+        openGpHub()
+        tap(R.string.menu_education_youth)
+        tap(R.string.menu_student_award)
+        tapFab()
+        see(str(R.string.father_name))
+    }
 }

@@ -129,7 +129,7 @@ private fun Content(
                     onEvent(EventsStudentAward.OnFatherNameChange(it))
                 },
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.school_name),
+                label = stringResource(R.string.father_name),
                 isError = state.fatherNameError
             )
 
