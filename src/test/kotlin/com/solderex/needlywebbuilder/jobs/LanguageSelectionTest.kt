@@ -49,6 +49,20 @@ class LanguageSelectionTest : JobRun() {
         see(str(R.string.dashboard_activities), 30_000)
     }
 
+    @Test
+    fun openedFromTheDashboardItKeepsTheStoredHindi() {
+        loggedIn(WebsiteType.GRAM_PANCHAYAT)
+        prefs { it[DATA_STORE_LANGUAGE] = "hi" }
+        launch()
+        see(str(R.string.dashboard_activities), 30_000)
+        compose.onNodeWithContentDescription("Language").performClick()
+        see("हिंदी में जारी रखिये")
+        eventually(what = "the app locale hi") { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "hi" }
+        tap(str(R.string.save))
+        see(str(R.string.dashboard_activities))
+        assertEquals("hi", runBlocking { dataStore.data.first()[DATA_STORE_LANGUAGE] })
+    }
+
     /**
      * Plays the framework's part, which Robolectric leaves out: the app locale that the app applied
      * becomes the configuration's, and the activity is recreated under it. Returns its tag.

@@ -30,8 +30,11 @@ class ViewModelSelectLanguage(
     val state: StateFlow<StateSelectLanguage> = _state.asStateFlow()
 
     init {
-        // Applies the default ENGLISH locale at creation, before any stored language is read.
-        updateLocale(state.value.selectedLanguage)
+        // Shows and applies the stored language; with none stored, the default ENGLISH.
+        viewModelScope.launch {
+            val stored = dataStore.data.first()[DATA_STORE_LANGUAGE]
+            changeLanguage(Languages.entries.firstOrNull { it.code == stored } ?: state.value.selectedLanguage)
+        }
     }
 
     private fun changeLanguage(language: Languages) {
