@@ -29,6 +29,7 @@ import com.solderex.needlywebbuilder.presentation.util.Validation
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import com.solderex.needlywebbuilder.presentation.util.isValidIndianMobile
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -55,6 +56,7 @@ class CompanyDetailsViewModel(
 
     private var id = 0
     private var serverId: String? = null
+    private var companyDetailsJob: Job? = null
 
     init {
         getCompanyDetails()
@@ -65,7 +67,8 @@ class CompanyDetailsViewModel(
     }
 
     private fun getCompanyDetails() {
-        viewModelScope.launch {
+        companyDetailsJob?.cancel()
+        companyDetailsJob = viewModelScope.launch {
             val entity = getCompanyDetails.invoke()
             if (entity is Resource.Error) return@launch showSnackBar(entity.message.toString())
 
