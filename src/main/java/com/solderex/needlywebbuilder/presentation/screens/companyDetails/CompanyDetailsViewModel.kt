@@ -131,7 +131,7 @@ class CompanyDetailsViewModel(
             val user = getUser().data?.first()
             // The user's own mobile number takes precedence over the one stored with the details.
             val userMob = user?.mobileNo ?: entity.mobileNo
-            val theme = getAllThemes().data!!.first()
+            val theme = getAllThemes().data?.first() ?: emptyList()
             // Values starting with "http" or "data:" are used as they are. Anything else is taken
             // as bare base64 JPEG data, so "abc" becomes "data:image/jpeg;base64,abc".
             val profileImage = if (entity.profileImage != null) {
