@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,19 @@ class ImagesTest : WebsiteContentRun() {
         val link = "https://drive.google.com/file/d/abc123/view"
         eventually { roomRows("table_image_activity").single().let { "moved to Sunday" in it && link in it } }
         eventually { uploaded("imageGallery").single().toString().let { "moved to Sunday" in it && link in it } }
+    }
+
+    @Test fun aLinkThatIsNoWebAddressIsRefused() {
+        atHome(WebsiteType.GRAM_PANCHAYAT)
+        tap(R.string.image_gallery)
+        tapFab()
+        type(R.string.drive_link, "harvest fair photo")
+        pick(str(R.string.sequence), "1")
+        type(R.string.title, "Harvest fair")
+        type(R.string.description, "Village harvest fair on the school ground")
+        tap(R.string.save)
+        see(str(R.string.not_valid))
+        assertTrue(roomRows("table_image_activity").isEmpty())
     }
 
     private fun describe(text: String) =
