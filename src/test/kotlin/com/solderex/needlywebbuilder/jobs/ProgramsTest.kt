@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,19 @@ class ProgramsTest : WebsiteContentRun() {
         see("#1")  // the list (from Room) shows the saved item's sequence
         see("Village harvest fair on the school ground")
         eventually { uploaded("programActivity").any { "Village harvest fair" in it.toString() } }
+    }
+
+    @Test fun aLinkThatIsNoWebAddressIsRefused() {
+        atHome(WebsiteType.GRAM_PANCHAYAT)
+        tap(R.string.program_activity)
+        tapFab()
+        type(R.string.drive_link, "harvest fair photo")
+        pick(str(R.string.sequence), "1")
+        type(R.string.title, "Harvest fair")
+        type(R.string.description, "Village harvest fair on the school ground")
+        tap(R.string.save)
+        see(str(R.string.not_valid))
+        assertTrue(roomRows("table_program_activity").isEmpty())
     }
 
     @Test fun anEditWithoutANewPictureKeepsIt() {

@@ -167,7 +167,7 @@ class ViewModelProgramActivity(
         val sequenceNoError = if(state.value.sequenceNo == null) R.string.can_not_be_blank else null
         val driveLinkError = if(state.value.type == ImagePickerType.URL)
             if (state.value.driveLink.isNullOrBlank()
-                && Validation.isWebUrl(state.value.driveLink.toString())
+                || !Validation.isWebUrl(state.value.driveLink.toString())
             ) R.string.not_valid else null
         else null
 
