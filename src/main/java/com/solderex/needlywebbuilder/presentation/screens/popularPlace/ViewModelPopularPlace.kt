@@ -150,7 +150,7 @@ class ViewModelPopularPlace(
                     rating = state.value.rating,
                     description = state.value.description,
                     imageData = imageData,
-                    imageType = ImagePickerType.BASE64.value,
+                    imageType = if (imageUriString.contains("http", true)) ImagePickerType.URL.value else ImagePickerType.BASE64.value,
                     serverId = _serverId
                 )
                 val response = useCaseAddPopularPlace(entity)
