@@ -155,10 +155,10 @@ class ViewModelSpecialFeature(
             try {
                 _state.update { it.copy(isSubmitting = true) }
                 validateFields()
-                // Strings containing "http" are taken as remote images and sent unchanged;
-                // anything else is read from the device and sent as Base64. A null Base64 result
-                // throws here and is shown by the catch below.
-                val finalImage = if (state.value.imageUri!!.toString().contains("http", ignoreCase = true)) state.value.imageUri!!.toString() else getBase64ForUri(context, state.value.imageUri!!.toAndroidUri())!!
+                // Strings containing "http" are taken as remote images and, like the loaded image
+                // data left unchanged, sent as they are; anything else is read from the device and
+                // sent as Base64. A null Base64 result throws here and is shown by the catch below.
+                val finalImage = if (state.value.imageUri!!.toString().contains("http", ignoreCase = true) || state.value.imageUri!!.toString() == _entity.imageData) state.value.imageUri!!.toString() else getBase64ForUri(context, state.value.imageUri!!.toAndroidUri())!!
                 val resource = useCaseAddSpecialFeature(
                     _entity.copy(
                         id = _id,
