@@ -94,7 +94,7 @@ class WomenInspirationViewModel(
 
     private fun submit(context: Context, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(isSubmitting = true) }
             try {
                 // Throwing sends a failed check through the same catch as other errors, which
                 // shows the message in a snackbar.
@@ -132,7 +132,7 @@ class WomenInspirationViewModel(
                 showSnackBar(e.message.toString())
             } finally {
                 // Runs on success, on an error result and on an exception, so loading always ends.
-                _uiState.update { it.copy(isLoading = false) }
+                _uiState.update { it.copy(isSubmitting = false) }
             }
 
         }
