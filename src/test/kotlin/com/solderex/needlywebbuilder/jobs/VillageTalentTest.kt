@@ -27,4 +27,14 @@ class VillageTalentTest : GpHubRun() {
         tap(R.string.submit)
         eventually(20_000, "Ravi Jadhav in Room with no photo") { rows(db.daoVillageTalent().getAll()).any { it.personName == "Ravi Jadhav" && it.photoFile == "" } }
     }
+
+    @Test fun keepsTheLoggedInUserAsCreator() {
+        openGpHub()
+        tap(R.string.menu_employment_skills)
+        tap(R.string.menu_village_talent)
+        tapFab()
+        fillForm("Sunita More")
+        tap(R.string.submit)
+        eventually(20_000, "Sunita More in Room created by user 1") { rows(db.daoVillageTalent().getAll()).any { it.personName == "Sunita More" && it.createdBy == "1" } }
+    }
 }

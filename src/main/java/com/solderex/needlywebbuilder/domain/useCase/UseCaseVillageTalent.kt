@@ -27,11 +27,12 @@ class UseCaseVillageTalent(
         try {
             val currentTime = System.currentTimeMillis()
 
-            // A null serverId marks a new record. It gets fresh ids, both timestamps and the
-            // company and LGD codes. An existing record keeps its serverId, dateClient and codes.
+            // A null serverId marks a new record. It gets the user as creator and modifier, both
+            // timestamps and the company and LGD codes; the server gives its serverId. An existing
+            // record keeps its serverId, dateClient and codes.
             val item = if (entity.serverId == null) {
                 entity.copy(
-                    serverId = getUID(),
+                    createdBy = getUID(),
                     modifiedBy = getUID(),
                     createdDate = currentTime,
                     modifiedDate = currentTime,
