@@ -7,15 +7,15 @@ import com.solderex.needlywebbuilder.data.api.transport.RequestUploadTransport
 import com.solderex.needlywebbuilder.data.localDB.tableTransport.EntityTransport
 
 /**
- * companyId and a non-null serverId must be numeric strings, because toInt throws
- * NumberFormatException otherwise. Only a null serverId falls back to 0; a blank or non-numeric
- * templateId (a new row has none) is sent as 0.
+ * A non-null serverId must be a numeric string, because toInt throws NumberFormatException
+ * otherwise. Only a null serverId falls back to 0; a blank or non-numeric companyId or templateId
+ * (a new row has no templateId) is sent as 0.
  */
 fun EntityTransport.toUpload() = RequestUploadTransport(
 
     id     = this.serverId?.toInt() ?: 0,
     tenantId       = TENANT_ID,
-    companyId       = this.companyId.toInt(),
+    companyId       = this.companyId.toIntOrNull() ?: 0,
     createdBy       = this.createdBy,
     createdDate     = epochToServerTime(this.createdDate),
     modifiedBy      = this.modifiedBy,
