@@ -8,14 +8,15 @@ import com.solderex.needlywebbuilder.data.api.util.FileInfo
 import com.solderex.needlywebbuilder.data.localDB.tableOurLeaders.EntityOurLeaders
 
 /**
- * companyId and LGDCode use toInt(), so a non-numeric value throws NumberFormatException; a
- * blank or non-numeric templateId (a new leader has none) is sent as 0. serverId does the same when it is set; when it is null, id and
- * serverRecordID are sent as 0. isActive is sent as 1 or 0.
+ * LGDCode uses toInt(), so a non-numeric value throws NumberFormatException; a blank or
+ * non-numeric companyId or templateId (a new leader has no templateId) is sent as 0. A set
+ * serverId throws like LGDCode; when it is null, id and serverRecordID are sent as 0. isActive is
+ * sent as 1 or 0.
  */
 fun EntityOurLeaders.toUploadOurLeaders(leaderPhoto: FileInfo?) = RequestUploadOurLeaders(
     id = serverId?.toInt() ?: 0,
     tenantId = TENANT_ID,
-    companyId = companyId.toInt(),
+    companyId = companyId.toIntOrNull() ?: 0,
     createdBy = createdBy,
     createdDate = epochToServerTime(createdDate),
     modifiedBy = modifiedBy,
