@@ -7,8 +7,8 @@ import com.solderex.needlywebbuilder.data.localDB.tableVillageFacility.EntityVil
 
 /**
  * The arguments are positional, so their order must match the RequestUploadVillageFacility
- * constructor. Many of them are Strings, so a swap still compiles. serverId and companyId use
- * toInt(), which throws on blank or non-numeric text. templateId and capacity fall back to 0
+ * constructor. Many of them are Strings, so a swap still compiles. serverId uses toInt(), which
+ * throws on blank or non-numeric text. companyId, templateId and capacity fall back to 0
  * instead.
  */
 fun EntityVillageFacility.toUpload(): RequestUploadVillageFacility {
@@ -16,7 +16,7 @@ fun EntityVillageFacility.toUpload(): RequestUploadVillageFacility {
     return RequestUploadVillageFacility(
         serverId?.toInt() ?: 0,
         "",
-        companyId.toInt(),
+        companyId.toIntOrNull() ?: 0,
         imei,
         lgdCode,
         templateId.toIntOrNull() ?: 0,
