@@ -13,14 +13,14 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * A missing or non-numeric serverId or templateId is sent as 0. Both dates go out as server time
+ * A missing or non-numeric serverId, templateId or companyId is sent as 0. Both dates go out as server time
  * strings.
  */
 fun EntityVillageHistory.toUpload(image: FileInfo?) = RequestUploadVillageHistory(
     serverId = serverId?.toIntOrNull() ?: 0,
     tenantId = TENANT_ID,
     templateId = this.templateId?.toIntOrNull() ?: 0,
-    companyId = companyId.toInt(),
+    companyId = companyId.toIntOrNull() ?: 0,
     title = title,
     subtitle = subtitle,
     description = description,
