@@ -1,6 +1,7 @@
 package com.solderex.needlywebbuilder.jobs
 
 import com.solderex.needlywebbuilder.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,8 @@ class VillageTalentTest : GpHubRun() {
         fillForm("Asha Patil")
         tap(R.string.submit)
         savedAndUploaded("table_village_talent", "villageTalent", "Asha Patil")
+        // A new record is kept as created by the logged-in user.
+        assertEquals("1", rows(db.daoVillageTalent().getAll()).single().createdBy)
     }
 
     @Test fun keepsNoPhotoWhenNonePicked() {
@@ -26,15 +29,5 @@ class VillageTalentTest : GpHubRun() {
         fillForm("Ravi Jadhav")
         tap(R.string.submit)
         eventually(20_000, "Ravi Jadhav in Room with no photo") { rows(db.daoVillageTalent().getAll()).any { it.personName == "Ravi Jadhav" && it.photoFile == "" } }
-    }
-
-    @Test fun keepsTheLoggedInUserAsCreator() {
-        openGpHub()
-        tap(R.string.menu_employment_skills)
-        tap(R.string.menu_village_talent)
-        tapFab()
-        fillForm("Sunita More")
-        tap(R.string.submit)
-        eventually(20_000, "Sunita More in Room created by user 1") { rows(db.daoVillageTalent().getAll()).any { it.personName == "Sunita More" && it.createdBy == "1" } }
     }
 }
