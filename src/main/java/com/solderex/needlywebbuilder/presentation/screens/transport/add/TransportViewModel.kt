@@ -96,7 +96,7 @@ class TransportViewModel(
             try {
                 // Set before validation so that every exit, including a validation failure, passes
                 // through the finally block that clears it.
-                _uiState.update { it.copy(isLoading = true) }
+                _uiState.update { it.copy(isLoading = true, isSubmitting = true) }
 
                 validateFields()
 
@@ -137,7 +137,7 @@ class TransportViewModel(
             } catch (e: Exception) {
                 showSnackBar(e.message.toString())
             } finally {
-                _uiState.update { it.copy(isLoading = false) }
+                _uiState.update { it.copy(isLoading = false, isSubmitting = false) }
             }
         }
     }
