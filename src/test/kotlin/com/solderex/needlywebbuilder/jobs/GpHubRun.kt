@@ -9,12 +9,14 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import com.solderex.needlywebbuilder.AppRun
 import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import kotlinx.coroutines.flow.first
@@ -48,6 +50,18 @@ abstract class GpHubRun : AppRun() {
         runCatching { node.performScrollTo() }
         node.performClick()
         compose.waitForIdle()
+    }
+
+    /**
+     * Taps the button with the text of [id], then touches the same spot again a frame later while
+     * the first tap's work runs, as a quick second tap does (a disabled button ignores it).
+     */
+    protected fun tapTwiceAFrameApart(@StringRes id: Int) {
+        val button = compose.onNode(hasText(str(id)) and hasClickAction()).apply { performScrollTo() }
+        val spot = button.fetchSemanticsNode().boundsInRoot.center
+        button.performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(isRoot())[0].performTouchInput { click(spot) }
     }
 
     /**

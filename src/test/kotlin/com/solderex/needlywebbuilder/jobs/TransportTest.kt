@@ -1,13 +1,6 @@
 package com.solderex.needlywebbuilder.jobs
 
-import androidx.compose.ui.test.click
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTouchInput
 import com.solderex.needlywebbuilder.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,11 +33,7 @@ class TransportTest : GpJobsBRun() {
         tap(R.string.menu_transport)
         tapFab()
         type(R.string.route_name, "Shivapur to Pune")
-        val submit = compose.onNode(hasText(str(R.string.submit)) and hasClickAction()).apply { performScrollTo() }
-        val spot = submit.fetchSemanticsNode().boundsInRoot.center
-        submit.performClick()
-        compose.waitForIdle()
-        compose.onAllNodes(isRoot())[0].performTouchInput { click(spot) }
+        tapTwiceAFrameApart(R.string.submit)
         eventually(20_000, "'Shivapur to Pune' in Room") { inRoom("Shivapur to Pune") }
         repeat(20) { compose.waitForIdle(); Thread.sleep(100) }
         assertEquals(1, uploaded("transport").size)

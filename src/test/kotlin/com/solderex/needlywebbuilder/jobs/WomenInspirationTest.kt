@@ -1,12 +1,5 @@
 package com.solderex.needlywebbuilder.jobs
 
-import androidx.compose.ui.test.click
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTouchInput
 import com.solderex.needlywebbuilder.R
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -36,11 +29,7 @@ class WomenInspirationTest : GpHubRun() {
         tap(R.string.menu_women_inspiration)
         tapFab()
         fillForm("Asha once")
-        val save = compose.onNode(hasText(str(R.string.save)) and hasClickAction()).apply { performScrollTo() }
-        val spot = save.fetchSemanticsNode().boundsInRoot.center
-        save.performClick()
-        compose.waitForIdle()
-        compose.onAllNodes(isRoot())[0].performTouchInput { click(spot) }
+        tapTwiceAFrameApart(R.string.save)
         eventually(20_000, "Asha once in Room") { roomRows("table_women_inspiration").any { "Asha once" in it } }
         repeat(20) { compose.waitForIdle(); Thread.sleep(100) }
         assertEquals(1, uploaded("womenInspiration").size)
