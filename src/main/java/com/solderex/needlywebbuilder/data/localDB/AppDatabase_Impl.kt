@@ -596,9 +596,9 @@ class AppDatabase_Impl : AppDatabase() {
 
     /**
      * Creates every table that the DAO implementations read and write, with the column names and
-     * types their SQL uses. lokkala_prakar_table and templesheritage also get the isActive and
-     * isSynced columns that DaoLokkalaPrakar and DaoTemplesHeritage filter on; their entities do not
-     * carry them, so every stored row keeps the default (active, not synced).
+     * types their SQL uses. The isActive and isSynced columns of lokkala_prakar_table and
+     * templesheritage, which DaoLokkalaPrakar and DaoTemplesHeritage filter on, default to active and
+     * not synced, as their entities do.
      */
     protected override fun createOpenDelegate(): RoomOpenDelegate {
         val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "be7f5ac58429c079cd86a78c34798221", "be7f5ac58429c079cd86a78c34798221") {

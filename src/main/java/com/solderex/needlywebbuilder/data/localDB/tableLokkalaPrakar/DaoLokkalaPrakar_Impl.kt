@@ -21,7 +21,7 @@ public class DaoLokkalaPrakar_Impl(
   private fun insertAdapterOfEntityLokkalaPrakar(orConflict: String): EntityInsertAdapter<EntityLokkalaPrakar> = object :
       EntityInsertAdapter<EntityLokkalaPrakar>() {
     protected override fun createQuery(): String =
-        "INSERT$orConflict INTO `lokkala_prakar_table` (`id`,`companyId`,`LGDCode`,`serialNo`,`prakarName`,`description`,`photo`,`serverId`,`createdBy`,`createdDate`,`modifiedBy`,`modifyDate`,`templateId`,`isUpdated`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        "INSERT$orConflict INTO `lokkala_prakar_table` (`id`,`companyId`,`LGDCode`,`serialNo`,`prakarName`,`description`,`photo`,`serverId`,`createdBy`,`createdDate`,`modifiedBy`,`modifyDate`,`templateId`,`isUpdated`,`isActive`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: EntityLokkalaPrakar) {
       statement.bindLong(1, entity.id.toLong())
@@ -43,6 +43,7 @@ public class DaoLokkalaPrakar_Impl(
       statement.bindLong(12, entity.modifyDate)
       statement.bindText(13, entity.templateId)
       statement.bindLong(14, if (entity.isUpdated) 1L else 0L)
+      statement.bindLong(15, if (entity.isActive) 1L else 0L)
     }
   }
 
@@ -54,7 +55,7 @@ public class DaoLokkalaPrakar_Impl(
   private val __updateAdapterOfEntityLokkalaPrakar: EntityDeleteOrUpdateAdapter<EntityLokkalaPrakar> = object :
       EntityDeleteOrUpdateAdapter<EntityLokkalaPrakar>() {
     protected override fun createQuery(): String =
-        "UPDATE OR ABORT `lokkala_prakar_table` SET `id` = ?,`companyId` = ?,`LGDCode` = ?,`serialNo` = ?,`prakarName` = ?,`description` = ?,`photo` = ?,`serverId` = ?,`createdBy` = ?,`createdDate` = ?,`modifiedBy` = ?,`modifyDate` = ?,`templateId` = ?,`isUpdated` = ? WHERE `id` = ?"
+        "UPDATE OR ABORT `lokkala_prakar_table` SET `id` = ?,`companyId` = ?,`LGDCode` = ?,`serialNo` = ?,`prakarName` = ?,`description` = ?,`photo` = ?,`serverId` = ?,`createdBy` = ?,`createdDate` = ?,`modifiedBy` = ?,`modifyDate` = ?,`templateId` = ?,`isUpdated` = ?,`isActive` = ? WHERE `id` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: EntityLokkalaPrakar) {
       statement.bindLong(1, entity.id.toLong())
@@ -76,7 +77,8 @@ public class DaoLokkalaPrakar_Impl(
       statement.bindLong(12, entity.modifyDate)
       statement.bindText(13, entity.templateId)
       statement.bindLong(14, if (entity.isUpdated) 1L else 0L)
-      statement.bindLong(15, entity.id.toLong())
+      statement.bindLong(15, if (entity.isActive) 1L else 0L)
+      statement.bindLong(16, entity.id.toLong())
     }
   }
 
@@ -140,6 +142,7 @@ public class DaoLokkalaPrakar_Impl(
         val _columnIndexOfModifyDate: Int = getColumnIndexOrThrow(_stmt, "modifyDate")
         val _columnIndexOfTemplateId: Int = getColumnIndexOrThrow(_stmt, "templateId")
         val _columnIndexOfIsUpdated: Int = getColumnIndexOrThrow(_stmt, "isUpdated")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
         val _result: EntityLokkalaPrakar?
         if (_stmt.step()) {
           val _tmpId: Int
@@ -174,7 +177,9 @@ public class DaoLokkalaPrakar_Impl(
           _tmpTemplateId = _stmt.getText(_columnIndexOfTemplateId)
           val _tmpIsUpdated: Boolean
           _tmpIsUpdated = _stmt.getLong(_columnIndexOfIsUpdated).toInt() != 0
-          _result = EntityLokkalaPrakar(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSerialNo,_tmpPrakarName,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated)
+          val _tmpIsActive: Boolean
+          _tmpIsActive = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
+          _result = EntityLokkalaPrakar(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSerialNo,_tmpPrakarName,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated,_tmpIsActive)
         } else {
           _result = null
         }
@@ -206,6 +211,7 @@ public class DaoLokkalaPrakar_Impl(
         val _columnIndexOfModifyDate: Int = getColumnIndexOrThrow(_stmt, "modifyDate")
         val _columnIndexOfTemplateId: Int = getColumnIndexOrThrow(_stmt, "templateId")
         val _columnIndexOfIsUpdated: Int = getColumnIndexOrThrow(_stmt, "isUpdated")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
         val _result: MutableList<EntityLokkalaPrakar> = mutableListOf()
         while (_stmt.step()) {
           val _item: EntityLokkalaPrakar
@@ -241,7 +247,9 @@ public class DaoLokkalaPrakar_Impl(
           _tmpTemplateId = _stmt.getText(_columnIndexOfTemplateId)
           val _tmpIsUpdated: Boolean
           _tmpIsUpdated = _stmt.getLong(_columnIndexOfIsUpdated).toInt() != 0
-          _item = EntityLokkalaPrakar(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSerialNo,_tmpPrakarName,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated)
+          val _tmpIsActive: Boolean
+          _tmpIsActive = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
+          _item = EntityLokkalaPrakar(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSerialNo,_tmpPrakarName,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated,_tmpIsActive)
           _result.add(_item)
         }
         _result
@@ -296,6 +304,7 @@ public class DaoLokkalaPrakar_Impl(
         val _columnIndexOfModifyDate: Int = getColumnIndexOrThrow(_stmt, "modifyDate")
         val _columnIndexOfTemplateId: Int = getColumnIndexOrThrow(_stmt, "templateId")
         val _columnIndexOfIsUpdated: Int = getColumnIndexOrThrow(_stmt, "isUpdated")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
         val _result: MutableList<EntityLokkalaPrakar> = mutableListOf()
         while (_stmt.step()) {
           val _item: EntityLokkalaPrakar
@@ -331,7 +340,9 @@ public class DaoLokkalaPrakar_Impl(
           _tmpTemplateId = _stmt.getText(_columnIndexOfTemplateId)
           val _tmpIsUpdated: Boolean
           _tmpIsUpdated = _stmt.getLong(_columnIndexOfIsUpdated).toInt() != 0
-          _item = EntityLokkalaPrakar(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSerialNo,_tmpPrakarName,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated)
+          val _tmpIsActive: Boolean
+          _tmpIsActive = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
+          _item = EntityLokkalaPrakar(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSerialNo,_tmpPrakarName,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated,_tmpIsActive)
           _result.add(_item)
         }
         _result

@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.data.localDB.tableLokkalaPrakar
 
+import androidx.room.ColumnInfo
 import kotlinx.serialization.Serializable
 
 /**
@@ -21,5 +22,6 @@ data class EntityLokkalaPrakar(
     val modifiedBy: String = "",
     val modifyDate: Long = 0,
     val templateId  : String = "",
-    val isUpdated : Boolean = false
+    val isUpdated : Boolean = false,
+    @ColumnInfo(defaultValue = "1") val isActive: Boolean = true
 )

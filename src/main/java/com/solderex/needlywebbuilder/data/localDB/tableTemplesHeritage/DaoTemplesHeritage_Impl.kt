@@ -20,7 +20,7 @@ public class DaoTemplesHeritage_Impl(
   private val __insertAdapterOfEntityTemplesHeritage: EntityInsertAdapter<EntityTemplesHeritage> = object :
       EntityInsertAdapter<EntityTemplesHeritage>() {
     protected override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `templesheritage` (`id`,`companyId`,`LGDCode`,`sequenceNo`,`title`,`location`,`description`,`photo`,`serverId`,`createdBy`,`createdDate`,`modifiedBy`,`modifyDate`,`templateId`,`isUpdated`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        "INSERT OR REPLACE INTO `templesheritage` (`id`,`companyId`,`LGDCode`,`sequenceNo`,`title`,`location`,`description`,`photo`,`serverId`,`createdBy`,`createdDate`,`modifiedBy`,`modifyDate`,`templateId`,`isUpdated`,`isSynced`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: EntityTemplesHeritage) {
       statement.bindLong(1, entity.id.toLong())
@@ -43,13 +43,14 @@ public class DaoTemplesHeritage_Impl(
       statement.bindLong(13, entity.modifyDate)
       statement.bindText(14, entity.templateId)
       statement.bindLong(15, if (entity.isUpdated) 1L else 0L)
+      statement.bindLong(16, if (entity.isSynced) 1L else 0L)
     }
   }
 
   private val __updateAdapterOfEntityTemplesHeritage: EntityDeleteOrUpdateAdapter<EntityTemplesHeritage> = object :
       EntityDeleteOrUpdateAdapter<EntityTemplesHeritage>() {
     protected override fun createQuery(): String =
-        "UPDATE OR ABORT `templesheritage` SET `id` = ?,`companyId` = ?,`LGDCode` = ?,`sequenceNo` = ?,`title` = ?,`location` = ?,`description` = ?,`photo` = ?,`serverId` = ?,`createdBy` = ?,`createdDate` = ?,`modifiedBy` = ?,`modifyDate` = ?,`templateId` = ?,`isUpdated` = ? WHERE `id` = ?"
+        "UPDATE OR ABORT `templesheritage` SET `id` = ?,`companyId` = ?,`LGDCode` = ?,`sequenceNo` = ?,`title` = ?,`location` = ?,`description` = ?,`photo` = ?,`serverId` = ?,`createdBy` = ?,`createdDate` = ?,`modifiedBy` = ?,`modifyDate` = ?,`templateId` = ?,`isUpdated` = ?,`isSynced` = ? WHERE `id` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: EntityTemplesHeritage) {
       statement.bindLong(1, entity.id.toLong())
@@ -72,7 +73,8 @@ public class DaoTemplesHeritage_Impl(
       statement.bindLong(13, entity.modifyDate)
       statement.bindText(14, entity.templateId)
       statement.bindLong(15, if (entity.isUpdated) 1L else 0L)
-      statement.bindLong(16, entity.id.toLong())
+      statement.bindLong(16, if (entity.isSynced) 1L else 0L)
+      statement.bindLong(17, entity.id.toLong())
     }
   }
 
@@ -107,6 +109,7 @@ public class DaoTemplesHeritage_Impl(
         val _columnIndexOfModifyDate: Int = getColumnIndexOrThrow(_stmt, "modifyDate")
         val _columnIndexOfTemplateId: Int = getColumnIndexOrThrow(_stmt, "templateId")
         val _columnIndexOfIsUpdated: Int = getColumnIndexOrThrow(_stmt, "isUpdated")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
         val _result: MutableList<EntityTemplesHeritage> = mutableListOf()
         while (_stmt.step()) {
           val _item: EntityTemplesHeritage
@@ -144,7 +147,9 @@ public class DaoTemplesHeritage_Impl(
           _tmpTemplateId = _stmt.getText(_columnIndexOfTemplateId)
           val _tmpIsUpdated: Boolean
           _tmpIsUpdated = _stmt.getLong(_columnIndexOfIsUpdated).toInt() != 0
-          _item = EntityTemplesHeritage(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSequenceNo,_tmpTitle,_tmpLocation,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated)
+          val _tmpIsSynced: Boolean
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt() != 0
+          _item = EntityTemplesHeritage(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSequenceNo,_tmpTitle,_tmpLocation,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated,_tmpIsSynced)
           _result.add(_item)
         }
         _result
@@ -204,6 +209,7 @@ public class DaoTemplesHeritage_Impl(
         val _columnIndexOfModifyDate: Int = getColumnIndexOrThrow(_stmt, "modifyDate")
         val _columnIndexOfTemplateId: Int = getColumnIndexOrThrow(_stmt, "templateId")
         val _columnIndexOfIsUpdated: Int = getColumnIndexOrThrow(_stmt, "isUpdated")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
         val _result: MutableList<EntityTemplesHeritage> = mutableListOf()
         while (_stmt.step()) {
           val _item: EntityTemplesHeritage
@@ -241,7 +247,9 @@ public class DaoTemplesHeritage_Impl(
           _tmpTemplateId = _stmt.getText(_columnIndexOfTemplateId)
           val _tmpIsUpdated: Boolean
           _tmpIsUpdated = _stmt.getLong(_columnIndexOfIsUpdated).toInt() != 0
-          _item = EntityTemplesHeritage(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSequenceNo,_tmpTitle,_tmpLocation,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated)
+          val _tmpIsSynced: Boolean
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt() != 0
+          _item = EntityTemplesHeritage(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSequenceNo,_tmpTitle,_tmpLocation,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated,_tmpIsSynced)
           _result.add(_item)
         }
         _result
@@ -273,6 +281,7 @@ public class DaoTemplesHeritage_Impl(
         val _columnIndexOfModifyDate: Int = getColumnIndexOrThrow(_stmt, "modifyDate")
         val _columnIndexOfTemplateId: Int = getColumnIndexOrThrow(_stmt, "templateId")
         val _columnIndexOfIsUpdated: Int = getColumnIndexOrThrow(_stmt, "isUpdated")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
         val _result: EntityTemplesHeritage?
         if (_stmt.step()) {
           val _tmpId: Int
@@ -309,7 +318,9 @@ public class DaoTemplesHeritage_Impl(
           _tmpTemplateId = _stmt.getText(_columnIndexOfTemplateId)
           val _tmpIsUpdated: Boolean
           _tmpIsUpdated = _stmt.getLong(_columnIndexOfIsUpdated).toInt() != 0
-          _result = EntityTemplesHeritage(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSequenceNo,_tmpTitle,_tmpLocation,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated)
+          val _tmpIsSynced: Boolean
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt() != 0
+          _result = EntityTemplesHeritage(_tmpId,_tmpCompanyId,_tmpLGDCode,_tmpSequenceNo,_tmpTitle,_tmpLocation,_tmpDescription,_tmpPhoto,_tmpServerId,_tmpCreatedBy,_tmpCreatedDate,_tmpModifiedBy,_tmpModifyDate,_tmpTemplateId,_tmpIsUpdated,_tmpIsSynced)
         } else {
           _result = null
         }

@@ -1,5 +1,6 @@
 package com.solderex.needlywebbuilder.data.localDB.tableTemplesHeritage
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
@@ -25,6 +26,7 @@ data class EntityTemplesHeritage(
     val modifiedBy:String="",
     val modifyDate:Long=0,
     val templateId:String="",
-    val isUpdated:Boolean=false
+    val isUpdated:Boolean=false,
+    @ColumnInfo(defaultValue = "0") val isSynced:Boolean=false
 
 )
