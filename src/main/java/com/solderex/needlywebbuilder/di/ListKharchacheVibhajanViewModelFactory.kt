@@ -8,11 +8,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Both dependencies come from the given scope; injection parameters are never read here.
+ * All three dependencies come from the given scope; injection parameters are never read here.
  */
 val listKharchacheVibhajanViewModelFactory: Function2<Scope, ParametersHolder, ViewModel>
     get() = { scope: Scope, _: ParametersHolder ->
         ViewModelListKharchacheVibhajan(
+            scope.get(),
             scope.get(),
             scope.get()
         )

@@ -51,6 +51,7 @@ import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteComplaintRedres
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteDeathCertificate;
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteFarmersAward;
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteLokkalaPrakar;
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteKharchacheVibhajan;
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteNotice;
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteOurLeaders;
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteScholarshipYojana;
@@ -414,6 +415,7 @@ val useCaseModule = module {
     factoryOf(::UseCaseUploadVillageHistoryFestival)
     factoryOf(::UseCaseDownloadVillageHistoryFestival)
     factoryOf(::UseCaseGetAllKharchacheVibhajan)
+    factoryOf(::UseCaseDeleteKharchacheVibhajan)
     factoryOf(::UseCaseUploadVarshikArthsankalp)
     factoryOf(::UseCaseAddVarshikArthsankalp)
     factoryOf(::UseCaseGetAllVarshikArthsankalp)

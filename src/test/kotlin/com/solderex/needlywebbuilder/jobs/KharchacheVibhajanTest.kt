@@ -1,11 +1,13 @@
 package com.solderex.needlywebbuilder.jobs
 
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import com.solderex.needlywebbuilder.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** An expenditure split added from Budget is kept in Room and uploaded. */
+/** An expenditure split added from Budget is kept in Room and uploaded; a confirmed delete removes it. */
 @RunWith(RobolectricTestRunner::class)
 class KharchacheVibhajanTest : GpJobsBRun() {
     @Test fun addsAnExpenditureSplit() {
@@ -22,5 +24,12 @@ class KharchacheVibhajanTest : GpJobsBRun() {
         type("Development Works", "9999999")
         type("Administrative Expenses", "1")
         savesToRoomAndStandIn("10000000.0", R.string.submit)
+    }
+
+    @Test fun aConfirmedDeleteRemovesTheSplit() {
+        addsAnExpenditureSplit()
+        compose.onNodeWithContentDescription("Delete").performClick()
+        tap("हटवा")
+        eventually(10_000, "split deleted") { !inRoom("77777") }
     }
 }

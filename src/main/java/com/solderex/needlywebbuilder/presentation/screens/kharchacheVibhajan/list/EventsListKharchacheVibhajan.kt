@@ -17,8 +17,9 @@ sealed class EventsListKharchacheVibhajan {
     ) : EventsListKharchacheVibhajan()
 
     /**
-     * Carries no entity, so this event does not identify which item the dialog was opened for.
+     * Carries no entity, so these events do not identify which item the dialog was opened for.
      */
+    data object OnDeleteConfirm : EventsListKharchacheVibhajan()
     data object OnDeleteDialogDismiss : EventsListKharchacheVibhajan()
     data object OnRefresh : EventsListKharchacheVibhajan()
 }

@@ -134,13 +134,12 @@ private fun Content(
         }
     }
 
-    // The view model offers no delete of its own: both buttons close the dialog.
     if (state.showDeleteDialog) {
         AlertDialog(
             onDismissRequest = { onEvent(EventsListKharchacheVibhajan.OnDeleteDialogDismiss) },
             confirmButton = {
                 TextButton(
-                    onClick = { onEvent(EventsListKharchacheVibhajan.OnDeleteDialogDismiss) },
+                    onClick = { onEvent(EventsListKharchacheVibhajan.OnDeleteConfirm) },
                     content = ComposableSingletonsScreenListKharchacheVibhajanKt.deleteButtonText
                 )
             },

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solderex.needlywebbuilder.core.Resource
 import com.solderex.needlywebbuilder.data.localDB.tableKharchacheVibhajan.EntityKharchacheVibhajan
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteKharchacheVibhajan
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDownloadKharchacheVibhajan
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetAllKharchacheVibhajan
 import com.solderex.needlywebbuilder.presentation.snackbar.showSnackBar
@@ -18,10 +19,12 @@ import kotlinx.coroutines.launch
  *
  * @property useCaseGetAllKharchacheVibhajan Use case for retrieving all kharchache vibhajan records
  * @property useCaseDownloadKharchacheVibhajan Use case for downloading kharchache vibhajan data
+ * @property useCaseDeleteKharchacheVibhajan Use case for deleting a kharchache vibhajan record
  */
 class ViewModelListKharchacheVibhajan(
     private val useCaseGetAllKharchacheVibhajan: UseCaseGetAllKharchacheVibhajan,
-    private val useCaseDownloadKharchacheVibhajan: UseCaseDownloadKharchacheVibhajan
+    private val useCaseDownloadKharchacheVibhajan: UseCaseDownloadKharchacheVibhajan,
+    private val useCaseDeleteKharchacheVibhajan: UseCaseDeleteKharchacheVibhajan
 ) : ViewModel() {
     /**
      * Only this ViewModel writes the state. The screen reads it through the read-only state flow
@@ -32,7 +35,7 @@ class ViewModelListKharchacheVibhajan(
 
     /**
      * This lives outside the state because the UI only needs to know whether the dialog shows. It
-     * is set by onDeleteClick and cleared on dismiss.
+     * is set by onDeleteClick and cleared on dismiss or on a successful delete.
      */
     private var entityToDelete: EntityKharchacheVibhajan? = null
 
@@ -134,6 +137,26 @@ class ViewModelListKharchacheVibhajan(
     }
 
     /**
+     * Handles the confirm of the delete dialog: deletes the stored entity from Room.
+     */
+    private fun onDeleteConfirm() {
+        viewModelScope.launch {
+            val entity = entityToDelete ?: return@launch
+            _state.update { it.copy(showDeleteDialog = false) }
+            when (val result = useCaseDeleteKharchacheVibhajan(entity.id)) {
+                is Resource.Success -> {
+                    showSnackBar("नोंद यशस्वीरित्या हटवली")
+                    entityToDelete = null
+                }
+
+                is Resource.Error -> {
+                    showSnackBar(result.message ?: "नोंद हटवताना त्रुटी")
+                }
+            }
+        }
+    }
+
+    /**
      * Handles when the delete dialog is dismissed without confirmation.
      */
     private fun onDeleteDialogDismiss() {
@@ -168,6 +191,10 @@ class ViewModelListKharchacheVibhajan(
 
             is EventsListKharchacheVibhajan.OnDeleteClick -> {
                 onDeleteClick(event.entity)
+            }
+
+            is EventsListKharchacheVibhajan.OnDeleteConfirm -> {
+                onDeleteConfirm()
             }
 
             is EventsListKharchacheVibhajan.OnDeleteDialogDismiss -> {
