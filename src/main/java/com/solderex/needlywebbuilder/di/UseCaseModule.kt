@@ -52,6 +52,7 @@ import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteDeathCertificat
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteFarmersAward;
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteLokkalaPrakar;
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteKharchacheVibhajan;
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteIncomeSource;
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteNotice;
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteOurLeaders;
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteScholarshipYojana;
@@ -423,6 +424,7 @@ val useCaseModule = module {
     factoryOf(::UseCaseDownloadIncomeSource)
     factoryOf(::UseCaseGetAllIncomeSources)
     factoryOf(::UseCaseUploadIncomeSource)
+    factoryOf(::UseCaseDeleteIncomeSource)
     factoryOf(::UseCaseUploadTemplesHeritage)
     factoryOf(::UseCaseDownloadTemplesHeritage)
     factoryOf(::UseCaseAddTemplesHeritage)

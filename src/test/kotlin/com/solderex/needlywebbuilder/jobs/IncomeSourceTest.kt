@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Income sources added from Budget are kept in Room and uploaded with their income type. */
+/** Income sources added from Budget are kept in Room and uploaded with their income type; a confirmed delete removes one. */
 @RunWith(RobolectricTestRunner::class)
 class IncomeSourceTest : GpJobsBRun() {
     @Test fun addsIncomeSources() {
@@ -22,5 +22,12 @@ class IncomeSourceTest : GpJobsBRun() {
         type(R.string.label_other_income, "500")
         savesToRoomAndStandIn("50000", R.string.submit)
         assertEquals("Gram fund", uploaded("incomeSource").single()["incometype"]?.jsonPrimitive?.content)
+    }
+
+    @Test fun aConfirmedDeleteRemovesTheIncomeSource() {
+        addsIncomeSources()
+        compose.onNodeWithContentDescription("Delete").performClick()
+        tap(R.string.btn_delete)
+        eventually(10_000, "income source deleted") { !inRoom("Gram fund") }
     }
 }

@@ -151,7 +151,7 @@ private fun Content(
             onDismissRequest = { onEvent(EventsListIncomeSource.OnDeleteDialogDismiss) },
             confirmButton = {
                 TextButton(
-                    // The view model does not act on the confirm yet, so the dialog is closed too.
+                    // The confirm deletes the chosen item; the dismiss then closes the dialog.
                     onClick = {
                         onEvent(EventsListIncomeSource.OnDeleteConfirm)
                         onEvent(EventsListIncomeSource.OnDeleteDialogDismiss)

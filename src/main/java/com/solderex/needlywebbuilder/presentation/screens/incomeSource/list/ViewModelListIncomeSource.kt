@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.solderex.needlywebbuilder.R
 import com.solderex.needlywebbuilder.core.Resource
 import com.solderex.needlywebbuilder.data.localDB.tableIncomeSource.EntityIncomeSource
+import com.solderex.needlywebbuilder.domain.useCase.UseCaseDeleteIncomeSource
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseDownloadIncomeSource
 import com.solderex.needlywebbuilder.domain.useCase.UseCaseGetAllIncomeSources
 import com.solderex.needlywebbuilder.presentation.snackbar.showSnackBar
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 class ViewModelListIncomeSource(
     private val useCaseGetAllIncomeSources: UseCaseGetAllIncomeSources,
     private val useCaseDownloadIncomeSource: UseCaseDownloadIncomeSource,
+    private val useCaseDeleteIncomeSource: UseCaseDeleteIncomeSource,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(StateListIncomeSource())
@@ -76,7 +78,7 @@ class ViewModelListIncomeSource(
             is EventsListIncomeSource.OnAddNewClick -> Unit
             is EventsListIncomeSource.OnEditClick -> Unit
             is EventsListIncomeSource.OnDeleteClick -> onDeleteClick(event.entity)
-            is EventsListIncomeSource.OnDeleteConfirm -> Unit
+            is EventsListIncomeSource.OnDeleteConfirm -> onDeleteConfirm()
             is EventsListIncomeSource.OnDeleteDialogDismiss -> onDeleteDialogDismiss()
             is EventsListIncomeSource.OnRefresh -> onRefresh()
         }
@@ -93,6 +95,15 @@ class ViewModelListIncomeSource(
         // both.
         entityToDelete = entity
         _state.update { it.copy(showDeleteDialog = true) }
+    }
+
+    private fun onDeleteConfirm() {
+        // Read now: the screen's dismiss, sent right after the confirm, clears it.
+        val entity = entityToDelete ?: return
+        viewModelScope.launch {
+            val result = useCaseDeleteIncomeSource(entity.id)
+            if (result is Resource.Error) showSnackBar(result.message.toString())
+        }
     }
 
     private fun onDeleteDialogDismiss() {
