@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import com.solderex.needlywebbuilder.R
-import com.solderex.needlywebbuilder.presentation.util.WebsiteType
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ImagesTest : WebsiteContentRun() {
     @Test fun addsAnItemFromTheList() {
-        submitsAGramPanchayatItem("https://drive.google.com/file/d/abc123/view")
+        submitsAGramPanchayatItem(R.string.image_gallery, "https://drive.google.com/file/d/abc123/view")
         see("#1")  // the list (from Room) shows the saved item's sequence
         see("Village harvest fair on the school ground")
         eventually { uploaded("imageGallery").any { "Village harvest fair" in it.toString() } }
@@ -40,7 +39,7 @@ class ImagesTest : WebsiteContentRun() {
     }
 
     @Test fun aLinkThatIsNoWebAddressIsRefused() {
-        submitsAGramPanchayatItem("harvest fair photo")
+        submitsAGramPanchayatItem(R.string.image_gallery, "harvest fair photo")
         see(str(R.string.not_valid))
         assertTrue(roomRows("table_image_activity").isEmpty())
     }
@@ -52,17 +51,5 @@ class ImagesTest : WebsiteContentRun() {
     private fun save() {
         compose.onNode(hasText(str(R.string.save)) and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
-    }
-
-    /** From Home, fills a gram panchayat's item form (by [link], sequence 1, a title and a description) and taps Save. */
-    private fun submitsAGramPanchayatItem(link: String) {
-        atHome(WebsiteType.GRAM_PANCHAYAT)
-        tap(R.string.image_gallery)
-        tapFab()
-        type(R.string.drive_link, link)
-        pick(str(R.string.sequence), "1")
-        type(R.string.title, "Harvest fair")
-        type(R.string.description, "Village harvest fair on the school ground")
-        tap(R.string.save)
     }
 }

@@ -22,14 +22,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProgramsTest : WebsiteContentRun() {
     @Test fun addsAnItemFromTheList() {
-        submitsAGramPanchayatItem("https://drive.google.com/file/d/abc123/view")
+        submitsAGramPanchayatItem(R.string.program_activity, "https://drive.google.com/file/d/abc123/view")
         see("#1")  // the list (from Room) shows the saved item's sequence
         see("Village harvest fair on the school ground")
         eventually { uploaded("programActivity").any { "Village harvest fair" in it.toString() } }
     }
 
     @Test fun aLinkThatIsNoWebAddressIsRefused() {
-        submitsAGramPanchayatItem("harvest fair photo")
+        submitsAGramPanchayatItem(R.string.program_activity, "harvest fair photo")
         see(str(R.string.not_valid))
         assertTrue(roomRows("table_program_activity").isEmpty())
     }
@@ -73,17 +73,5 @@ class ProgramsTest : WebsiteContentRun() {
     private fun save() {
         compose.onNode(hasText(str(R.string.save)) and hasClickAction()).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
-    }
-
-    /** From Home, fills a gram panchayat's item form (by [link], sequence 1, a title and a description) and taps Save. */
-    private fun submitsAGramPanchayatItem(link: String) {
-        atHome(WebsiteType.GRAM_PANCHAYAT)
-        tap(R.string.program_activity)
-        tapFab()
-        type(R.string.drive_link, link)
-        pick(str(R.string.sequence), "1")
-        type(R.string.title, "Harvest fair")
-        type(R.string.description, "Village harvest fair on the school ground")
-        tap(R.string.save)
     }
 }

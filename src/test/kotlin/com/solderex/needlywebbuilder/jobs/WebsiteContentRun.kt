@@ -132,6 +132,18 @@ abstract class WebsiteContentRun : AppRun() {
         waitFor(text)
     }
 
+    /** From Home, opens the list [menu], fills a gram panchayat's item form (by [link], sequence 1, a title and a description) and taps Save. */
+    protected fun submitsAGramPanchayatItem(@StringRes menu: Int, link: String) {
+        atHome(WebsiteType.GRAM_PANCHAYAT)
+        tap(menu)
+        tapFab()
+        type(R.string.drive_link, link)
+        pick(str(R.string.sequence), "1")
+        type(R.string.title, "Harvest fair")
+        type(R.string.description, "Village harvest fair on the school ground")
+        tap(R.string.save)
+    }
+
     /** Adds a record that reaches the server from outside the app (a visitor, a citizen). */
     protected fun fromOutside(collection: String, vararg fields: Pair<String, String>) {
         StubServer.current()!!.store.save(collection, JsonObject(fields.associate { it.first to JsonPrimitive(it.second) }))
